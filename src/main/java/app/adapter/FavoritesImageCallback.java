@@ -1,0 +1,24 @@
+package app.adapter;
+
+import app.images.ImageLoadCallback;
+
+/**
+ * Image callback for favorite grid items that ends the shimmer once the cover loads.
+ */
+public class FavoritesImageCallback implements ImageLoadCallback {
+    public final SeriesGridAdapter.GridSeriesViewHolder holder;
+
+    public FavoritesImageCallback(SeriesGridAdapter.GridSeriesViewHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public void onSuccess() {
+        // Runs only on success; on error the shimmer is left as it is.
+        holder.shimmerView.d();
+        holder.shimmerView.b(null);
+    }
+
+    @Override
+    public void onError(Exception e) { }
+}

@@ -1,0 +1,58 @@
+package app.adapter;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.prilato.vod.vod.activities.SeriesDetailsActivity;
+import app.analytics.AnalyticsTracker;
+import app.model.Series;
+import app.ui.SongSeriesClickHandler;
+
+import java.util.Objects;
+
+/**
+ * Click handler for song series cards; mode 0 is the favorite button, any other mode opens the
+ * series details.
+ */
+public final class SeriesCardClickListener implements android.view.View.OnClickListener {
+    public final int mode;
+    public final SongSeriesAdapter adapter;
+    public final Series series;
+
+    public SeriesCardClickListener(SongSeriesAdapter songSeriesAdapter, Series series, int mode) {
+        this.mode = mode;
+        this.adapter = songSeriesAdapter;
+        this.series = series;
+    }
+
+    public final void onClick(View view) {
+        switch (mode) {
+            case 0:
+                SongSeriesAdapter songSeriesAdapter = this.adapter;
+                Objects.requireNonNull(songSeriesAdapter);
+                // Mode 0 always ends by throwing a NullPointerException.
+                throw null;
+            default:
+                SongSeriesAdapter seriesAdapter = this.adapter;
+                Series series = this.series;
+                SongSeriesAdapter.SongSeriesListener songSeriesListener = seriesAdapter.listener;
+                String sectionTitle = seriesAdapter.sectionTitle;
+                // Assumes the adapter listener is a SongSeriesClickHandler; any other type throws
+                // ClassCastException.
+                SongSeriesClickHandler clickHandler = (SongSeriesClickHandler) songSeriesListener;
+                AnalyticsTracker analyticsTracker = clickHandler.activity.analyticsTracker;
+                Objects.requireNonNull(series);
+                Objects.requireNonNull(analyticsTracker);
+                clickHandler.activity.eventLogger.logSeriesClicked(series, sectionTitle);
+                Intent intent = new Intent(clickHandler.activity, SeriesDetailsActivity.class);
+                intent.putExtra("series_id", series.id);
+                // Upcoming series also pass their date so the details screen can tell them apart.
+                if (series.isUpcoming) {
+                    intent.putExtra("is_upcoming_series", true);
+                    intent.putExtra("upcoming_series_date", series.upcomingDate);
+                }
+                clickHandler.activity.startActivity(intent);
+                return;
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.adapter;
+
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.prilato.vod.R;
+
+import java.util.List;
+
+import app.adapter.listener.SliderClickListener;
+import app.analytics.AppHelper;
+import app.image.ImageLoader;
+import app.image.ImageRequest;
+import app.model.ContentItem;
+
+public class SliderAdapter extends app.adapter.base.SliderAdapter<SliderAdapter.SliderViewHolder> {
+    public int screenWidth;
+
+    public SliderAdapter(List list, SliderClickListener listener) {
+        super(list, listener);
+    }
+
+    @Override
+    public app.adapter.base.SliderViewHolder createItemViewHolder(ViewGroup parent, int position) {
+        return new SliderViewHolder(parent, R.layout.slider_image_item);
+    }
+
+    @Override
+    public void onBindViewHolder(SliderViewHolder holder, int position) {
+        super.onBindViewHolder(holder, position);
+        // Image height is two thirds of the width
+        double itemHeight = screenWidth * 0.666;
+        holder.imageView.getLayoutParams().height = (int) itemHeight;
+        holder.imageView.requestLayout();
+    }
+
+    public static class SliderViewHolder extends app.adapter.base.SliderViewHolder {
+        public ImageView imageView;
+
+        public SliderViewHolder(ViewGroup parent, int layout) {
+            super(parent, layout);
+            imageView = (ImageView) findView(R.id.slider_image);
+        }
+
+        @Override
+        public void bind(Object item, int position) {
+            ContentItem contentItem = (ContentItem) item;
+            String cover = contentItem.getCoverUrl();
+            // An empty or missing cover skips loading. Any failure on a load that was started
+            // falls back to ReloadOnErrorCallback.
+            if (cover != null && !cover.isEmpty()) {
+                ImageRequest request = ImageLoader.getInstance().load(AppHelper.appendAppVersion(cover));
+                request.fadeIn = true;
+                request.into(imageView, new ReloadOnErrorCallback(SliderViewHolder.this, contentItem));
+            }
+        }
+    }
+}

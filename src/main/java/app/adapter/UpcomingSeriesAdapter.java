@@ -1,0 +1,91 @@
+package app.adapter;
+
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.prilato.vod.R;
+
+import java.util.ArrayList;
+
+import app.analytics.AppHelper;
+import app.images.ImageLoader;
+import app.images.ImageRequest;
+import app.itemclick.SliderItemListener;
+import app.model.Series;
+import app.slider.SliderAdapter;
+import app.slider.SliderViewHolder;
+
+/**
+ * Slider of upcoming series whose card height follows itemWidth.
+ */
+public class UpcomingSeriesAdapter extends SliderAdapter {
+    /**
+     * constructor for the upcoming series
+     */
+    public UpcomingSeriesAdapter(ArrayList<Series> list, SliderItemListener<Series> listener) {
+        super(list, listener);
+    }
+
+    /**
+     * Must be set before items bind; while it is 0 every item gets height 0.
+     */
+    public int itemWidth;
+
+    @Override
+    public SliderViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
+        return new UpcomingSeriesViewHolder(parent, R.layout.upcoming_series_list_item);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+        // Forwards the generic RecyclerView call to the slider overload so the height logic always
+        // runs.
+        onBindViewHolder((UpcomingSeriesViewHolder) holder, position);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull SliderViewHolder holder, int position) {
+        UpcomingSeriesViewHolder upcomingSeriesViewHolder = (UpcomingSeriesViewHolder) holder;
+        super.onBindViewHolder(upcomingSeriesViewHolder, position);
+        // Height is 44% of the width, truncated: a width of 500 gives 220.
+        int height = (int) (itemWidth * 0.44);
+        upcomingSeriesViewHolder.itemView.getLayoutParams().height = height;
+        // Needed because the params change after the view may already be attached.
+        upcomingSeriesViewHolder.itemView.requestLayout();
+    }
+
+    /**
+     * view holder for the upcoming series adapter
+     */
+    static public class UpcomingSeriesViewHolder extends SliderViewHolder {
+        /**
+         * the main view
+         */
+        public ImageView image;
+
+        /**
+         * constructor
+         */
+        public UpcomingSeriesViewHolder(ViewGroup parent, int layout) {
+            super(parent, layout);
+            image = (ImageView) findView(R.id.upcoming_series_image);
+            ((CardView)findView(R.id.upcoming_series_card)).setPreventCornerOverlap(false);
+        }
+
+        @Override
+        public void bind(Object series, int position) {
+            String url = ((Series) series).getImageUrl();
+            // Missing URLs return early and leave any image a recycled view already shows.
+            if (url == null || url.isEmpty()) return;
+            ImageRequest request = ImageLoader.get().load(
+                    AppHelper.getFullImageUrl(url)
+            );
+            request.deferred = true;
+            request.into(image, null);
+        }
+    }
+}

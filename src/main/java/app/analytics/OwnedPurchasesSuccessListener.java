@@ -1,0 +1,48 @@
+package app.analytics;
+
+import com.huawei.hmf.tasks.OnSuccessListener;
+import com.huawei.hms.iap.entity.InAppPurchaseData;
+import com.huawei.hms.iap.entity.OwnedPurchasesResult;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+import org.json.JSONException;
+
+/**
+ * Builds an InAppPurchaseData for each JSON entry; entries that fail to parse are skipped, so the
+ * list can be shorter than the input.
+ */
+public class OwnedPurchasesSuccessListener implements OnSuccessListener {
+    public final com.google.firebase.inappmessaging.b_2 owner;
+
+    /**
+     * Parses the owned purchase data and passes it to the host's listener.
+     */
+    @Override
+    public void onSuccess(Object obj) {
+        var result = (OwnedPurchasesResult) obj;
+        var ownedPurchases = new ArrayList<InAppPurchaseData>();
+        Objects.toString(result.getInAppPurchaseDataList());
+        // Throws if the purchase data list is null.
+        for (var purchasedJson : result.getInAppPurchaseDataList()) {
+            try {
+                ownedPurchases.add(new InAppPurchaseData(purchasedJson));
+            } catch (JSONException e) {
+                e.printStackTrace();
+                e.toString();
+            }
+        }
+
+        // The owner's field b must hold a HostFragment, or the cast throws.
+        var hostFragment = (HostFragment) owner.b;
+        if (hostFragment.purchaseListener != null) {
+            hostFragment.purchaseListener.onOwnedPurchasesLoaded(ownedPurchases);
+        }
+
+    }
+
+    public OwnedPurchasesSuccessListener(com.google.firebase.inappmessaging.b_2 helper) {
+        owner = helper;
+    }
+}

@@ -1,0 +1,38 @@
+package app.auth.fragments;
+
+import android.view.View;
+
+import com.facebook.login.q_2;
+import com.prilato.vod.vod.fragments.register.base.BaseSocialRegisterFragment;
+
+/**
+ * One listener class for two dialog buttons: index 0 closes alertDialog, any other value closes
+ * confirmDialog.
+ */
+public final class SocialRegisterClickListener implements View.OnClickListener {
+    public final BaseSocialRegisterFragment fragment;
+    public final int index;
+
+    public SocialRegisterClickListener(BaseSocialRegisterFragment fragment, int index) {
+        this.index = index;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View p0) {
+        switch (this.index) {
+            case 0:
+                BaseSocialRegisterFragment fragment = this.fragment;
+                fragment.dismissDialog(fragment.alertDialog);
+                // Both branches then make the same q_2.c().g() call after closing their dialog.
+                q_2.c().g();
+                break;
+            default:
+                BaseSocialRegisterFragment fragment2 = this.fragment;
+                fragment2.dismissDialog(fragment2.confirmDialog);
+                q_2.c().g();
+                break;
+
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package app.callbacks;
+
+import android.widget.Toast;
+
+import com.prilato.vod.system.models.GenericApiResponse;
+
+import app.auth.fragments.ForgotPasswordFragment;
+
+/**
+ * Generic Action Result Callback
+ * Handles responses for password reset requests
+ */
+public class ActionResultCallback implements rb.d_2 {
+    /**
+     * Receives the reply to a password reset request. owner.listener is expected to be a
+     * ForgotPasswordFragment, and nothing on the screen is touched while it is null.
+     */
+    public final PasswordPresenter owner;
+    /**
+     * The email the reset was requested for, passed to onSuccess when the server accepts it.
+     */
+    public final String value;
+
+    public ActionResultCallback(PasswordPresenter owner, String email) {
+        this.owner = owner;
+        this.value = email;
+    }
+
+    @Override
+    public void a(rb.b_2 call, Throwable t) {
+        // A network failure hides the loading state and shows a fixed error toast; the exception
+        // detail is not shown.
+        t.getLocalizedMessage();
+        if (owner.listener != null) {
+            ForgotPasswordFragment frag = (ForgotPasswordFragment) owner.listener;
+            frag.listener.hideLoading();
+            Toast.makeText(frag.getActivity(), "حصل خطأ اثناءالقيام بالعملية", Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    @Override
+    public void b(rb.b_2 call, rb.b0_2 response) {
+        if (response.a()) {
+            GenericApiResponse res = (GenericApiResponse) response.b;
+            if (res.isResult()) {
+                if (owner.listener != null) {
+                    String currentEmail = this.value;
+                    ForgotPasswordFragment frag = (ForgotPasswordFragment) owner.listener;
+                    frag.listener.hideLoading();
+                    frag.listener.onSuccess(currentEmail);
+                }
+            } else {
+                if (owner.listener != null) {
+                    // A refused request shows the server's own message in a toast.
+                    String msg = res.getMessage();
+                    ForgotPasswordFragment frag = (ForgotPasswordFragment) owner.listener;
+                    frag.listener.hideLoading();
+                    Toast.makeText(frag.getActivity(), msg, Toast.LENGTH_SHORT).show();
+                }
+            }
+        } else {
+            // On an HTTP error, the loading state is not hidden. Only 403 is acted on, by ending
+            // the session; other codes just close the error body.
+            int code = response.a.c;
+            if (code == 403) {
+                if (response.c != null) response.c.close();
+                owner.prefs.onSessionExpired();
+            } else {
+                if (response.c != null) response.c.close();
+            }
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package app.callbacks;
+
+import android.widget.Toast;
+
+import com.prilato.vod.system.models.CartoonCharacterResponse;
+import com.prilato.vod.vod.activities.ChooseCartoonCharacterActivity;
+
+import java.util.ArrayList;
+
+/**
+ * Callback for loading cartoon characters. Any failure shows a toast, dismisses the dialog and
+ * closes the activity.
+ */
+public class CartoonCharacterCallback implements rb.d_2<CartoonCharacterResponse> {
+    public final ProfilePresenter presenter;
+
+    public CartoonCharacterCallback(ProfilePresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void a(rb.b_2<CartoonCharacterResponse> call, Throwable t) {
+        t.getLocalizedMessage();
+        if (presenter.sessionCallback != null) {
+            ChooseCartoonCharacterActivity sessionCallback = (ChooseCartoonCharacterActivity) presenter.sessionCallback;
+            Toast.makeText(sessionCallback, "حصل خطأ اثناءالقيام بالعملية", Toast.LENGTH_SHORT).show();
+            sessionCallback.dismissLoadingDialog();
+            sessionCallback.finish();
+        }
+    }
+
+    @Override
+    public void b(rb.b_2<CartoonCharacterResponse> call, rb.b0_2<CartoonCharacterResponse> response) {
+        if (response.a()) {
+            CartoonCharacterResponse responseFromServer = response.b;
+            if (presenter.sessionCallback != null) {
+                // A null body or a null list becomes an empty list, so showCharacters always
+                // receives a non-null list.
+                if (responseFromServer != null && responseFromServer.getCartoonCharacters() != null) {
+                    ((ChooseCartoonCharacterActivity) presenter.sessionCallback).showCharacters(responseFromServer.getCartoonCharacters());
+                } else {
+                    ((ChooseCartoonCharacterActivity) presenter.sessionCallback).showCharacters(new ArrayList<>());
+                }
+            }
+
+        } else {
+            // A 403 only ends the session. The activity stays open and its loading dialog is not
+            // dismissed.
+            if (response.a.c == 403) {
+                if (response.c != null) response.c.close();
+
+                presenter.session.onSessionExpired();
+            } else {
+                if (presenter.sessionCallback != null) {
+                    ChooseCartoonCharacterActivity sessionCallback = (ChooseCartoonCharacterActivity) presenter.sessionCallback;
+                    Toast.makeText(sessionCallback, "حصل خطأ اثناءالقيام بالعملية", Toast.LENGTH_SHORT).show();
+                    // The dialog is dismissed before finish so it is not left attached to a
+                    // finishing activity.
+                    sessionCallback.dismissLoadingDialog();
+                    sessionCallback.finish();
+                }
+
+                // The error body is closed even when no view is attached.
+                if (response.c != null) response.c.close();
+            }
+        }
+    }
+
+
+
+}

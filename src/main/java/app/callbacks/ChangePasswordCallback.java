@@ -1,0 +1,65 @@
+package app.callbacks;
+
+import android.widget.Toast;
+
+import com.prilato.vod.R;
+import com.prilato.vod.system.models.GenericApiResponse;
+import com.prilato.vod.vod.fragments.register.main.ChangePasswordFragment;
+import rb.ApiCall;
+import rb.ApiCallback;
+import rb.ApiResponse;
+
+/**
+ * Handles the change-password result for the ChangePasswordFragment held in
+ * PasswordPresenter.listener.
+ */
+public class ChangePasswordCallback implements ApiCallback {
+
+    public final PasswordPresenter parent;
+
+    public ChangePasswordCallback(PasswordPresenter parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    public void onFailure(ApiCall apiCall, Throwable t) {
+        t.getLocalizedMessage();
+        if (parent.listener != null) {
+            ChangePasswordFragment fragment = (ChangePasswordFragment) parent.listener;
+            fragment.host.hideLoading();
+            Toast.makeText(fragment.getContext(), "حصل خطأ اثناءالقيام بالعملية", Toast.LENGTH_LONG).show();
+        }
+    }
+
+    @Override
+    public void onResponse(ApiCall apiCall, ApiResponse apiResponse) {
+        if (apiResponse.isSuccessful()) {
+            GenericApiResponse result = ((GenericApiResponse) apiResponse.body);
+            // Only a true result shows the success text and calls onPasswordReset; otherwise the
+            // server message is shown in a toast.
+            if (result.isResult()) {
+                if (parent.listener != null) {
+                    ChangePasswordFragment fragment = (ChangePasswordFragment) parent.listener;
+                    // Loading is hidden before onPasswordReset moves the host on.
+                    fragment.host.hideLoading();
+                    Toast.makeText(fragment.getContext(), R.string.reset_password_success_text, Toast.LENGTH_LONG).show();
+                    fragment.host.onPasswordReset();
+                }
+            } else {
+                if (parent.listener != null) {
+                    String message = result.getMessage();
+                    ChangePasswordFragment fragment = (ChangePasswordFragment) parent.listener;
+                    fragment.host.hideLoading();
+                    Toast.makeText(fragment.getContext(), message, Toast.LENGTH_LONG).show();
+                }
+            }
+        } else if (apiResponse.response.code == 403) {
+            if (apiResponse.errorBody != null)
+                apiResponse.errorBody.close();
+            parent.prefs.onSessionExpired();
+        } else {
+            if (apiResponse.errorBody != null)
+                apiResponse.errorBody.close();
+        }
+    }
+}

@@ -1,0 +1,92 @@
+package app.callbacks;
+
+import android.widget.Toast;
+
+import com.prilato.vod.R;
+import com.prilato.vod.system.models.EncourageDcbVerifyResponse;
+import com.prilato.vod.vod.GoApplication;
+import com.prilato.vod.vod.activities.MainActivity;
+
+import app.analytics.AppHelper;
+import app.dialogs.DialogClickListener;
+import app.listeners.NavigationDelegate;
+import rb.b0_2;
+import rb.b_2;
+import rb.d_2;
+
+/**
+ * Handles the reply to a DCB verify request; on success it updates the stored subscription state
+ * and refreshes the home screen.
+ */
+public class DcbVerifyCallback implements d_2<EncourageDcbVerifyResponse> {
+
+    public final SubscriptionRepository owner;
+
+    public final SubscriptionRepository.DismissListener dismissListener;
+
+    public DcbVerifyCallback(SubscriptionRepository owner, SubscriptionRepository.DismissListener dismissListener) {
+        this.owner = owner;
+        this.dismissListener = dismissListener;
+    }
+
+        @Override
+        public void a(b_2<EncourageDcbVerifyResponse> call, Throwable t) {
+
+            t.getLocalizedMessage();
+
+            if (dismissListener != null) {
+                String message = GoApplication.instance.getString(R.string.general_failure);
+                // The dismiss listener is assumed to be a NavigationDelegate; any other
+                // implementation throws ClassCastException here.
+                NavigationDelegate delegate = (NavigationDelegate) dismissListener;
+                Toast.makeText(delegate.holder.activity, message, Toast.LENGTH_LONG).show();
+                // The loading dialog is dismissed on failure too, so the screen is not left
+                // blocked after a network error.
+                delegate.holder.activity.dismissLoadingDialog();
+            }
+        }
+
+        @Override
+        public void b(b_2<EncourageDcbVerifyResponse> call, b0_2<EncourageDcbVerifyResponse> response) {
+            //show data, and hide dialog
+            if (response.a()) {
+                EncourageDcbVerifyResponse data = response.b;
+                if (dismissListener != null) {
+                    ((NavigationDelegate) dismissListener).holder.activity
+                            .showCancelableOneButtonDialog(data.getMessage(), ((NavigationDelegate) dismissListener).holder.activity.getString(R.string.ok)
+                                    , new DialogClickListener(((NavigationDelegate) dismissListener), 6));
+                    // Subscription flag and name are stored even when the result says not
+                    // subscribed, so a negative reply clears any earlier state.
+                    AppHelper.setSubscribed(((NavigationDelegate) dismissListener).holder.activity, data.isSubscriber());
+                    AppHelper.setSubscriptionName(((NavigationDelegate) dismissListener).holder.activity, data.getSubscriptionName());
+                    ((NavigationDelegate) dismissListener).holder.activity.refreshHomeContent();
+                    ((NavigationDelegate) dismissListener).holder.activity.dismissLoadingDialog();
+                    // Tracking, the two logged events and closing the input dialog happen only for
+                    // a confirmed subscriber.
+                    if (data.isSubscriber()) {
+                        MainActivity.trackSubscriptionEvent(((NavigationDelegate) dismissListener).holder.activity, data.getSku(), null, null);
+                        ((NavigationDelegate) dismissListener).holder.activity.subscriptionStore.logEvent("subscribe_unified");
+                        ((NavigationDelegate) dismissListener).holder.activity.subscriptionStore.logEvent("subscribe_stc_unified");
+                        ((NavigationDelegate) dismissListener).holder.activity.dismissTwoButtonsInputDialog();
+                    }
+
+
+                }
+            } else {
+                // Non-2xx replies show nothing to the user; only a 403 has an effect, by expiring
+                // the session.
+                if (response.a.c == 403) {
+                    if (response.c != null) {
+                        response.c.close();
+                    }
+                    owner.session.onSessionExpired();
+                } else {
+                    if (response.c != null) {
+                        response.c.close();
+                    }
+                }
+            }
+        }
+
+
+}

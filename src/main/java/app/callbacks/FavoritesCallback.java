@@ -1,0 +1,70 @@
+package app.callbacks;
+
+import android.view.View;
+
+import com.prilato.vod.R;
+import com.prilato.vod.vod.activities.FavoriteListActivity;
+
+import java.util.List;
+
+import app.adapter.SeriesGridAdapter;
+
+/**
+ * Callback for loading favorites, using a raw List body. A non-empty list fills the adapter, and
+ * an empty one shows the empty-state text.
+ */
+public class FavoritesCallback implements rb.d_2<List>{
+    public final FavoritesPresenter presenter;
+
+    public FavoritesCallback(FavoritesPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void a(rb.b_2<List> call, Throwable t) {
+        t.getLocalizedMessage();
+        if (presenter.target != null) {
+            ((FavoriteListActivity) presenter.target).onFavoritesLoadFailed("حصل خطأ اثناء طلب قائمة المفضلة");
+        }
+    }
+
+    @Override
+    public void b(rb.b_2<List> call, rb.b0_2<List> response) {
+        if (response.a()) {
+            List responseFromServer = response.b;
+            if (presenter.target != null) {
+                FavoriteListActivity activity = (FavoriteListActivity) presenter.target;
+                activity.dismissLoadingDialog();
+                // The list is stored before any branching, so the activity keeps even an empty
+                // result.
+                activity.favorites = responseFromServer;
+                // A null body throws here because the list is not null-checked.
+                if (responseFromServer.size() > 0) {
+                    activity.adapter.setItems(responseFromServer);
+                } else {
+                    SeriesGridAdapter adapter = activity.adapter;
+                    // The adapter is cleared by hand, and notifyDataSetChanged refreshes the grid
+                    // after the items are removed.
+                    adapter.loading = false;
+                    adapter.items.clear();
+                    adapter.notifyDataSetChanged();
+                    activity.emptyMessageText.setText(R.string.favorite_list_empty_text);
+                    activity.emptyMessageText.setVisibility(View.VISIBLE);
+                }
+            }
+        } else {
+            // A 403 ends the session without calling onFavoritesLoadFailed.
+            if (response.a.c == 403) {
+                if (response.c != null) response.c.close();
+
+                presenter.sessionManager.onSessionExpired();
+            } else {
+                if (response.c != null) response.c.close();
+
+                if (presenter.target != null) {
+                    ((FavoriteListActivity) presenter.target).onFavoritesLoadFailed("حصل خطأ اثناء طلب قائمة المفضلة");
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package app.callbacks;
+
+import android.widget.Toast;
+
+import app.auth.fragments.OtpFragment;
+import com.prilato.vod.system.models.GenericApiResponse;
+import rb.ApiCall;
+import rb.ApiCallback;
+import rb.ApiResponse;
+
+/**
+ * Reports the result of a generic request to the OtpFragment held in PasswordPresenter.dialog,
+ * which must really be an OtpFragment.
+ */
+public class GenericResultCallback implements ApiCallback {
+
+    public final PasswordPresenter parent;
+
+    public GenericResultCallback(PasswordPresenter parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    public void onFailure(ApiCall apiCall, Throwable t) {
+        t.getLocalizedMessage();
+        if (parent.dialog != null) {
+            OtpFragment fragment = (OtpFragment) parent.dialog;
+            fragment.host.hideLoading();
+            Toast.makeText(fragment.getActivity(), "حصل خطأ اثناءالقيام بالعملية", Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    @Override
+    public void onResponse(ApiCall apiCall, ApiResponse apiResponse) {
+        if (apiResponse.isSuccessful()) {
+            GenericApiResponse result = ((GenericApiResponse) apiResponse.body);
+            // A 2xx response can still carry result false; the server message is then shown in a
+            // toast.
+            if (result.isResult()) {
+                if (parent.dialog != null) {
+                    OtpFragment fragment = (OtpFragment) parent.dialog;
+                    // Loading is hidden before the host is told, in every branch that reaches the
+                    // fragment.
+                    fragment.host.hideLoading();
+                    fragment.host.onRequestSucceeded();
+                }
+            } else {
+                if (parent.dialog != null) {
+                    String message = result.getMessage();
+                    OtpFragment fragment = (OtpFragment) parent.dialog;
+                    fragment.host.hideLoading();
+                    Toast.makeText(fragment.getActivity(), message, Toast.LENGTH_SHORT).show();
+                }
+            }
+        } else {
+            if (apiResponse.response.code == 403) {
+                if (apiResponse.errorBody != null)
+                    apiResponse.errorBody.close();
+                parent.prefs.onSessionExpired();
+            } else {
+                if (apiResponse.errorBody != null)
+                    apiResponse.errorBody.close();
+            }
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.callbacks;
+
+import com.prilato.vod.system.models.GenericApiResponse;
+
+/**
+ * Callback for a generic profile operation. Success only dismisses loading, and every failure
+ * shows the same fixed message.
+ */
+public class GenericResultCallback2 implements rb.d_2<GenericApiResponse> {
+    public final ProfilePresenter presenter;
+
+    public GenericResultCallback2(ProfilePresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void a(rb.b_2<GenericApiResponse> call, Throwable t) {
+        t.getLocalizedMessage();
+        if (presenter.errorHandler != null) {
+            presenter.errorHandler.showMessage("حصل خطأ اثناءالقيام بالعملية");
+        }
+    }
+
+    @Override
+    public void b(rb.b_2<GenericApiResponse> call, rb.b0_2<GenericApiResponse> response) {
+        if (response.a()) {
+            // response.b is not null-checked, so an empty 2xx body throws here.
+            if (response.b.isResult()) {
+                if (presenter.errorHandler != null) {
+                    presenter.errorHandler.dismissLoading();
+                }
+            } else {
+                if (presenter.errorHandler != null) {
+                    presenter.errorHandler.showMessage("حصل خطأ اثناءالقيام بالعملية");
+                }
+            }
+        } else if (response.a.c == 403) {
+            // The error body is closed before the session handler runs.
+            if (response.c != null) response.c.close();
+
+            presenter.session.onSessionExpired();
+        } else {
+            // Unlike the 403 branch, the message is shown before the error body is closed. The
+            // order does not matter because the body is never read.
+            if (presenter.errorHandler != null) {
+                presenter.errorHandler.showMessage("حصل خطأ اثناءالقيام بالعملية");
+            }
+
+            if (response.c != null) response.c.close();
+        }
+    }
+
+}

@@ -1,0 +1,65 @@
+package app.callbacks;
+
+import android.widget.Toast;
+
+import com.prilato.vod.system.models.GenericApiResponse;
+
+import app.auth.fragments.MailSignupFragment;
+
+/**
+ * Callback for legacy login. The credentials are kept so they can be passed to
+ * onLegacyLoginSuccess once the server accepts them.
+ */
+public class LoginCallback2 implements rb.d_2<GenericApiResponse> {
+    public final LoginPresenter presenter;
+
+    public final String username;
+    public final String password;
+
+    public LoginCallback2(LoginPresenter presenter, String username, String password) {
+        this.presenter = presenter;
+        this.username = username;
+        this.password = password;
+    }
+
+    @Override
+    public void a(rb.b_2<GenericApiResponse> call, Throwable t) {
+        t.getLocalizedMessage();
+        if (presenter.target != null) {
+            MailSignupFragment ms = (MailSignupFragment)presenter.target;
+            ms.listener.hideLoading();
+            Toast.makeText(ms.getActivity(), "حصل خطأ اثناء تسجيل الدخول", Toast.LENGTH_LONG).show();
+        }
+    }
+
+    @Override
+    public void b(rb.b_2<GenericApiResponse> call, rb.b0_2<GenericApiResponse> response) {
+        if (response.a()) {
+            GenericApiResponse responseFromServer = response.b;
+            // response.b is not null-checked, so an empty 2xx body throws here.
+            if (responseFromServer.isResult()) {
+               if (presenter.target != null) {
+                   MailSignupFragment ms = (MailSignupFragment) presenter.target;
+                   ms.listener.hideLoading();
+                   ms.listener.onLegacyLoginSuccess(username, password);
+               }
+            } else {
+                if (presenter.target != null) {
+                    String message = responseFromServer.getMessage();
+                    MailSignupFragment ms = (MailSignupFragment) presenter.target;
+                    ms.listener.hideLoading();
+                    Toast.makeText(ms.getActivity(), message, Toast.LENGTH_LONG).show();
+                }
+            }
+        } else {
+            // A non-2xx response never calls hideLoading, so the loading state stays visible.
+            if (response.a.c == 403) {
+                if (response.c != null) response.c.close();
+
+                presenter.sessionManager.onSessionExpired();
+            } else {
+                if (response.c != null) response.c.close();
+            }
+        }
+    }
+}

@@ -1,0 +1,185 @@
+package app.callbacks;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.prilato.vod.R;
+import com.prilato.vod.system.models.EpisodeLinkResponse;
+import com.prilato.vod.system.models.Planet;
+import com.prilato.vod.vod.GoApplication;
+import com.prilato.vod.vod.activities.PlayerActivity;
+
+import app.analytics.AppHelper;
+import app.listeners.PlayerClickListener;
+import app.series.async.HistoryRecordTask;
+import app.series.async.SearchCountUpdateTask;
+import rb.b0_2;
+import rb.b_2;
+import rb.d_2;
+
+/**
+ * Handles the reply for an episode link. A present link sets up and starts playback; otherwise it
+ * shows a parental-time block or a subscription prompt.
+ */
+public class PlayerLinkCallback implements d_2 {
+
+    public final SuggestionsPresenter owner;
+
+    public PlayerLinkCallback(SuggestionsPresenter owner) {
+        this.owner = owner;
+    }
+
+        @Override
+        public void a(b_2 call, Throwable t) {
+
+            // The message is read but not used; the error goes to the activity together with the
+            // Throwable.
+            t.getLocalizedMessage();
+
+            if (owner.listener != null) {
+                ((PlayerActivity) owner.listener).onEpisodeLinkError(t, t.getLocalizedMessage());
+            }
+        }
+
+    @Override
+        public void b(b_2 call, b0_2 response) {
+            if (response.a()) {
+                EpisodeLinkResponse data = (EpisodeLinkResponse) response.b;
+                if (data != null) {
+                    if (owner.listener != null) {
+                        PlayerActivity activity = (PlayerActivity) owner.listener;
+                        try {
+                            if (data.getEpisodeLink() != null) {
+                                activity.episodeLink = data.getEpisodeLink();
+                                activity.newVmap = data.getNewVmap();
+                                activity.subscribed = data.getSubscribed();
+                                if (!data.isWithAds()) {
+                                    activity.muteAds.setVisibility(View.GONE);
+                                } else {
+                                    activity.muteAds.setVisibility(View.VISIBLE);
+                                    activity.adsPlayedCount = 0;
+                                }
+                                data.getLogId();
+                                if (data.getSkipIntro() != null) {
+                                    // Skip-intro bounds come in seconds and are stored in
+                                    // milliseconds, so 12 becomes 12000. Either bound may be null,
+                                    // and the list must hold at least two entries or get(1)
+                                    // throws.
+                                    activity.skipIntroStart = data.getSkipIntro().get(0) != null
+                                            ? Long.valueOf(((Long) data.getSkipIntro().get(0)).longValue() * 1000L) : null;
+                                    activity.skipIntroEnd = data.getSkipIntro().get(1) != null
+                                            ? Long.valueOf(((Long) data.getSkipIntro().get(1)).longValue() * 1000L) : null;
+                                    activity.skipIntroState = 0;
+                                }
+                                if (data.getSkipOutro() != null) {
+                                    // The outro time is stored in milliseconds, so 90 becomes
+                                    // 90000. Resetting the state lets the skip control show again
+                                    // for this episode.
+                                    activity.skipOutroTime = data.getSkipOutro() * 1000L;
+                                    activity.skipOutroState = 0;
+                                }
+                                if (data.getLastWatchedTimestamp() != 0L) {
+                                    long resumePosition = activity.resumePosition;
+                                    // only resume from the server when no position is set yet
+                                    if (resumePosition == 0L || resumePosition == -9223372036854775807L) {
+                                        // The server timestamp is in seconds, so 300 becomes a
+                                        // 300000 ms resume position.
+                                        activity.resumePosition = data.getLastWatchedTimestamp() * 1000L;
+                                    }
+                                }
+                                activity.alreadyWatched = data.isAlreadyWatched();
+                                activity.episodeNumber = data.getEpisodeNumber();
+                                activity.seriesName = data.getSeriesName();
+                                activity.seriesCost = data.getSeriesCost();
+                                activity.isFree = data.getIsFree();
+                                activity.seriesId = data.getSeriesId();
+                                activity.planetId = data.getPlanetId();
+                                activity.isMovie = data.isMovie();
+                                activity.isSong = data.isSong();
+                                activity.showEpisodeNumbers = data.isShowEpisodeNumbers();
+                                // getIsFree() must be non-null here, or the call throws and the
+                                // reply goes to handleLoadException.
+                                data.getIsFree().equals("Free");
+                                String nextEpisodeTitle = data.getNextEpisodeTitle();
+                                activity.nextEpisodeTitle = nextEpisodeTitle;
+                                if (nextEpisodeTitle == null || nextEpisodeTitle.equals("")) {
+                                    activity.nextEpisodeTitleTv.setVisibility(View.GONE);
+                                }
+                                activity.nextEpisodeNumber = data.getNextEpisodeNumber();
+                                activity.nextEpisodeCover = data.getCoverFullPathEpsiode();
+                                activity.googleAdSlots = data.getGoogleAdSlots();
+                                // The setup calls come after the fields above are assigned,
+                                // because they read those fields.
+                                activity.setupEpisodeInfo();
+                                activity.setupSkipControls();
+                                activity.setupAdSlots();
+                                activity.nextEpisodeId = data.getNextEpisodeId();
+                                activity.prevEpisodeId = data.getPrevEpisodeId();
+                                if (activity.nextEpisodeId != null) {
+                                    activity.nextEpisodeController.setVisibility(View.VISIBLE);
+                                }
+                                if (activity.prevEpisodeId != null) {
+                                    activity.prevEpisodeController.setVisibility(View.VISIBLE);
+                                }
+                                // History and search-count updates run only for a signed-in user,
+                                // so guests leave no local records.
+                                if (AppHelper.getCurrentUser(activity) != null && activity.seriesId != null) {
+                                    new HistoryRecordTask(activity.database.historyDao(), null).execute(new String[]{activity.seriesId});
+                                }
+                                if (AppHelper.getCurrentUser(activity) != null && activity.planetId != null) {
+                                    new SearchCountUpdateTask(activity.database.planetDao(), null)
+                                            .execute(new String[]{Planet.getPlanetNameById(activity.planetId)});
+                                }
+                                activity.subscriptionStore.logEpisodeView(activity.episodeId, activity.episodeNumber,
+                                        activity.seriesId, activity.seriesName, activity.subscribed);
+                                activity.episodeTracker.logEpisodeView(activity.episodeId, activity.episodeNumber,
+                                        activity.seriesId, activity.seriesName, activity.subscribed);
+                                // Playback starts last, once all episode state and controls are
+                                // set.
+                                activity.playEpisode(activity.episodeLink);
+                            } else if (!data.isAllowParentalTime()) {
+                                activity.showOneButtonDialog(activity.getResources().getString(R.string.parental_rule_message),
+                                        activity.getString(R.string.ok), new PlayerClickListener(activity, 2));
+                                Toast.makeText(activity, R.string.parental_rule_message, Toast.LENGTH_LONG).show();
+                            } else if (!data.getSubscribed()) {
+                                activity.questionnaire = data.getQuestionnaire();
+                                activity.showSubscriptionPrompt(data.getCtrResponse());
+                            }
+                        } catch (Exception e) {
+                            activity.handleLoadException(e);
+                        }
+                    }
+                }
+            } else {
+                if (response.a.c == 403) {
+                    if (response.c != null) {
+                        response.c.close();
+                    }
+                    owner.repository.onSessionExpired();
+                } else if (response.a.c == 401) {
+                    if (response.c != null) {
+                        response.c.close();
+                    }
+                    // No permission
+                    if (owner.listener != null) {
+                        String message = GoApplication.instance.getResources().getString(R.string.episode_link_no_access_message);
+                        PlayerActivity activity = (PlayerActivity) owner.listener;
+                        activity.showOneButtonDialog(message, activity.getResources().getString(R.string.exit),
+                                new PlayerClickListener(activity, 8));
+                    }
+                } else {
+                    if (response.c != null) {
+                        response.c.close();
+                    }
+                    if (owner.listener != null) {
+                        // Any other status is wrapped in a Throwable so it goes through the same
+                        // error path as a network failure.
+                        Throwable throwable = new Throwable("custom throwable with response code of " + response.a.c);
+                        ((PlayerActivity) owner.listener).onEpisodeLinkError(throwable, String.valueOf(response.a.c));
+                    }
+                }
+            }
+        }
+
+
+}

@@ -1,0 +1,68 @@
+package app.callbacks;
+
+import android.widget.Toast;
+
+import androidx.appcompat.app.u_2;
+
+import com.prilato.vod.system.models.GenericApiResponse;
+
+import app.listeners.SupportSendCallback;
+
+/**
+ * Callback for sending a support message. On success it dismisses loading, shows the server
+ * message and closes the support dialog.
+ */
+public class SupportMessageCallback implements rb.d_2<GenericApiResponse> {
+    public final SupportPresenter presenter;
+
+    public SupportMessageCallback(SupportPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void a(rb.b_2<GenericApiResponse> call, Throwable t) {
+        t.getLocalizedMessage();
+        if (presenter.view != null) {
+            ((SupportSendCallback) presenter.view).onSendFailed("حصل خطأ اثناء ارسال رسالة للدعم التقني");
+        }
+    }
+
+    @Override
+    public void b(rb.b_2<GenericApiResponse> call, rb.b0_2<GenericApiResponse> response) {
+        if (response.a()) {
+            GenericApiResponse responseFromServer = response.b;
+            // response.b is not null-checked, so an empty 2xx body throws here.
+            if (responseFromServer.isResult()) {
+                if (presenter.view != null) {
+                    String message = responseFromServer.getMessage();
+                    SupportSendCallback sendCallback = (SupportSendCallback) presenter.view;
+                    sendCallback.activity.dismissLoadingDialog();
+                    Toast.makeText(sendCallback.activity, message, Toast.LENGTH_SHORT).show();
+                    // The dialog may not exist yet, so it is only dismissed when it is present.
+                    u_2 supportDialog = sendCallback.activity.supportDialog;
+                    if (supportDialog != null) {
+                        supportDialog.dismiss();
+                    }
+                }
+            } else {
+                if (presenter.view != null) {
+                    ((SupportSendCallback) presenter.view).onSendFailed(responseFromServer.getMessage());
+                }
+            }
+        } else { 
+            // A 403 ends the session without notifying the view of the failure.
+            if (response.a.c == 403) {
+                if (response.c != null) response.c.close();
+
+                presenter.repository.onSessionExpired();
+            } else {
+                // The error body is closed before onSendFailed is reported.
+                if (response.c != null) response.c.close();
+
+                if (presenter.view != null) {
+                    ((SupportSendCallback) presenter.view).onSendFailed("حصل خطأ اثناء ارسال رسالة للدعم التقني");
+                }
+            }
+        }
+    }
+}

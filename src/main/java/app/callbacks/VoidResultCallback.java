@@ -1,0 +1,61 @@
+package app.callbacks;
+
+import com.prilato.vod.system.models.GenericApiResponse;
+
+/**
+ * Void Result Callback
+ */
+public class VoidResultCallback implements rb.d_2 {
+    /**
+     * Maps an account action reply onto the listener. Only a successful reply with result true
+     * calls onCancel; every other outcome except 403 calls onConfirm.
+     */
+    public final AccountPresenter owner;
+    public final AccountPresenter.ActionListener listener;
+
+    public VoidResultCallback(AccountPresenter owner, AccountPresenter.ActionListener listener) {
+        this.owner = owner;
+        this.listener = listener;
+    }
+
+    @Override
+    public void a(rb.b_2 call, Throwable t) {
+        t.getLocalizedMessage();
+
+        if (listener != null) {
+            // A network failure is reported through onConfirm, the same as a refused request.
+            listener.onConfirm();
+        }
+    }
+
+    @Override
+    public void b(rb.b_2 call, rb.b0_2 response) {
+        if (response.a()) {
+            GenericApiResponse res = (GenericApiResponse) response.b;
+
+            if (res.isResult()) {
+                if (listener != null) {
+                    listener.onCancel();
+                }
+            } else {
+                if (listener != null) {
+                    listener.onConfirm();
+                }
+            }
+
+        } else {
+            int code = response.a.c;
+            // 403 ends the session through the owner's prefs and does not call the listener at
+            // all.
+            if (code == 403) {
+                if (response.c != null) response.c.close();
+                owner.prefs.onSessionExpired();
+            } else {
+                if (response.c != null) response.c.close();
+                if (listener != null) {
+                    listener.onConfirm();
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,162 @@
+package app.callbacks;
+
+import android.view.View;
+
+import com.prilato.vod.R;
+import com.prilato.vod.system.models.WatchPartyContent;
+import com.prilato.vod.system.models.WatchPartyDetailsResponse;
+import com.prilato.vod.vod.activities.PlayerActivity;
+
+import java.util.ArrayList;
+
+import app.adapter.SeriesAdapter;
+import app.analytics.PushNotifications;
+import app.listeners.PlayerClickListener;
+import app.models.Episode;
+import rb.b0_2;
+import rb.b_2;
+import rb.d_2;
+
+/**
+ * Loads watch-party details into a PlayerActivity, sets up ads, controls and the episode list,
+ * then starts playback.
+ */
+public class WatchPartyDetailsCallback implements d_2 {
+
+    public final WatchPartyPresenter holder;
+
+    public WatchPartyDetailsCallback(WatchPartyPresenter holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public void a(b_2 apiCall, Throwable t) {
+        t.getLocalizedMessage();
+        if (holder.view != null) {
+            t.getLocalizedMessage();
+            PlayerActivity activity = (PlayerActivity) holder.view;
+            activity.showErrorDialog("نعتذر صديقي ولكن حصل خطأ اثناء عرض الحلقة ",
+                    activity.getString(R.string.ok), new PlayerClickListener(activity, 9));
+        }
+    }
+
+    @Override
+    public void b(b_2 apiCall, b0_2 response) {
+        if (response.a()) {
+            WatchPartyDetailsResponse watchPartyDetailsResponse = (WatchPartyDetailsResponse) response.b;
+            if (watchPartyDetailsResponse != null) {
+                // Replies that arrive when no view is attached are dropped.
+                if (holder.view != null) {
+                    PlayerActivity activity = (PlayerActivity) holder.view;
+                    // Any exception while applying the details, including an unboxing
+                    // NullPointerException from the getters below, goes to handleException, so
+                    // fields set before the failure stay set.
+                    try {
+                        // A null link means no playable stream. The subscription prompt is shown
+                        // only when the user is also not subscribed; otherwise nothing happens.
+                        if (watchPartyDetailsResponse.getLink() != null) {
+                            activity.playerView.findViewById(R.id.media_route_button).setVisibility(View.GONE);
+                            activity.videoLink = watchPartyDetailsResponse.getLink();
+                            activity.encourageShow = watchPartyDetailsResponse.isEncourageShow();
+                            activity.encourageTitle = watchPartyDetailsResponse.getEncourageTitle();
+                            activity.encourageText = watchPartyDetailsResponse.getEncourageText();
+                            activity.encourageCover = watchPartyDetailsResponse.getEncourageCover();
+                            activity.containerOfLoveAndWatchCount.setVisibility(View.VISIBLE);
+                            if (activity.loveEnabled) {
+                                activity.loveWatchParty.f();
+                                activity.loveAnimation.f();
+                            }
+                            activity.adsVmap = watchPartyDetailsResponse.getAds_vmap();
+                            activity.isSubscribed = watchPartyDetailsResponse.getIs_subscribed();
+                            // These unboxings throw when the field is absent, sending the whole
+                            // setup to handleException.
+                            watchPartyDetailsResponse.getWith_ads().booleanValue();
+                            activity.muteAds.setVisibility(View.GONE);
+                            watchPartyDetailsResponse.getLog_id().intValue();
+                            // The intro list must hold at least two entries, start and end, each
+                            // boxed as Long; otherwise this throws. For example, [30, 90] gives
+                            // 30000 to 90000 ms.
+                            if (watchPartyDetailsResponse.getSkip_intro() != null) {
+                                // skip times arrive in seconds and are kept in milliseconds
+                                activity.skipIntroStart = (Long) watchPartyDetailsResponse.getSkip_intro().get(0) * 1000L;
+                                activity.skipIntroEnd = (Long) watchPartyDetailsResponse.getSkip_intro().get(1) * 1000L;
+                                activity.skipIntroStatus = 0;
+                            }
+                            if (watchPartyDetailsResponse.getWatch_count() != null) {
+                                activity.playerWatchPartyCount.setText(watchPartyDetailsResponse.getWatch_count());
+                            }
+                            if (watchPartyDetailsResponse.getSkip_outro() != null) {
+                                // The multiplication is done in int before widening, so very large
+                                // second values overflow. For example, 45 gives 45000 ms.
+                                activity.skipOutroTime = (long) (watchPartyDetailsResponse.getSkip_outro().intValue() * 1000);
+                                activity.skipOutroStatus = 0;
+                            }
+                            activity.episodeNumber = watchPartyDetailsResponse.getNumber();
+                            activity.seriesName = watchPartyDetailsResponse.getSeries_name();
+                            activity.seriesId = watchPartyDetailsResponse.getSeries_id();
+                            activity.planet = watchPartyDetailsResponse.getPlanet();
+                            activity.isMovie = watchPartyDetailsResponse.getIs_movie();
+                            activity.isSong = watchPartyDetailsResponse.getIsSong();
+                            activity.googleAdsSlots = watchPartyDetailsResponse.getGoogle_ads_slots();
+                            // Ads are set up after adsVmap, subscription state and slots are
+                            // assigned, because setup reads those fields.
+                            activity.setupAds();
+                            // The episode list control is shown only when there is more than one
+                            // content item. An absent content list throws here.
+                            if (watchPartyDetailsResponse.getContent().size() > 1) {
+                                activity.allEpisdoes.setVisibility(View.VISIBLE);
+                            } else {
+                                activity.allEpisdoes.setVisibility(View.GONE);
+                            }
+                            activity.setupControls();
+                            activity.setupTitle();
+                            PushNotifications.subscribe("watch_party");
+                            // Playback starts before the episode list is built, so an error while
+                            // building the list happens after the video has already started.
+                            activity.playLink(activity.videoLink);
+                            ArrayList<Episode> episodes = new ArrayList<>();
+                            for (WatchPartyContent content : watchPartyDetailsResponse.getContent()) {
+                                Episode episode = new Episode();
+                                episode.id = content.getId();
+                                episode.cover = content.getCover();
+                                episode.thumbnail = content.getCover();
+                                episode.pref = content.getPref();
+                                episode.number = content.getNumber();
+                                // Every watch-party entry is marked Free regardless of the user's
+                                // subscription.
+                                episode.accessType = "Free";
+                                episodes.add(episode);
+                            }
+                            SeriesAdapter adapter = new SeriesAdapter(episodes, activity, true, activity.isSong, true);
+                            activity.recyclerView.setAdapter(adapter);
+                        } else if (!watchPartyDetailsResponse.getIs_subscribed()) {
+                            activity.showSubscriptionPrompt(watchPartyDetailsResponse.getCtrResponse());
+                        }
+                    } catch (Exception e) {
+                        activity.handleException(e);
+                    }
+                }
+            }
+        } else {
+            // A 403 goes to the navigator. Other statuses close the body and show the error dialog
+            // with the same click code, 9, used for transport failures.
+            if (response.a.c == 403) {
+                if (response.c != null) {
+                    response.c.close();
+                }
+                holder.navigator.onSessionExpired();
+            } else {
+                if (response.c != null) {
+                    response.c.close();
+                }
+                if (holder.view != null) {
+                    new Throwable("custom throwable with response code of " + response.a.c);
+                    String.valueOf(response.a.c);
+                    PlayerActivity activity = (PlayerActivity) holder.view;
+                    activity.showErrorDialog("نعتذر صديقي ولكن حصل خطأ اثناء عرض الحلقة ",
+                            activity.getString(R.string.ok), new PlayerClickListener(activity, 9));
+                }
+            }
+        }
+    }
+}

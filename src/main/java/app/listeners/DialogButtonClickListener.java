@@ -1,0 +1,138 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.Toast;
+
+import com.prilato.vod.R;
+import com.prilato.vod.vod.GoApplication;
+import com.prilato.vod.vod.activities.BaseActivity;
+import com.prilato.vod.vod.activities.DialogShowActivity;
+
+import java.util.Objects;
+
+import org.norvevik.g.utils.GlobalEnvSetting;
+
+import app.analytics.ApiClientHolder;
+
+/**
+ * The id chooses the dialog button; each branch first tracks the click with its label and dialog
+ * name.
+ */
+public final class DialogButtonClickListener implements View.OnClickListener {
+    public final int buttonId;
+    public final DialogShowActivity activity;
+
+    public DialogButtonClickListener(DialogShowActivity activity, int id) {
+        this.buttonId = id;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        switch (buttonId) {
+            case 0:
+                DialogShowActivity a = activity;
+                int i = DialogShowActivity.DEFAULT_VALUE;
+                a.sessionManager.trackButtonClick("موافق", "showNotInMenaMessage");
+                a.dismissCancelableOneButtonDialog();
+                break;
+            case 1:
+                a = activity;
+                i = DialogShowActivity.DEFAULT_VALUE;
+                activity.sessionManager.trackButtonClick("التحديث", "showUpdateApplicationDialog");
+                Intent intent = new Intent("android.intent.action.VIEW");
+                String appPackage;
+                String appStoreUrl;
+                // On HMS builds the update link goes to AppGallery, otherwise to Play; the package
+                // keeps the chooser to that store.
+                if (GlobalEnvSetting.isHms()) {
+                    appPackage = "com.huawei.appmarket";
+                    appStoreUrl = "https://appgallery.cloud.huawei.com/marketshare/app/YOUR_APPGALLERY_APP_ID";
+                } else {
+                    appPackage = "com.android.vending";
+                    appStoreUrl = "https://play.google.com/store/apps/details?id=YOUR_APPLICATION_ID";
+                }
+                intent.setData(Uri.parse(appStoreUrl));
+                activity.sessionManager.trackOpenedUrl(appStoreUrl);
+                intent.setPackage(appPackage);
+                activity.startActivity(Intent.createChooser(intent, "choose application "));
+                break;
+            case 2:
+                a = activity;
+                i = DialogShowActivity.DEFAULT_VALUE;
+                activity.sessionManager.trackButtonClick("الخروج", "showUpdateApplicationDialog");
+                a.dismissTwoButtonsConfirmDialog();
+                // Closing the update dialog ends every activity in the task.
+                a.finishAffinity();
+                break;
+            case 3:
+                a = activity;
+                i = DialogShowActivity.DEFAULT_VALUE;
+                activity.sessionManager.trackButtonClick("إغلاق", "showDowntimeDialog");
+                a.dismissOneButtonDialog();
+                a.finishAffinity();
+                break;
+            case 4:
+                a = activity;
+                i = DialogShowActivity.DEFAULT_VALUE;
+                activity.sessionManager.trackButtonClick("Under 13", "showAgeDialog");
+                // The under-13 button submits "1" and the over-13 button submits "0".
+                a.submitCode("1");
+                break;
+            case 5:
+                a = activity;
+                i = DialogShowActivity.DEFAULT_VALUE;
+                activity.sessionManager.trackButtonClick("Over 13", "showAgeDialog");
+                a.submitCode("0");
+                break;
+            case 6:
+                a = activity;
+                i = DialogShowActivity.DEFAULT_VALUE;
+                Objects.requireNonNull(a);
+                try {
+                    Uri uri = Uri.parse(a.getString(R.string.first_show_profile_link_link));
+                    Intent browserIntent = new Intent("android.intent.action.VIEW", uri);
+                    activity.sessionManager.trackOpenedUrl(activity.getString(R.string.first_show_profile_link_link));
+                    Intent chooser = Intent.createChooser(browserIntent, a.getResources().getString(R.string.chooser_title));
+                    // The chooser opens only if some app can handle the link; any exception shows
+                    // the no-browser toast.
+                    if (browserIntent.resolveActivity(a.getPackageManager()) != null) {
+                        a.startActivity(chooser);
+                    }
+                } catch (Exception e) {
+                    Toast.makeText(a, R.string.msg_no_browser, Toast.LENGTH_SHORT).show();
+                }
+                break;
+            case 7:
+                a = activity;
+                i = DialogShowActivity.DEFAULT_VALUE;
+                activity.sessionManager.trackButtonClick("عرض الاشتراكات", "celebrationDialog");
+                Intent subscribeIntent = activity.navigator.createSubscriptionIntent(a, "Menu");
+                subscribeIntent.putExtra("subscription_referer", "celebration_dialog");
+                a.startActivity(subscribeIntent);
+                break;
+            case 8:
+                BaseActivity aBase = activity;
+                i = DialogShowActivity.DEFAULT_VALUE;
+                activity.sessionManager.trackButtonClick("موافق", "showLogoutDialog");
+                aBase.dismissCancelableOneButtonDialog();
+                break;
+            case 9:
+            // Values 9 and up, and any unknown id, act as the encourage-subscription button.
+            default:
+                a = activity;
+                i = DialogShowActivity.DEFAULT_VALUE;
+                activity.sessionManager.trackButtonClick("اشترك الآن", "showEncourageDialog");
+                // The dialog is closed before the subscription screen opens.
+                a.encourageDialog.dismiss();
+                Intent encourageIntent = a.navigator.createSubscriptionIntent(a, "Menu");
+                encourageIntent.putExtra("subscription_referer", "encourage_dialog");
+                ApiClientHolder apiClientHolder = a.apiClientHolder;
+                GoApplication.config.getEncourageSubscriptionType();
+                Objects.requireNonNull(apiClientHolder);
+                a.startActivity(encourageIntent);
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.prilato.vod.vod.activities.MainActivity;
+
+/**
+ * Main screen dialog button; every kind dismisses the dialog.
+ */
+public final class MainNavClickListener implements View.OnClickListener
+{
+    public final int kind;
+    public final MainActivity.Navigator navigator;
+    
+    public MainNavClickListener(final MainActivity.Navigator navigator, final int kind) {
+        this.kind = kind;
+        this.navigator = navigator;
+    }
+    
+    @Override
+    public final void onClick(final View view) {
+        switch (this.kind) {
+            case 0: {
+                this.navigator.activity.dismissDialog();
+                break;
+            }
+            default: {
+                this.navigator.activity.dismissDialog();
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.vod.ui;
+
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.prilato.vod.vod.fragments.BlackListFragment;
+
+public class DismissClickListener implements View.OnClickListener {
+    public final AlertDialog dialog;
+
+    /**
+     * The fragment argument is ignored; only the dialog is kept.
+     */
+    public DismissClickListener(BlackListFragment blackListFragment, AlertDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,35 @@
+package app.vod.ui;
+
+import android.widget.Toast;
+
+import com.prilato.vod.R;
+import com.prilato.vod.vod.fragments.BlackListFragment;
+
+import app.adapter.SeriesGridAdapter;
+
+import app.series.async.SeriesListTask;
+
+import java.util.List;
+
+import app.model.Series;
+
+public class SeriesListCallback implements SeriesListTask.SeriesListListener {
+    public final BlackListFragment fragment;
+    public final SeriesGridAdapter adapter;
+
+    public SeriesListCallback(BlackListFragment fragment, SeriesGridAdapter seriesGridAdapter) {
+        this.fragment = fragment;
+        this.adapter = seriesGridAdapter;
+    }
+
+    @Override
+    public void onSeriesLoaded(List<Series> list) {
+        fragment.bottomSheetDialog.show();
+        adapter.setItems(list);
+    }
+
+    @Override
+    public void onSeriesError(Exception exc) {
+        Toast.makeText(fragment.getContext(), R.string.retrieve_series_failure, Toast.LENGTH_SHORT).show();
+    }
+}

@@ -1,0 +1,9 @@
+package com.huawei.hms.dtm.core;
+
+/**
+ * Empty, package-private marker type.
+ */
+class ConstructorMarker {
+    ConstructorMarker() {
+    }
+}

@@ -1,0 +1,42 @@
+package com.prilato.vod.activities;
+
+import com.prilato.vod.utils.events.EventManager;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+
+import javax.inject.Provider;
+
+/**
+ * TrailerTVActivity adds no members of its own, so only the two shared base-activity members are
+ * injected.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class TrailerTVActivity_MembersInjector implements MembersInjector<TrailerTVActivity> {
+  private final Provider<EventManager> cleverTapEventProvider;
+
+  private final Provider<DispatchingAndroidInjector<Object>> injectorProvider;
+
+  public TrailerTVActivity_MembersInjector(Provider<EventManager> cleverTapEventProvider,
+      Provider<DispatchingAndroidInjector<Object>> injectorProvider) {
+    this.cleverTapEventProvider = cleverTapEventProvider;
+    this.injectorProvider = injectorProvider;
+  }
+
+  public static MembersInjector<TrailerTVActivity> create(
+      Provider<EventManager> cleverTapEventProvider,
+      Provider<DispatchingAndroidInjector<Object>> injectorProvider) {
+    return new TrailerTVActivity_MembersInjector(cleverTapEventProvider, injectorProvider);
+  }
+
+  @Override
+  public void injectMembers(TrailerTVActivity instance) {
+    // Delegates to BaseTVActivity's injector so the base members are set the same way as in every
+    // other TV activity.
+    BaseTVActivity_MembersInjector.injectCleverTapEvent(instance, cleverTapEventProvider.get());
+    BaseTVActivity_MembersInjector.injectSetAndroidInjector(instance, injectorProvider.get());
+  }
+}

@@ -1,0 +1,26 @@
+package com.prilato.vod.system.bl.adapters;
+
+import android.animation.Animator;
+
+import app.analytics.AnimatorEndAdapter;
+
+/**
+ * Rebinds one row once its animation finishes.
+ */
+public class HomeEncouragePaymentsAnimationEndRefresher extends AnimatorEndAdapter {
+
+    public final HomeEncouragePaymentsAdapter adapter;
+    public final int position;
+
+    public HomeEncouragePaymentsAnimationEndRefresher(HomeEncouragePaymentsAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public void onAnimationEnd(Animator animation) {
+        // Uses the position fixed at creation, not the holder's current one.
+        adapter.notifyItemChanged(position);
+    }
+
+}

@@ -1,0 +1,99 @@
+package com.prilato.vod.system.bl.adapters;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.prilato.vod.R;
+import com.prilato.vod.vod.activities.NotificationsActivity;
+
+import imageloading.ImageLoader;
+
+import java.util.Objects;
+
+import actions.NotificationActionListener;
+
+import app.analytics.AppHelper;
+
+import dialogs.DialogClickListener;
+
+import notifications.Notification;
+
+/**
+ * Opens a notification: a link notification goes to a chooser, any other shows a detail dialog.
+ */
+public class NotificationClickListener implements View.OnClickListener {
+
+    public final NotificationAdapter adapter;
+    public final Notification notification;
+
+    public NotificationClickListener(NotificationAdapter adapter, Notification notification) {
+        this.adapter = adapter;
+        this.notification = notification;
+    }
+
+    @Override
+    public void onClick(View view) {
+        NotificationAdapter.OnNotificationClickListener listener = adapter.listener;
+        // The listener must be a NotificationsActivity; any other type fails the cast.
+        NotificationsActivity activity = (NotificationsActivity) listener;
+        Objects.requireNonNull(activity);
+        if (notification.url != null) {
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(notification.url));
+            // The link is reported to the session manager before the chooser opens.
+            activity.sessionManager.onLinkOpened(notification.url);
+            activity.startActivity(Intent.createChooser(intent, "يرجى الاختيار:"));
+        } else {
+            AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+            View root = activity.getLayoutInflater().inflate(R.layout.notifications_dialog, null);
+            TextView title = root.findViewById(R.id.notification_dialog_title);
+            TextView body = root.findViewById(R.id.notification_dialog_body);
+            TextView time = root.findViewById(R.id.notification_dialog_time);
+            ImageView image = root.findViewById(R.id.notification_image);
+            Button actionBtn = root.findViewById(R.id.dialog_confirm_button1);
+            Button confirmBtn = root.findViewById(R.id.dialog_confirm_button2);
+            title.setText(notification.title);
+            body.setText(notification.body);
+            time.setText(notification.time);
+            // A null or empty image URL hides the image instead of leaving an empty slot.
+            if (notification.imageUrl != null && !notification.imageUrl.isEmpty()) {
+                ImageLoader.get().load(AppHelper.appendAppVersion(notification.imageUrl)).into(image, null);
+            } else {
+                image.setVisibility(View.GONE);
+            }
+            builder.setView(root);
+            Dialog dialog = builder.create();
+            // The window is only reachable after create(), so the animation is set between create
+            // and show.
+            dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
+            dialog.show();
+            confirmBtn.setOnClickListener(new DialogClickListener(dialog, 8));
+            // A non-empty action URL takes priority over the action type. EPISODE and SERIES each
+            // get their own listener mode. With no action, the action button is hidden and the
+            // confirm button is recoloured to stand alone.
+            if (notification.actionUrl != null && !notification.actionUrl.isEmpty()) {
+                actionBtn.setText(notification.actionText);
+                NotificationActionListener listener0 = new NotificationActionListener(activity, notification, 0);
+                actionBtn.setOnClickListener(listener0);
+            } else if (notification.actionType != null && notification.actionType.equals("EPISODE")) {
+                actionBtn.setText(notification.actionText);
+                NotificationActionListener listener1 = new NotificationActionListener(activity, notification, 1);
+                actionBtn.setOnClickListener(listener1);
+            } else if (notification.actionType != null && notification.actionType.equals("SERIES")) {
+                actionBtn.setText(notification.actionText);
+                NotificationActionListener listener2 = new NotificationActionListener(activity, notification, 2);
+                actionBtn.setOnClickListener(listener2);
+            } else {
+                actionBtn.setVisibility(View.GONE);
+                confirmBtn.setBackgroundColor(activity.getResources().getColor(R.color.colorPrimary));
+            }
+        }
+    }
+
+}

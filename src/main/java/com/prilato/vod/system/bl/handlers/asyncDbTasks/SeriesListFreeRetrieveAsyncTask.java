@@ -1,0 +1,64 @@
+package com.prilato.vod.system.bl.handlers.asyncDbTasks;
+
+import android.os.AsyncTask;
+
+import com.prilato.vod.system.database.models.Series;
+import com.prilato.vod.system.database.modelsDao.SeriesDao;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Fetches every series the DAO marks as free and reports the list on the main thread.
+ */
+public class SeriesListFreeRetrieveAsyncTask extends AsyncTask<String, Void, List<Series>> {
+
+    private Exception exception;
+    private boolean hasFailed = false;
+    private SeriesRetrieveLocalListener seriesRetrieveLocalListener;
+    private SeriesDao seriesDao;
+
+    public SeriesListFreeRetrieveAsyncTask(SeriesDao seriesDao,
+                                           SeriesRetrieveLocalListener seriesRetrieveLocalListener) {
+        // Initialize fields.
+        this.seriesRetrieveLocalListener = seriesRetrieveLocalListener;
+        this.seriesDao = seriesDao;
+
+    }
+
+    /**
+     * The string arguments are not used. The query takes no filter.
+     */
+    protected List<Series> doInBackground(String... seriesIds) {
+        List<Series> series = new ArrayList<>();
+        try {
+            series = seriesDao.getAllFreeSeries();
+        } catch (Exception ex) {
+            // The exception is kept for the failure callback and is not logged to Crashlytics.
+            exception = ex;
+            hasFailed = true;
+        }
+        return series;
+    }
+
+
+    @Override
+    protected void onPostExecute(List<Series> seriesList) {
+        if (!hasFailed) {
+            seriesRetrieveLocalListener.retrieveSeriesSuccess(seriesList);
+        } else {
+            seriesRetrieveLocalListener.retrieveSeriesFailure(exception);
+        }
+        // Cleared after the callback, so a finished task keeps no DAO or listener alive.
+        seriesDao = null;
+        seriesRetrieveLocalListener = null;
+    }
+
+
+    public interface SeriesRetrieveLocalListener {
+
+        void retrieveSeriesSuccess(List<Series> seriesList);
+
+        void retrieveSeriesFailure(Exception exception);
+    }
+}

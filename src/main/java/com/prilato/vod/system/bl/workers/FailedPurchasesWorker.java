@@ -1,0 +1,68 @@
+package com.prilato.vod.system.bl.workers;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+import androidx.work.Worker;
+import androidx.work.WorkerParameters;
+
+import com.prilato.vod.system.database.PrilaToGoDatabase;
+import com.prilato.vod.system.models.GenericApiResponse;
+
+import app.api.VodApiService;
+
+import dao.SeriesDao;
+
+import entities.PurchaseRecord;
+
+import network.ApiCall;
+import network.ApiResponse;
+
+/**
+ * Resends one pending purchase to the server and deletes it locally once accepted.
+ */
+public class FailedPurchasesWorker extends Worker {
+
+    public final VodApiService apiService;
+
+    public FailedPurchasesWorker(@NonNull Context context, @NonNull WorkerParameters workerParams, VodApiService apiService) {
+        super(context, workerParams);
+
+        this.apiService = apiService;
+    }
+
+    @NonNull
+    @Override
+    public Result doWork() {
+
+
+        SeriesDao seriesDao = PrilaToGoDatabase.getDatabase(getApplicationContext()).getRecentWatchedSeriesDao();
+
+        // Only one pending purchase is handled per run.
+        PurchaseRecord purchase = seriesDao.getPendingPurchase();
+
+        if (purchase != null) {
+
+            ApiCall<GenericApiResponse> apiCall = apiService.syncGooglePlaySubscription(purchase.productId, purchase.purchaseToken);
+
+            try {
+                ApiResponse<GenericApiResponse> rs = apiCall.execute();
+                if (rs.isSuccessful()) {
+                    GenericApiResponse apiResponse = rs.body;
+                    // The local record is removed only after a successful response; otherwise it
+                    // stays for a later run.
+                    seriesDao.deletePurchase(purchase);
+                    return Result.success();
+                } else {
+                    return Result.failure();
+                }
+            } catch (Exception e) {
+                return Result.failure();
+            }
+
+        }
+
+        // No pending purchase also reports failure.
+        return Result.failure();
+    }
+}

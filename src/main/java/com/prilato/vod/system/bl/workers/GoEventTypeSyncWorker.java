@@ -1,0 +1,24 @@
+package com.prilato.vod.system.bl.workers;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+import androidx.work.Worker;
+import androidx.work.WorkerParameters;
+
+/**
+ * Does no work and always reports success.
+ */
+public class GoEventTypeSyncWorker extends Worker {
+
+    public GoEventTypeSyncWorker(@NonNull Context context, @NonNull WorkerParameters workerParams) {
+        super(context, workerParams);
+    }
+
+    @NonNull
+    @Override
+    public Result doWork() {
+
+        return Result.success();
+    }
+}

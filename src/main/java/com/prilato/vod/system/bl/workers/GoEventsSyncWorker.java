@@ -1,0 +1,25 @@
+package com.prilato.vod.system.bl.workers;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+import androidx.work.Worker;
+import androidx.work.WorkerParameters;
+
+/**
+ * Does no work and always reports success.
+ */
+public class GoEventsSyncWorker extends Worker {
+
+    public GoEventsSyncWorker(@NonNull Context context, @NonNull WorkerParameters workerParams) {
+        super(context, workerParams);
+    }
+
+    @NonNull
+    @Override
+    public Result doWork() {
+
+
+        return Result.success();
+    }
+}

@@ -1,0 +1,8 @@
+package com.prilato.vod.system.models;
+
+/**
+ * Where a subscription flow was entered from.
+ */
+public enum SubscriptionReferral {
+    HOME_BAR, DEFAULT
+}
