@@ -46,10 +46,11 @@ public class RetrofitModule {
                                Gson gson)
     {
         // The base URL ends in a slash, which Retrofit requires; relative endpoint paths resolve
-        // under the tv path.
+        // under the tv path. The setting vod.tv.baseUrl points it at another server, such as the
+        // backend stand-in for runs and tests.
         return new Retrofit.Builder()
                 .client(okHttpClient)
-                .baseUrl("https://api.tv-service.example/v1/tv/")
+                .baseUrl(System.getProperty("vod.tv.baseUrl", "https://api.tv-service.example/v1/tv/"))
                 .addConverterFactory(gsonConverterFactory)
                 .build();
     }

@@ -1,0 +1,76 @@
+// Stand-in for the CleverTap Android SDK (com.clevertap.android.sdk), which can't be had here.
+// It sends nothing anywhere: events and profile updates are only kept in memory, so a test can
+// read them back.
+package com.clevertap.android.sdk;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public class CleverTapAPI {
+
+    /** Debug levels of the SDK; the stand-in only stores the one set. */
+    public enum LogLevel { OFF, INFO, DEBUG, VERBOSE }
+
+    private static CleverTapAPI defaultInstance;
+    private static LogLevel debugLevel = LogLevel.INFO;
+
+    private final List<String> events = Collections.synchronizedList(new ArrayList<>());
+    private final Map<String, Object> profile = Collections.synchronizedMap(new HashMap<>());
+    private boolean deviceNetworkInfoReporting;
+
+    private CleverTapAPI() {
+    }
+
+    /** One instance per process, as in the SDK. */
+    public static synchronized CleverTapAPI getDefaultInstance(Context context) {
+        if (defaultInstance == null) {
+            defaultInstance = new CleverTapAPI();
+        }
+        return defaultInstance;
+    }
+
+    public static void setDebugLevel(LogLevel level) {
+        debugLevel = level;
+    }
+
+    public static LogLevel getDebugLevel() {
+        return debugLevel;
+    }
+
+    public void enableDeviceNetworkInfoReporting(boolean value) {
+        deviceNetworkInfoReporting = value;
+    }
+
+    public void pushEvent(String eventName, Map<String, Object> eventActions) {
+        events.add(eventName);
+    }
+
+    public void pushEvent(String eventName) {
+        events.add(eventName);
+    }
+
+    /** The SDK merges the given properties into the user's profile. */
+    public void onUserLogin(Map<String, Object> profile) {
+        if (profile != null) {
+            this.profile.putAll(profile);
+        }
+    }
+
+    /** Names of the events pushed so far, oldest first. */
+    public List<String> getRecordedEvents() {
+        synchronized (events) {
+            return new ArrayList<>(events);
+        }
+    }
+
+    public Map<String, Object> getRecordedProfile() {
+        synchronized (profile) {
+            return new HashMap<>(profile);
+        }
+    }
+}
