@@ -9,7 +9,6 @@ framework=/usr/share/android-framework-res/framework-res.apk
 packages=$root/android-libs/target/aar-res/packages.txt
 libres=$(awk '{printf " -S %s", $2}' "$packages")
 extra=$(awk '{print $1}' "$packages" | sort -u | paste -sd:)
-res=$root/src/main/res; [ -f "$res/values/strings.xml" ] || res=/tmp/bootstrap-res  # TEMP-BOOTSTRAP
 rm -rf "$target/generated-sources/r" "$target/robolectric"
 mkdir -p "$target/generated-sources/r"
 first=1
@@ -20,7 +19,7 @@ for manifest in "$root"/src/*/AndroidManifest.xml; do
   gen=()
   if [ $first = 1 ]; then gen=(-m -J "$target/generated-sources/r" --extra-packages "$extra"); first=0; fi
   # shellcheck disable=SC2086
-  aapt package -f --auto-add-overlay "${gen[@]}" -M "$manifest" -S "$res" $libres \
+  aapt package -f --auto-add-overlay "${gen[@]}" -M "$manifest" -S "$root/src/main/res" $libres \
     -I "$framework" -F "$out/resources.ap_"
   cat > "$out/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$manifest
