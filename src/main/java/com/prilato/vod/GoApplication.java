@@ -13,7 +13,7 @@ import com.clevertap.android.sdk.ActivityLifecycleCallback;
 import com.clevertap.android.sdk.CleverTapAPI;
 import com.prilato.vod.dependencyInjection.component.DaggerAppComponent;
 import com.prilato.vod.utils.LocaleUtil;
-import com.prilato.vod.utils.SharedPreferencesSinglton;
+import com.prilato.vod.system.utilities.SharedPreferencesSinglton;
 import com.prilato.vod.utils.UserSessionUtility;
 import com.prilato.vod.utils.events.EventManager;
 import com.prilato.vod.utils.events.RudderStackEvent;

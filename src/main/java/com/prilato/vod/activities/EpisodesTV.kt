@@ -134,7 +134,7 @@ class EpisodesTV : BaseTVActivity(), EpisodesNetworkController.EpisodesNetworkLi
 
 
     // region ---------------------------------------- API RESPONSE HANDLING ------------------
-    override fun episodesSuccess(contentModel: ContentModel?) {
+    override fun episodesSuccess(contentModel: ContentModel) {
         isLoading = false
         binding!!.contentLoader.root.visibility = View.GONE
         toggleError(false)
@@ -158,7 +158,7 @@ class EpisodesTV : BaseTVActivity(), EpisodesNetworkController.EpisodesNetworkLi
             if (contentModel.tvCover != null) {
                 binding!!.contentPlaceHolder.visibility = View.VISIBLE
                 binding!!.overlay.visibility = View.VISIBLE
-                loadImage(binding!!.contentPlaceHolder, contentModel.tvCover, false)
+                binding!!.contentPlaceHolder.loadImage(contentModel.tvCover, false)
             }
 
             showContentInfo(this, contentModel, binding!!.contentInfoContainer.contentLogo, binding!!.contentInfoContainer.contentLabels)
@@ -190,7 +190,7 @@ class EpisodesTV : BaseTVActivity(), EpisodesNetworkController.EpisodesNetworkLi
             binding!!.sort.visibility = View.INVISIBLE
     }
 
-    override fun episodesFailure(message: String?) {
+    override fun episodesFailure(message: String) {
         episodeAdapter?.removeLoadingFooter()
         // The error screen appears only while nothing has loaded yet. A failed later page just
         // drops the footer and keeps what is already shown.
@@ -217,12 +217,12 @@ class EpisodesTV : BaseTVActivity(), EpisodesNetworkController.EpisodesNetworkLi
 
     // region ---------------------------------------- EPISODE LISTENER ----------------------------
 
-    override fun onItemFocus(item: EpisodeModel) {}
+    override fun onItemFocus(item: EpisodeModel?) {}
 
     /**
      * Returns false, so the adapter's default handling still runs after this one.
      */
-    override fun onItemKey(item: EpisodeModel, keyCode: Int, keyEvent: KeyEvent?, itemPosition: Int): Boolean {
+    override fun onItemKey(item: EpisodeModel?, keyCode: Int, keyEvent: KeyEvent?, itemPosition: Int): Boolean {
         val mappedKey = NavigationUtil.getMappedDpadNavigation(this, keyCode)
 
         if (keyEvent != null && keyEvent.action == KeyEvent.ACTION_DOWN) {
@@ -238,14 +238,14 @@ class EpisodesTV : BaseTVActivity(), EpisodesNetworkController.EpisodesNetworkLi
                     if (contentModel != null) {
                         cleverTapEvent.episodeClickCT(
                             contentModel!!.id, contentModel!!.name,
-                            item.cost,
+                            item!!.cost,
                             item.id, item.number,
                             EpisodeClickSource.SOURCE_EPISODE_LIST
                         )
                     }
 
                     startActivity(Intent(this, EpisodePlayerActivity::class.java)
-                            .putExtra("contentID", item.id.toString())
+                            .putExtra("contentID", item!!.id.toString())
                             .putExtra("source", EpisodePlaySource.SOURCE_EPISODE_LIST)
                     )
                 }
@@ -275,10 +275,10 @@ class EpisodesTV : BaseTVActivity(), EpisodesNetworkController.EpisodesNetworkLi
 
     // region ---------------------------------------- SEASON LISTENER -----------------------------
 
-    override fun onItemFocus(item: SeasonsItem) {
+    override fun onItemFocus(item: SeasonsItem?) {
     }
 
-    override fun onItemKey(item: SeasonsItem, keyCode: Int, keyEvent: KeyEvent?, itemPosition: Int, view: View): Boolean {
+    override fun onItemKey(item: SeasonsItem?, keyCode: Int, keyEvent: KeyEvent?, itemPosition: Int, view: View?): Boolean {
         val mappedKey = NavigationUtil.getMappedDpadNavigation(this, keyCode)
 
         if (keyEvent != null && keyEvent.action == KeyEvent.ACTION_DOWN) {
@@ -296,7 +296,7 @@ class EpisodesTV : BaseTVActivity(), EpisodesNetworkController.EpisodesNetworkLi
                     page = 1
                     episodeAdapter?.clearAll()
 
-                    contentId = item.id
+                    contentId = item!!.id
                     addScrollListener(contentId!!)
                     setSortListener(contentId!!)
 

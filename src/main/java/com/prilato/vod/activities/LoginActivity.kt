@@ -59,7 +59,7 @@ class LoginActivity : BaseTVActivity() {
             when (it[0].toString()) {
 
                 IN_EVENT_REQUEST_SIGN_DEVICE -> {
-                    val uuid = UserSessionUtility.getUuid()
+                    val uuid = UserSessionUtility.uuid
                     // The server asks the device to identify itself; the reply carries the same
                     // device fields as the QR request.
                     socket.emit(OUT_EVENT_SIGN_DEVICE, DataConverterUtility.toJson(
@@ -86,16 +86,16 @@ class LoginActivity : BaseTVActivity() {
                         runOnUiThread {
                             // The sid must be stored before sendLinkDeviceEvent, which reads it
                             // back through getSid().
-                            UserSessionUtility.setSid(userModel.sid)
+                            UserSessionUtility.sid = userModel.sid
 
                             // A missing subscription marks the user as a non-subscriber and clears
                             // any stored plan name.
                             userModel.subscription?.let {
-                                UserSessionUtility.setSubscriber(true)
-                                UserSessionUtility.setSubscriptionName(it.plan?.name)
+                                UserSessionUtility.isSubscriber = true
+                                UserSessionUtility.subscriptionName = it.plan?.name
                             } ?: run {
-                                UserSessionUtility.setSubscriber(false)
-                                UserSessionUtility.setSubscriptionName(null)
+                                UserSessionUtility.isSubscriber = false
+                                UserSessionUtility.subscriptionName = null
                             }
 
                             sendLinkDeviceEvent()
@@ -114,7 +114,7 @@ class LoginActivity : BaseTVActivity() {
 
                 IN_EVENT_AUTHENTICATION_START -> {
 
-                    val uuid = UserSessionUtility.getUuid()
+                    val uuid = UserSessionUtility.uuid
 
                     // The QR is requested only after the server signals that authentication has
                     // started.
@@ -178,8 +178,8 @@ class LoginActivity : BaseTVActivity() {
                         runOnUiThread {
                             // With no access token nothing is stored, including the refresh token.
                             tokenData.accessToken?.let {
-                                UserSessionUtility.setAccessToken(it)
-                                UserSessionUtility.setRefreshToken(tokenData.refreshToken)
+                                UserSessionUtility.accessToken = it
+                                UserSessionUtility.refreshToken = tokenData.refreshToken
                             }
                         }
 
@@ -245,9 +245,9 @@ class LoginActivity : BaseTVActivity() {
     }
 
     private fun sendLinkDeviceEvent() {
-        val uuid = UserSessionUtility.getUuid()
+        val uuid = UserSessionUtility.uuid
         cleverTapEvent.linkDevice(uuid, Build.MODEL, Build.BRAND)
-        cleverTapEvent.updateUserIdentity(UserSessionUtility.getSid())
+        cleverTapEvent.updateUserIdentity(UserSessionUtility.sid)
     }
 
     /**

@@ -180,13 +180,13 @@ class MainTvActivity : BaseTVActivity(), NavigationMenuFragment.NavigationListen
         val message = dialogView.findViewById<View>(R.id.msg)
         val positiveBtn = dialogView.findViewById<View>(R.id.positive_button)
         val negativeButton = dialogView.findViewById<View>(R.id.negative_button)
-        positiveBtn.setOnClickListener {
+        positiveBtn!!.setOnClickListener {
             leaveAppDialog?.dismiss()
             // finishAffinity closes this activity and every activity below it in the same task,
             // not just this screen.
             finishAffinity()
         }
-        negativeButton.setOnClickListener { leaveAppDialog?.dismiss() }
+        negativeButton!!.setOnClickListener { leaveAppDialog?.dismiss() }
         mBuilder.setView(dialogView)
         leaveAppDialog = mBuilder.create()
         leaveAppDialog?.show()
@@ -196,7 +196,7 @@ class MainTvActivity : BaseTVActivity(), NavigationMenuFragment.NavigationListen
         leaveAppDialog?.window?.setBackgroundDrawableResource(R.drawable.bg_dialog_leave_app)
         // Focus goes to the message rather than a button, so a stray OK press from the remote does
         // not confirm exit straight away.
-        message.requestFocus()
+        message!!.requestFocus()
     }
 
     private fun navEnterAnimation() {

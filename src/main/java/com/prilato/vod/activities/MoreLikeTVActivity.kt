@@ -97,7 +97,7 @@ class MoreLikeTVActivity : BaseTVActivity(), MoreLikeContentTvAdapter.Listener, 
 
     }
 
-    override fun onItemKey(item: ContentModel, keyCode: Int, keyEvent: KeyEvent?): Boolean {
+    override fun onItemKey(item: ContentModel, keyCode: Int, keyEvent: KeyEvent): Boolean {
         // Returning false leaves every key press to default handling.
         return false
     }

@@ -55,15 +55,15 @@ abstract class BaseHomeItemsAdapter(private val listener: Listener?) : AbsItemRe
     protected fun getRealPosition(position: Int): Int {
         // Maps the looped adapter position back into the data, e.g. with 7 real items, position 23
         // gives 2.
-        return position % realItemCount
+        return position % getRealItemCount()
     }
 
     private fun shouldApplyInfiniteLoop(): Boolean {
-        return realItemCount >= itemType.minCountToInfiniteLoop
+        return getRealItemCount() >= itemType.minCountToInfiniteLoop
     }
 
     override fun getItemCount(): Int {
-        val realItemCount = realItemCount
+        val realItemCount = getRealItemCount()
         // Lists with at least the type's minimum count are repeated 100 times to let scrolling
         // appear endless, e.g. 10 items report 1000.
         return if (shouldApplyInfiniteLoop()) realItemCount * 100 else realItemCount
@@ -71,7 +71,7 @@ abstract class BaseHomeItemsAdapter(private val listener: Listener?) : AbsItemRe
 
     abstract val itemType: HomeTypes
 
-    abstract val realItemCount: Int
+    abstract fun getRealItemCount(): Int
 
     interface Listener {
         fun onItemClick(

@@ -66,7 +66,7 @@ class ContentTvAdapter(
 
         val modelItem = items[position]
         viewHolder.text.text = modelItem.name
-        viewHolder.image.loadImage(modelItem.getTvLandscape())
+        viewHolder.image.loadImage(modelItem.tvLandscape)
 
     }
 

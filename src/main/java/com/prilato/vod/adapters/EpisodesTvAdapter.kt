@@ -189,7 +189,7 @@ class EpisodesTvAdapter(private var items: MutableList<EpisodeModel>, private va
 
                 // Without a content model, the raw number is shown and the label's visibility is
                 // left as it was on the recycled view.
-                var number: String? = episode.number.toString()
+                var number: String = episode.number.toString()
 
                 val contentModel = contentModel
                 if (contentModel != null) {

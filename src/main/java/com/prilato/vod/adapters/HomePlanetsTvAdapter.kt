@@ -16,13 +16,13 @@ import com.prilato.vod.models.PlanetModel
  * Shows planet images in a home row. Items are looked up by the position from getRealPosition, not
  * by the raw adapter position.
  */
-class HomePlanetsTvAdapter(private var items: MutableList<PlanetModel>, private val listener: Listener?) : BaseHomeItemsAdapter(listener) {
+class HomePlanetsTvAdapter(private var items: List<PlanetModel>, private val listener: Listener?) : BaseHomeItemsAdapter(listener) {
 
-    override fun getItemType(): HomeTypes {
+    override val itemType: HomeTypes get() {
         return HomeTypes.VIEW_TYPE_PLANET
     }
 
-    fun setItems(items: MutableList<PlanetModel>) {
+    fun setItems(items: List<PlanetModel>) {
         this.items = items
     }
 
@@ -53,7 +53,7 @@ class HomePlanetsTvAdapter(private var items: MutableList<PlanetModel>, private 
         super.onBindView(holder, position)
     }
 
-    override fun getFocusListener(): AbsItemRecyclerAdapter.OnFocusChangeListener {
+    override val focusListener: AbsItemRecyclerAdapter.OnFocusChangeListener get() {
         return object : OnFocusChangeListener() {
             override fun onItemFocused(v: View, hasFocus: Boolean) {
                 // Cancelling first stops a running scale from finishing after a quick focus change

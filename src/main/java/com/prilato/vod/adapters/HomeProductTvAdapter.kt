@@ -14,8 +14,8 @@ import com.prilato.vod.models.ProductModel
 import com.prilato.vod.utils.ScreenUtility
 import com.prilato.vod.utils.loadImage
 
-class HomeProductTvAdapter(private var items: MutableList<ProductModel>, private val listener: Listener?) : BaseHomeItemsAdapter(listener) {
-    fun setItems(items: MutableList<ProductModel>) {
+class HomeProductTvAdapter(private var items: List<ProductModel>, private val listener: Listener?) : BaseHomeItemsAdapter(listener) {
+    fun setItems(items: List<ProductModel>) {
         this.items = items
     }
 
@@ -23,7 +23,7 @@ class HomeProductTvAdapter(private var items: MutableList<ProductModel>, private
         return items[position]
     }
 
-    override fun getItemType(): HomeTypes {
+    override val itemType: HomeTypes get() {
         return HomeTypes.VIEW_TYPE_PRODUCT;
     }
 
@@ -63,7 +63,7 @@ class HomeProductTvAdapter(private var items: MutableList<ProductModel>, private
     }
 
 
-    override fun getFocusListener(): OnFocusChangeListener {
+    override val focusListener: OnFocusChangeListener get() {
         return object : OnFocusChangeListener() {
             /**
              * Product cards get no focus animation.

@@ -50,7 +50,7 @@ class LibraryProductTvAdapter(
         return items.size
     }
 
-    override fun onBindView(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindView(holder: RecyclerView.ViewHolder?, position: Int) {
         val viewHolder = holder as ViewHolder
         // setting listeners
 

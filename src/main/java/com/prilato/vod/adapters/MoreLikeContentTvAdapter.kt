@@ -43,7 +43,7 @@ class MoreLikeContentTvAdapter(
         return items.size
     }
 
-    override fun onBindView(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindView(holder: RecyclerView.ViewHolder?, position: Int) {
         val viewHolder = holder as ViewHolder
         // setting listeners
         viewHolder.itemView.setOnFocusChangeListener { _, hasFocus ->

@@ -45,7 +45,7 @@ class ProductTvAdapter(
         return items.size
     }
 
-    override fun onBindView(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindView(holder: RecyclerView.ViewHolder?, position: Int) {
         val viewHolder = holder as ViewHolder
         // setting listeners
         viewHolder.itemView.setOnFocusChangeListener { _, hasFocus ->

@@ -20,11 +20,11 @@ import com.prilato.vod.utils.loadImage
 class SearchContentTvAdapter(private var items: MutableList<ContentModel>, private val listener: Listener?) :
     AbsItemRecyclerAdapter() {
     interface Listener {
-        fun onItemClick(view: View?, item: ContentModel?, itemPosition: Int)
-        fun onItemFocus(view: View?, item: ContentModel?, itemPosition: Int)
+        fun onItemClick(view: View?, item: ContentModel, itemPosition: Int)
+        fun onItemFocus(view: View?, item: ContentModel, itemPosition: Int)
         fun onItemKey(
             view: View?,
-            item: ContentModel?,
+            item: ContentModel,
             itemPosition: Int,
             keyCode: Int,
             keyEvent: KeyEvent?
@@ -64,7 +64,7 @@ class SearchContentTvAdapter(private var items: MutableList<ContentModel>, priva
      * The click, focus and key lambdas capture the position at bind time; they stay correct only
      * because every list change goes through notifyDataSetChanged, which rebinds all rows.
      */
-    public override fun onBindView(holder: RecyclerView.ViewHolder, position: Int) {
+    public override fun onBindView(holder: RecyclerView.ViewHolder?, position: Int) {
         val viewHolder = holder as ViewHolder
         viewHolder.itemView.setOnClickListener { v: View? ->
             if (listener != null) {

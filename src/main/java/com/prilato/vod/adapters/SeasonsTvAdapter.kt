@@ -55,7 +55,7 @@ class SeasonsTvAdapter(private var items: List<SeasonsItem>, private val listene
         notifyDataSetChanged()
     }
 
-    override fun onBindView(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindView(holder: RecyclerView.ViewHolder?, position: Int) {
         val viewHolder = holder as ViewHolder
         val currentPosition = position
         // A null current flag is drawn the same as false.

@@ -51,7 +51,7 @@ class TrailerContentTvAdapter(private var items: List<TrailersItem>, private val
         return items.size
     }
 
-    public override fun onBindView(holder: RecyclerView.ViewHolder, position: Int) {
+    public override fun onBindView(holder: RecyclerView.ViewHolder?, position: Int) {
         val viewHolder = holder as ViewHolder
         viewHolder.itemView.setOnFocusChangeListener { _: View?, hasFocus: Boolean ->
             if (hasFocus) {

@@ -54,7 +54,7 @@ class TrailerProductTvAdapter(private var items: List<TrailersItem>,
         return items.size
     }
 
-    override fun onBindView(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindView(holder: RecyclerView.ViewHolder?, position: Int) {
         val viewHolder = holder as ViewHolder
         // The lambdas read items[position] when the event fires, so a list swapped by setItems
         // without a rebind can point at another item or go out of range.
@@ -77,7 +77,7 @@ class TrailerProductTvAdapter(private var items: List<TrailersItem>,
      * Focused rows fade the overlay to fully clear and get the selected background; unfocused rows
      * dim to 0.4 alpha with a transparent background.
      */
-    override fun getFocusListener(): OnFocusChangeListener {
+    override val focusListener: OnFocusChangeListener get() {
         return object : OnFocusChangeListener() {
             override fun onItemFocused(v: View, hasFocus: Boolean) {
                 val overlay = v.findViewById<View>(R.id.overlay)

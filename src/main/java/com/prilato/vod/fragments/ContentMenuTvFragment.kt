@@ -148,7 +148,7 @@ class ContentMenuTvFragment : BaseDialogFragment() {
                 }
 
                 // Episodes
-                if (!contentModel.isMovie && !contentModel.isUpcoming) {
+                if (!contentModel.isMovie() && !contentModel.isUpcoming()) {
                     btnEpisodes.visibility = View.VISIBLE
                     btnEpisodes.setOnClickListener {
                         val intent =
@@ -168,7 +168,7 @@ class ContentMenuTvFragment : BaseDialogFragment() {
                 }
 
                 // Play
-                if (!contentModel.isUpcoming && contentModel.latestEpisode != null) {
+                if (!contentModel.isUpcoming() && contentModel.latestEpisode != null) {
                     // When episode numbers are not shown, or the type is unrecognised, the play
                     // button keeps its layout text.
                     if (contentModel.showEpisodeNumbers == true) {

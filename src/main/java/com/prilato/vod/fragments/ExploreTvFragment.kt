@@ -32,24 +32,24 @@ class ExploreTvFragment : BaseMainFragment() {
     }
 
     private val itemsListener = object : ExploreTagsTvAdapter.Listener {
-        override fun onItemClick(view: View?, item: ExploreTagModel, itemPosition: Int) {
+        override fun onItemClick(view: View, item: ExploreTagModel, itemPosition: Int) {
             LogUtility.print("onItemClick ${item.name} $itemPosition")
-            getCleverTapEvent().genreClickCT(item.id, item.name)
+            cleverTapEvent.genreClickCT(item.id, item.name)
             val intent = Intent(context, ExploreTagActivity::class.java)
             intent.putExtra("id", item.id)
             startActivity(intent)
         }
 
-        override fun onItemFocus(view: View?, item: ExploreTagModel, itemPosition: Int) {
+        override fun onItemFocus(view: View, item: ExploreTagModel, itemPosition: Int) {
             LogUtility.print("onItemFocus ${item.name} $itemPosition")
         }
 
         override fun onItemKey(
-            view: View?,
+            view: View,
             item: ExploreTagModel,
             itemPosition: Int,
             keyCode: Int,
-            keyEvent: KeyEvent?
+            keyEvent: KeyEvent
         ): Boolean {
             LogUtility.print("onItemKey ${item.name} $itemPosition")
             // Only key-down events are handled, so the menu toggles once per press rather than
@@ -92,7 +92,7 @@ class ExploreTvFragment : BaseMainFragment() {
         binding = FragmentExploreTvBinding.inflate(inflater, container, false)
         // The listener is set here rather than in onCreate, so it is tied to the view's lifetime
         // and removed in onDestroyView.
-        exploreNetworkController.setListener(exploreListener)
+        exploreNetworkController.listener = exploreListener
         return binding!!.root
     }
 
@@ -107,14 +107,14 @@ class ExploreTvFragment : BaseMainFragment() {
     override fun onDestroyView() {
         // The listener is cleared before the binding is nulled, so a response arriving after the
         // view is gone does not reach the binding.
-        exploreNetworkController.setListener(null)
+        exploreNetworkController.listener = null
         binding = null
         super.onDestroyView()
     }
 
     private fun initList() {
         adapter = ExploreTagsTvAdapter(mutableListOf())
-        adapter.setListener(itemsListener)
+        adapter.listener = itemsListener
         // The column count must match COLUMN_COUNT used in onItemKey, or the first-column check
         // breaks.
         binding!!.list.setNumColumns(COLUMN_COUNT)

@@ -73,7 +73,7 @@ class HomeTvFragment : BaseMainFragment() {
         binding = FragmentHomeTvBinding.inflate(inflater, container, false)
 
         // Listeners are set on every view creation, because onDestroyView clears them to null.
-        homeNetworkController.setHomeListener(homeListener)
+        homeNetworkController.homeListener = homeListener
         contentNetworkController.setContentDetailsNetworkListener(contentListener)
 
         return binding!!.root
@@ -96,7 +96,7 @@ class HomeTvFragment : BaseMainFragment() {
         // Listeners are cleared before the binding is set to null, so late network replies do not
         // reach a view that is gone.
         contentNetworkController.setContentDetailsNetworkListener(null)
-        homeNetworkController.setHomeListener(null)
+        homeNetworkController.homeListener = null
 
         UserChangeNotifierSingleton.unregisterListener(loginListener)
 
@@ -112,7 +112,7 @@ class HomeTvFragment : BaseMainFragment() {
     // region FUNCTIONS
     private fun initList() {
         adapter = HomeSectionsAdapter(mutableListOf())
-        adapter.setItemsListener(itemsListener)
+        adapter.itemsListener = itemsListener
         binding!!.gridView.adapter = adapter
     }
 
@@ -171,7 +171,7 @@ class HomeTvFragment : BaseMainFragment() {
                 item as ContentModel
 
                 binding!!.contentInfo.root.visibility = View.VISIBLE
-                loadImage(binding!!.backgroundImage, item.tvCover, true)
+                binding!!.backgroundImage.loadImage(item.tvCover, true)
                 showContentInfo(
                     requireContext(),
                     item,
@@ -188,21 +188,21 @@ class HomeTvFragment : BaseMainFragment() {
                 item as ContentModel
 
                 binding!!.contentInfo.root.visibility = View.GONE
-                removeImage(binding!!.backgroundImage)
+                binding!!.backgroundImage.removeImage()
             }
 
             HomeTypes.VIEW_TYPE_PRODUCT -> {
                 item as ProductModel
 
                 binding!!.contentInfo.root.visibility = View.GONE
-                removeImage(binding!!.backgroundImage)
+                binding!!.backgroundImage.removeImage()
             }
 
             HomeTypes.VIEW_TYPE_CHARACTER -> {
                 item as CharacterModel
 
                 binding!!.contentInfo.root.visibility = View.GONE
-                loadImage(binding!!.backgroundImage, item.tvCover, true)
+                binding!!.backgroundImage.loadImage(item.tvCover, true)
             }
 
             HomeTypes.VIEW_TYPE_EPISODE -> {
@@ -219,10 +219,10 @@ class HomeTvFragment : BaseMainFragment() {
                         binding!!.contentInfo.contentWatchBtn
                     )
 
-                    loadImage(binding!!.backgroundImage, item.content!!.tvCover, true)
+                    binding!!.backgroundImage.loadImage(item.content!!.tvCover, true)
                 } else{
                     binding!!.contentInfo.root.visibility = View.GONE
-                    removeImage(binding!!.backgroundImage)
+                    binding!!.backgroundImage.removeImage()
                 }
 
             }
@@ -233,9 +233,9 @@ class HomeTvFragment : BaseMainFragment() {
                 val featuredContent = item.featuredContent
                 if(featuredContent != null){
                     binding!!.contentInfo.root.visibility = View.VISIBLE
-                    loadImage(binding!!.backgroundImage, featuredContent.tvCover, true)
+                    binding!!.backgroundImage.loadImage(featuredContent.tvCover, true)
 
-                    if(featuredContent.isUpcoming){
+                    if(featuredContent.isUpcoming()){
                         // Upcoming content has nothing to play, so the watch button gets a
                         // listener that only moves focus and never opens the content.
                         setContentWatchBtn(null)
@@ -268,7 +268,7 @@ class HomeTvFragment : BaseMainFragment() {
                     // previously focused planet's content.
                     setContentWatchBtn(null)
                     binding!!.contentInfo.root.visibility = View.GONE
-                    removeImage(binding!!.backgroundImage)
+                    binding!!.backgroundImage.removeImage()
                 }
             }
 
@@ -448,7 +448,7 @@ class HomeTvFragment : BaseMainFragment() {
     // region LISTENER
     private val itemsListener = object : BaseHomeItemsAdapter.Listener{
         override fun onItemLongClick(
-            view: View?,
+            view: View,
             item: Any?,
             type: HomeTypes,
             sectionPosition: Int,
@@ -496,7 +496,7 @@ class HomeTvFragment : BaseMainFragment() {
         }
 
         override fun onItemClick(
-            view: View?,
+            view: View,
             item: Any?,
             type: HomeTypes,
             sectionPosition: Int,
@@ -569,7 +569,7 @@ class HomeTvFragment : BaseMainFragment() {
         }
 
         override fun onItemFocus(
-            view: View?,
+            view: View,
             item: Any?,
             type: HomeTypes,
             sectionPosition: Int,
@@ -582,14 +582,14 @@ class HomeTvFragment : BaseMainFragment() {
         }
 
         override fun onItemKey(
-            view: View?,
+            view: View,
             item: Any?,
             type: HomeTypes,
             sectionPosition: Int,
             itemPosition: Int,
             itemRealPosition: Int,
             keyCode: Int,
-            keyEvent: KeyEvent?
+            keyEvent: KeyEvent
         ): Boolean {
             // if keydown and dpad left > open menu
             if (keyEvent?.action == KeyEvent.ACTION_DOWN) {

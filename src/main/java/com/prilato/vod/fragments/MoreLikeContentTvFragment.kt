@@ -86,7 +86,7 @@ class MoreLikeContentTvFragment : BaseDialogFragment(), MoreLikeContentTvAdapter
     }
 
     override fun onItemClick(item: ContentModel) {
-        getCleverTapEvent().seriesClickCT(item, ContentClickSource.SOURCE_MORE_LIKE_PLAYER)
+        cleverTapEvent.seriesClickCT(item, ContentClickSource.SOURCE_MORE_LIKE_PLAYER)
         val intent = Intent(requireContext(), ContentTvDetails::class.java)
         intent.putExtra("contentID", item.id)
         startActivity(intent)
@@ -99,7 +99,7 @@ class MoreLikeContentTvFragment : BaseDialogFragment(), MoreLikeContentTvAdapter
     override fun onItemFocus(item: ContentModel) {
     }
 
-    override fun onItemKey(item: ContentModel, keyCode: Int, keyEvent: KeyEvent?): Boolean {
+    override fun onItemKey(item: ContentModel, keyCode: Int, keyEvent: KeyEvent): Boolean {
         return false
     }
 

@@ -97,7 +97,7 @@ class NavigationMenuFragment : DialogFragment() {
             binding!!.loginContainer.visibility = VISIBLE
         }
 
-        if (UserSessionUtility.isSubscriber()) {
+        if (UserSessionUtility.isSubscriber) {
             binding!!.navSubscribe.visibility = GONE
         } else {
             binding!!.navSubscribe.visibility = VISIBLE

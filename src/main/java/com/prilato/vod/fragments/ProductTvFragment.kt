@@ -99,7 +99,7 @@ class ProductTvFragment : BaseMainFragment(),
         super.onDestroyView()
     }
 
-    override fun productViewSuccess(products: MutableList<ProductModel>?) {
+    override fun productViewSuccess(products: MutableList<ProductModel>) {
         binding!!.apply {
             contentLoader.root.visibility = View.GONE
             toggleError(false)
@@ -121,7 +121,7 @@ class ProductTvFragment : BaseMainFragment(),
         }
     }
 
-    override fun productViewFailure(message: String?) {
+    override fun productViewFailure(message: String) {
         binding!!.contentLoader.root.visibility = View.GONE
         toggleError(true, message)
     }
@@ -160,7 +160,7 @@ class ProductTvFragment : BaseMainFragment(),
         item: ProductModel,
         itemPosition: Int,
         keyCode: Int,
-        keyEvent: KeyEvent?
+        keyEvent: KeyEvent
     ): Boolean {
         if (keyEvent != null && keyEvent.action == KeyEvent.ACTION_DOWN) {
             if (NavigationUtil.getMappedDpadNavigation(

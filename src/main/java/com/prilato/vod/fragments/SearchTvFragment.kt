@@ -54,7 +54,7 @@ class SearchTvFragment : BaseMainFragment() {
         binding = FragmentSearchTvBinding.inflate(inflater, container, false)
         // The listener is attached here, and onDestroyView sets it back to null, so results only
         // arrive while the binding exists.
-        searchNetworkController.setListener(searchListener)
+        searchNetworkController.listener = searchListener
         return binding!!.root
     }
 
@@ -178,7 +178,7 @@ class SearchTvFragment : BaseMainFragment() {
             }
         }
 
-        override fun getSearchResultFailure(message: String?) {
+        override fun getSearchResultFailure(message: String) {
             binding!!.loading.visibility = View.GONE
             binding!!.msg.visibility = View.VISIBLE
             binding!!.list.visibility = View.GONE
@@ -235,7 +235,7 @@ class SearchTvFragment : BaseMainFragment() {
 
 
     override fun onDestroyView() {
-        searchNetworkController.setListener(null)
+        searchNetworkController.listener = null
         binding = null
         super.onDestroyView()
     }

@@ -59,7 +59,7 @@ class SettingsFragment : BaseMainFragment() {
             UserChangeNotifierSingleton.notifyListeners()
         }
 
-        override fun onLogoutFailure(message: String?) {
+        override fun onLogoutFailure(message: String) {
             toggleLoading(false)
             toggleError(true, message)
         }
@@ -222,7 +222,7 @@ class SettingsFragment : BaseMainFragment() {
     }
 
     private fun sendCleverTapEvent() {
-        val loginUUID = UserSessionUtility.getUuid()
+        val loginUUID = UserSessionUtility.uuid
         cleverTapEvent.unlinkDevice(
             loginUUID,
             Build.MODEL,

@@ -37,7 +37,7 @@ interface ApiServiceTv {
     fun getHome(): Call<GeneralTvResponse<List<BaseHomeTvSection>>>
 
     @POST("content/series/search")
-    fun search(@Body params: HashMap<String, Any>): Call<List<ContentModel>>
+    fun search(@Body params: HashMap<String, String>): Call<MutableList<ContentModel>>
 
     /**
      * Paging travels in the path, with take before offset. Retrofit rejects a null path value when
@@ -96,7 +96,7 @@ interface ApiServiceTv {
     fun getCharacterById(@Path("id") id: Int, @Path("take") take: Int?, @Path("offset") pageNumber: Int?): Call<CharacterModel>
 
     @GET("tvod")
-    fun viewProduct(): Call<List<ProductModel>>
+    fun viewProduct(): Call<MutableList<ProductModel>>
 
     @GET("tvod/{productId}/view")
     fun viewProductDetails(@Path("productId") productId: Int): Call<ProductModel>
@@ -130,6 +130,6 @@ interface ApiServiceTv {
      * must check both.
      */
     @PUT("profile/update")
-    fun updateKidProfile(@Body params: HashMap<String, Any>): Call<ProfileModel?>?
+    fun updateKidProfile(@Body params: HashMap<String, Boolean>): Call<ProfileModel>
 
 }

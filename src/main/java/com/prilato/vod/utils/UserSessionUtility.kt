@@ -2,6 +2,7 @@ package com.prilato.vod.utils
 
 import android.content.Context
 import com.prilato.vod.GoApplication
+import com.prilato.vod.system.utilities.SharedPreferencesSinglton
 import java.util.UUID
 
 /**

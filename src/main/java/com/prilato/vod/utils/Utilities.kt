@@ -192,9 +192,9 @@ fun getQrCodeBitmap(context: Context, text: String, sizeDp: Float): Bitmap {
 fun getContentEpisodeNumber(context: Context, contentModel: ContentModel, number : String) : String {
     // Movies get the prefix alone with no number; songs and episodes get their prefix, a space,
     // then the number.
-    return if (contentModel.isMovie)
+    return if (contentModel.isMovie())
         context.getString(R.string.number_prefix_movie)
-    else if (contentModel.isSong)
+    else if (contentModel.isSong())
         context.getString(R.string.number_prefix_song).plus(" ").plus(number)
     else
         context.getString(R.string.number_prefix_episode).plus(" ").plus(number)

@@ -73,11 +73,11 @@ class AppBtnTwoLines : LinearLayout {
 
         // Get options from attributes
         var text1: CharSequence? = "";
-        var txt1Size = spToPx(this, 10F);
+        var txt1Size = spToPx(10F);
         var text2: CharSequence? = "";
-        var txt2Size = spToPx(this, 8F);
+        var txt2Size = spToPx(8F);
         var icon: Drawable? = null;
-        var iconSize = dpToPx(this, 24F);
+        var iconSize = dpToPx(24F);
 
         // The button takes focus itself instead of its children
         this.isFocusable = true;
@@ -118,10 +118,10 @@ class AppBtnTwoLines : LinearLayout {
     }
 
     private fun initComponents() {
-        textView1 = findViewById(R.id.app_btn_two_lines_text1);
-        textView2 = findViewById(R.id.app_btn_two_lines_text2);
-        imageView = findViewById(R.id.app_btn_two_lines_icon);
-        bg = findViewById(R.id.app_btn_two_lines_bg)
+        textView1 = findViewById<TextView>(R.id.app_btn_two_lines_text1)!!;
+        textView2 = findViewById<TextView>(R.id.app_btn_two_lines_text2)!!;
+        imageView = findViewById<ImageView>(R.id.app_btn_two_lines_icon)!!;
+        bg = findViewById<View>(R.id.app_btn_two_lines_bg)!!
     }
 
     fun setText1(text: CharSequence?) {

@@ -33,10 +33,28 @@ public final class ProgramRun {
 
     public static synchronized BackendServer backend() {
         if (backend == null) {
+            androidCallbacks();
             backend = BackendServer.start(Integer.getInteger("backend.port", 0));
             System.setProperty("vod.tv.baseUrl", backend.baseUrl() + "v1/tv/");
         }
         return backend;
+    }
+
+    /**
+     * Retrofit hands its callbacks to the main thread only where java.vm.name says Dalvik, as on a
+     * device; under the JVM it runs them on OkHttp's threads. This has Retrofit take its Android
+     * platform, as the app does on a device.
+     */
+    private static void androidCallbacks() {
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class.forName("retrofit2.Platform", true, ProgramRun.class.getClassLoader());
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
     }
 
     /** Launches the launcher activity of the manifest. */

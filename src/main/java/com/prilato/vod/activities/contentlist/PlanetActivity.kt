@@ -22,7 +22,7 @@ class PlanetActivity : BaseContentListActivity() {
         super.onCreate(savedInstanceState)
         // The listener is cleared again in onDestroy so the controller never calls back into a
         // destroyed activity.
-        networkController.setContentListener(networkListener)
+        networkController.contentListener = networkListener
     }
 
     private val networkListener: PlanetNetworkController.PlanetContentListener = object : PlanetNetworkController.PlanetContentListener {
@@ -30,7 +30,7 @@ class PlanetActivity : BaseContentListActivity() {
             // Stored before onSuccess so that setTopView, if it runs from there, sees the new
             // model.
             this@PlanetActivity.model = model
-            onSuccess(model.getSeriesList())
+            onSuccess(model.seriesList)
         }
 
         override fun getPlanetContentFailure(message: String?) {
@@ -47,14 +47,14 @@ class PlanetActivity : BaseContentListActivity() {
         val model = model
         // Does nothing until the content call has succeeded, so the top view keeps its defaults.
         if (model != null) {
-            binding!!.topImage.loadImage(model.getImage())
+            binding!!.topImage.loadImage(model.image)
             binding!!.topText.visibility = View.GONE
         }
     }
 
     protected override fun onDestroy() {
         super.onDestroy()
-        networkController.setContentListener(null)
+        networkController.contentListener = null
     }
 
     override fun sendEvent(item: ContentModel) {

@@ -88,7 +88,7 @@ abstract class BasePlayerTVActivity : BaseTVActivity(), Player.Listener {
     override fun onPostCreate(savedInstanceState: Bundle?) {
         super.onPostCreate(savedInstanceState)
 
-        if (UserSessionUtility.isLoggedIn) {
+        if (UserSessionUtility.isLoggedIn()) {
             retrieveLink()
         } else {
             showRegisterActivity()
@@ -124,7 +124,7 @@ abstract class BasePlayerTVActivity : BaseTVActivity(), Player.Listener {
         super.onPause()
         pausePlayer()
         player?.let {
-            playerReport.setLastPosition(it.contentPosition)
+            playerReport.lastPosition = it.contentPosition
         }
         nextEpisodeCountDownTimer?.cancel()
     }
@@ -168,17 +168,17 @@ abstract class BasePlayerTVActivity : BaseTVActivity(), Player.Listener {
 
         setupImaAdsLoader()
 
-        binding!!.playerView.findViewById<View>(R.id.go_logo).visibility = View.VISIBLE
+        binding!!.playerView.findViewById<View>(R.id.go_logo)!!.visibility = View.VISIBLE
 
-        binding!!.playerView.findViewById<View>(R.id.play_previous).visibility =
+        binding!!.playerView.findViewById<View>(R.id.play_previous)!!.visibility =
             if (generalPlayerModel.prevId.isNullOrEmpty()) View.GONE
             else View.VISIBLE
 
-        binding!!.playerView.findViewById<View>(R.id.play_next).visibility =
+        binding!!.playerView.findViewById<View>(R.id.play_next)!!.visibility =
             if (generalPlayerModel.nextId.isNullOrEmpty()) View.GONE
             else View.VISIBLE
 
-        binding!!.playerView.findViewById<View>(R.id.go_logo).visibility =
+        binding!!.playerView.findViewById<View>(R.id.go_logo)!!.visibility =
             if (generalPlayerModel.withLogo != true) View.GONE
             else View.VISIBLE
 
@@ -230,26 +230,26 @@ abstract class BasePlayerTVActivity : BaseTVActivity(), Player.Listener {
             showContentInfo(
                 context = this@BasePlayerTVActivity,
                 contentModel = it,
-                contentLogo = binding!!.playerView.findViewById<View>(R.id.content_info_container)
+                contentLogo = binding!!.playerView.findViewById<View>(R.id.content_info_container)!!
                     .findViewById<ImageView>(R.id.content_logo),
-                contentLabels = binding!!.playerView.findViewById<View>(R.id.content_info_container)
+                contentLabels = binding!!.playerView.findViewById<View>(R.id.content_info_container)!!
                     .findViewById<TextView>(R.id.content_labels)
             )
         }
 
         generalPlayerModel.productModel?.let {
             showProductInfo(
-                product = it,
-                contentLogo = binding!!.playerView.findViewById<View>(R.id.content_info_container)
+                productDetails = it,
+                contentLogo = binding!!.playerView.findViewById<View>(R.id.content_info_container)!!
                     .findViewById<ImageView>(R.id.content_logo),
-                contentLabels = binding!!.playerView.findViewById<View>(R.id.content_info_container)
+                contentLabels = binding!!.playerView.findViewById<View>(R.id.content_info_container)!!
                     .findViewById<TextView>(R.id.content_labels)
             )
         }
 
-        val title = binding!!.playerView.findViewById<TextView>(R.id.title)
-        val subTitle = binding!!.playerView.findViewById<TextView>(R.id.sub_title)
-        val progressBar = binding!!.playerView.findViewById<DefaultTimeBar>(R.id.exo_progress)
+        val title = binding!!.playerView.findViewById<TextView>(R.id.title)!!
+        val subTitle = binding!!.playerView.findViewById<TextView>(R.id.sub_title)!!
+        val progressBar = binding!!.playerView.findViewById<DefaultTimeBar>(R.id.exo_progress)!!
         if (!generalPlayerModel.title.isNullOrEmpty()) {
             title.visibility = View.VISIBLE
             title.text = generalPlayerModel.title
@@ -258,7 +258,7 @@ abstract class BasePlayerTVActivity : BaseTVActivity(), Player.Listener {
             subTitle.visibility = View.VISIBLE
             subTitle.text = generalPlayerModel.subTitle
         }
-        binding!!.playerView.findViewById<View>(R.id.play_previous).setOnKeyListener { _, keyCode, event ->
+        binding!!.playerView.findViewById<View>(R.id.play_previous)!!.setOnKeyListener { _, keyCode, event ->
             if (event?.action == KeyEvent.ACTION_DOWN && (keyCode == KeyEvent.KEYCODE_DPAD_CENTER
                     || keyCode == KeyEvent.KEYCODE_ENTER)
             ) {
@@ -267,7 +267,7 @@ abstract class BasePlayerTVActivity : BaseTVActivity(), Player.Listener {
             }
             false
         }
-        binding!!.playerView.findViewById<View>(R.id.play_next).setOnKeyListener { _, keyCode, event ->
+        binding!!.playerView.findViewById<View>(R.id.play_next)!!.setOnKeyListener { _, keyCode, event ->
             if (event?.action == KeyEvent.ACTION_DOWN && (keyCode == KeyEvent.KEYCODE_DPAD_CENTER
                     || keyCode == KeyEvent.KEYCODE_ENTER)
             ) {
@@ -277,7 +277,7 @@ abstract class BasePlayerTVActivity : BaseTVActivity(), Player.Listener {
             false
         }
 
-        binding!!.playerView.findViewById<View>(R.id.skip_intro).setOnKeyListener { _, keyCode, event ->
+        binding!!.playerView.findViewById<View>(R.id.skip_intro)!!.setOnKeyListener { _, keyCode, event ->
             if (event?.action == KeyEvent.ACTION_DOWN && (keyCode == KeyEvent.KEYCODE_DPAD_CENTER
                     || keyCode == KeyEvent.KEYCODE_ENTER)
             ) {
@@ -286,7 +286,7 @@ abstract class BasePlayerTVActivity : BaseTVActivity(), Player.Listener {
             false
         }
 
-        binding!!.playerView.findViewById<View>(R.id.skip_outro).setOnKeyListener { _, keyCode, event ->
+        binding!!.playerView.findViewById<View>(R.id.skip_outro)!!.setOnKeyListener { _, keyCode, event ->
             if (event?.action == KeyEvent.ACTION_DOWN && (keyCode == KeyEvent.KEYCODE_DPAD_CENTER
                     || keyCode == KeyEvent.KEYCODE_ENTER)
             ) {
@@ -295,7 +295,7 @@ abstract class BasePlayerTVActivity : BaseTVActivity(), Player.Listener {
             false
         }
 
-        binding!!.playerView.findViewById<View>(R.id.settings).setOnKeyListener { _, keyCode, event ->
+        binding!!.playerView.findViewById<View>(R.id.settings)!!.setOnKeyListener { _, keyCode, event ->
             if (event?.action == KeyEvent.ACTION_DOWN && (keyCode == KeyEvent.KEYCODE_DPAD_CENTER
                     || keyCode == KeyEvent.KEYCODE_ENTER)
             ) {
@@ -307,7 +307,7 @@ abstract class BasePlayerTVActivity : BaseTVActivity(), Player.Listener {
                     binding!!.playerView.controllerShowTimeoutMs = 0
                     val dialog = TrackSelectionDialog.createForTrackSelector(
                         trackSelector, { qualityName ->
-                            binding!!.playerView.findViewById<TextView>(R.id.quality).text =
+                            binding!!.playerView.findViewById<TextView>(R.id.quality)!!.text =
                                 qualityName
                             binding!!.playerView.controllerShowTimeoutMs = 10000
                         }, { binding!!.playerView.controllerShowTimeoutMs = 10000 }
@@ -345,21 +345,21 @@ abstract class BasePlayerTVActivity : BaseTVActivity(), Player.Listener {
                         )
                     }
                     KeyEvent.KEYCODE_DPAD_UP -> {
-                        if (binding!!.playerView.findViewById<View>(R.id.exo_play).visibility == View.VISIBLE) {
-                            binding!!.playerView.findViewById<View>(R.id.exo_play).requestFocus()
+                        if (binding!!.playerView.findViewById<View>(R.id.exo_play)!!.visibility == View.VISIBLE) {
+                            binding!!.playerView.findViewById<View>(R.id.exo_play)!!.requestFocus()
                         } else {
-                            binding!!.playerView.findViewById<View>(R.id.exo_pause).requestFocus()
+                            binding!!.playerView.findViewById<View>(R.id.exo_pause)!!.requestFocus()
                         }
                     }
                     // Focus goes to the first visible skip button, otherwise to the settings
                     // button.
                     KeyEvent.KEYCODE_DPAD_DOWN -> {
-                        if (binding!!.playerView.findViewById<View>(R.id.skip_intro).visibility == View.VISIBLE) {
-                            binding!!.playerView.findViewById<View>(R.id.skip_intro).requestFocus()
-                        } else if (binding!!.playerView.findViewById<View>(R.id.skip_outro).visibility == View.VISIBLE) {
-                            binding!!.playerView.findViewById<View>(R.id.skip_outro).requestFocus()
+                        if (binding!!.playerView.findViewById<View>(R.id.skip_intro)!!.visibility == View.VISIBLE) {
+                            binding!!.playerView.findViewById<View>(R.id.skip_intro)!!.requestFocus()
+                        } else if (binding!!.playerView.findViewById<View>(R.id.skip_outro)!!.visibility == View.VISIBLE) {
+                            binding!!.playerView.findViewById<View>(R.id.skip_outro)!!.requestFocus()
                         } else {
-                            binding!!.playerView.findViewById<View>(R.id.settings).requestFocus()
+                            binding!!.playerView.findViewById<View>(R.id.settings)!!.requestFocus()
                         }
                     }
                     KeyEvent.KEYCODE_ENTER, KeyEvent.KEYCODE_DPAD_CENTER -> {
@@ -407,7 +407,7 @@ abstract class BasePlayerTVActivity : BaseTVActivity(), Player.Listener {
     private fun setupMuteAds() {
         if (generalPlayerModel != null) {
             if (generalPlayerModel!!.withAds == true) {
-                val muteAds = binding!!.playerView.findViewById<SwitchCompat>(R.id.muteAdsContainer)
+                val muteAds = binding!!.playerView.findViewById<SwitchCompat>(R.id.muteAdsContainer)!!
                 muteAds.visibility = View.VISIBLE
                 muteAds.isChecked = true
                 // Turning the switch off never mutes anything. It records the click, opens the
@@ -422,7 +422,7 @@ abstract class BasePlayerTVActivity : BaseTVActivity(), Player.Listener {
                 }
                 playerReport.setMuteAdsExist()
             } else {
-                binding!!.playerView.findViewById<View>(R.id.muteAdsContainer).visibility = View.GONE
+                binding!!.playerView.findViewById<View>(R.id.muteAdsContainer)!!.visibility = View.GONE
             }
         }
     }
@@ -499,7 +499,7 @@ abstract class BasePlayerTVActivity : BaseTVActivity(), Player.Listener {
             }
         } else {
             playerReport.increaseWatchDuration(stopwatch.elapsed(TimeUnit.SECONDS))
-            LogUtility.print("current watch duration = ${playerReport.getWatchDuration()}")
+            LogUtility.print("current watch duration = ${playerReport.watchDuration}")
             stopwatch.reset()
         }
     }
@@ -542,14 +542,14 @@ abstract class BasePlayerTVActivity : BaseTVActivity(), Player.Listener {
             generalPlayerModel?.endSkipIntroL?.let {
                 if (player!!.contentPosition >= generalPlayerModel?.startSkipIntroL!! * 1000)
                     if (player!!.contentPosition < generalPlayerModel?.endSkipIntroL!! * 1000) {
-                        binding!!.playerView.findViewById<View>(R.id.skip_intro).visibility =
+                        binding!!.playerView.findViewById<View>(R.id.skip_intro)!!.visibility =
                             View.VISIBLE
                     } else {
-                        binding!!.playerView.findViewById<View>(R.id.skip_intro).visibility =
+                        binding!!.playerView.findViewById<View>(R.id.skip_intro)!!.visibility =
                             View.INVISIBLE
                     }
                 else {
-                    binding!!.playerView.findViewById<View>(R.id.skip_intro).visibility =
+                    binding!!.playerView.findViewById<View>(R.id.skip_intro)!!.visibility =
                         View.INVISIBLE
                 }
             }
@@ -561,13 +561,13 @@ abstract class BasePlayerTVActivity : BaseTVActivity(), Player.Listener {
                 else (generalPlayerModel?.endSkipOuttro!! * 1000).toLong()
             if (player!!.contentPosition >= generalPlayerModel?.startSkipOuttro!! * 1000)
                 if (player!!.contentPosition < endOfOutro) {
-                    binding!!.playerView.findViewById<View>(R.id.skip_outro).visibility = View.VISIBLE
+                    binding!!.playerView.findViewById<View>(R.id.skip_outro)!!.visibility = View.VISIBLE
                 } else {
-                    binding!!.playerView.findViewById<View>(R.id.skip_outro).visibility =
+                    binding!!.playerView.findViewById<View>(R.id.skip_outro)!!.visibility =
                         View.INVISIBLE
                 }
             else {
-                binding!!.playerView.findViewById<View>(R.id.skip_outro).visibility = View.INVISIBLE
+                binding!!.playerView.findViewById<View>(R.id.skip_outro)!!.visibility = View.INVISIBLE
             }
         }
     }
@@ -578,10 +578,10 @@ abstract class BasePlayerTVActivity : BaseTVActivity(), Player.Listener {
      * so remote keys reach the countdown label.
      */
     fun endVideo() {
-        binding!!.playerView.findViewById<View>(R.id.skip_outro).visibility = View.GONE
-        findViewById<View>(R.id.exo_pause).visibility = View.INVISIBLE
-        findViewById<View>(R.id.exo_play).visibility = View.INVISIBLE
-        findViewById<View>(R.id.exo_buffering).visibility = View.INVISIBLE
+        binding!!.playerView.findViewById<View>(R.id.skip_outro)!!.visibility = View.GONE
+        findViewById<View>(R.id.exo_pause)!!.visibility = View.INVISIBLE
+        findViewById<View>(R.id.exo_play)!!.visibility = View.INVISIBLE
+        findViewById<View>(R.id.exo_buffering)!!.visibility = View.INVISIBLE
 
         if (generalPlayerModel?.nextId != null) {
             if (nextEpisodeCountDownTimer == null) {
@@ -713,13 +713,13 @@ abstract class BasePlayerTVActivity : BaseTVActivity(), Player.Listener {
         if (payload != null) {
             LogUtility.print("handleMessage: messageType= $messageType payload= $payload")
             if (messageType == SKIP_INTRO_APPEARING) {
-                binding!!.playerView.findViewById<View>(R.id.skip_intro).visibility = View.VISIBLE
+                binding!!.playerView.findViewById<View>(R.id.skip_intro)!!.visibility = View.VISIBLE
             } else if (messageType == SKIP_OUTRO_APPEARING) {
-                binding!!.playerView.findViewById<View>(R.id.skip_outro).visibility = View.VISIBLE
+                binding!!.playerView.findViewById<View>(R.id.skip_outro)!!.visibility = View.VISIBLE
             } else if (messageType == SKIP_INTRO_HIDING) {
-                binding!!.playerView.findViewById<View>(R.id.skip_intro).visibility = View.INVISIBLE
+                binding!!.playerView.findViewById<View>(R.id.skip_intro)!!.visibility = View.INVISIBLE
             } else if (messageType == SKIP_OUTRO_HIDING) {
-                binding!!.playerView.findViewById<View>(R.id.skip_outro).visibility = View.INVISIBLE
+                binding!!.playerView.findViewById<View>(R.id.skip_outro)!!.visibility = View.INVISIBLE
             }
         }
     }

@@ -88,7 +88,7 @@ class EpisodePlayerActivity : BasePlayerTVActivity(),
         if (generalPlayerModel == null) return
         val playerModel = generalPlayerModel!!
         val source = intent.getSerializableExtra("source") as EpisodePlaySource?
-        cleverTapEvent.playingEpisodeCT(playerModel.contentModel?.id, playerModel.contentModel?.name, playerModel.contentModel?.cost, playerModel.id, playerModel.subTitle, playerModel.cost, playerReport.firstBufferDuration, playerReport.bufferCount, source?.sourceName, playerReport.totalBufferDuration, playerReport.watchDuration, playerReport.clickIntro, playerReport.clickOutro, playerReport.clickMuteAds, playerReport.lastPosition)
+        cleverTapEvent.playingEpisodeCT(playerModel.contentModel?.id, playerModel.contentModel?.name, playerModel.contentModel?.cost, playerModel.id, playerModel.subTitle, playerModel.cost, playerReport.getFirstBufferDuration(), playerReport.getBufferCount(), source?.sourceName, playerReport.getTotalBufferDuration(), playerReport.watchDuration, playerReport.clickIntro, playerReport.clickOutro, playerReport.clickMuteAds, playerReport.lastPosition)
     }
 
     private fun updateEpisodeWatched() {

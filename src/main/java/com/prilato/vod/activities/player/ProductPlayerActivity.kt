@@ -95,9 +95,9 @@ class ProductPlayerActivity : BasePlayerTVActivity(),
             generalPlayerModel!!.productModel?.title,
             generalPlayerModel!!.id,
             generalPlayerModel!!.title,
-            playerReport.firstBufferDuration,
-            playerReport.bufferCount,
-            source?.sourceName, playerReport.totalBufferDuration,
+            playerReport.getFirstBufferDuration(),
+            playerReport.getBufferCount(),
+            source?.sourceName, playerReport.getTotalBufferDuration(),
             playerReport.watchDuration,
             playerReport.clickIntro,
             playerReport.clickOutro,
@@ -105,13 +105,13 @@ class ProductPlayerActivity : BasePlayerTVActivity(),
         )
     }
 
-    override fun onGetItemLinkSuccess(model: GeneralPlayerModel?) {
+    override fun onGetItemLinkSuccess(model: GeneralPlayerModel) {
         toggleError(false)
         if (model != null)
         initPlayer(model)
     }
 
-    override fun onGetItemLinkFailure(msg: String?) {
+    override fun onGetItemLinkFailure(msg: String) {
         toggleError(true, msg)
     }
 

@@ -62,12 +62,12 @@ class ProductTrailerPlayerActivity : BasePlayerTVActivity(),
         }
     }
 
-    override fun playSuccess(generalPlayerModel: GeneralPlayerModel?) {
+    override fun playSuccess(generalPlayerModel: GeneralPlayerModel) {
         toggleError(false)
         generalPlayerModel?.let { initPlayer(it) }
     }
 
-    override fun playFailure(message: String?) {
+    override fun playFailure(message: String) {
         toggleError(true, message)
     }
 

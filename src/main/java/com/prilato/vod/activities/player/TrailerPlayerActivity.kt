@@ -65,7 +65,7 @@ class TrailerPlayerActivity : BasePlayerTVActivity(),
         generalPlayerModel?.let { initPlayer(it) }
     }
 
-    override fun playFailure(message: String?) {
+    override fun playFailure(message: String) {
         toggleError(true, message)
     }
 

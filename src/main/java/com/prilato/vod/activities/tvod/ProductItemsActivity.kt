@@ -55,7 +55,7 @@ class ProductItemsActivity : BaseTVActivity(), ProductTvAdapter.Listener {
     override fun onItemKey(
         item: ProductItemModel,
         keyCode: Int,
-        keyEvent: KeyEvent?,
+        keyEvent: KeyEvent,
         itemPosition: Int
     ): Boolean {
         // Only key-down is acted on, so a single press opens the player once and not once more on

@@ -56,7 +56,7 @@ class ProductTrailerTVActivity : BaseTVActivity(), TrailerProductTvAdapter.Liste
         }
     }
 
-    override fun onItemKey(item: TrailersItem, keyCode: Int, keyEvent: KeyEvent?): Boolean {
+    override fun onItemKey(item: TrailersItem, keyCode: Int, keyEvent: KeyEvent): Boolean {
         // Only key-down is handled, so each press opens the player once.
         if (keyEvent?.action == KeyEvent.ACTION_DOWN) {
             if (keyCode == KeyEvent.KEYCODE_DPAD_CENTER || keyCode == KeyEvent.KEYCODE_ENTER) {

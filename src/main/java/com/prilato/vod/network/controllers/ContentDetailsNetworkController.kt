@@ -27,8 +27,8 @@ constructor(apiServiceTv: ApiServiceTv, eventManager: EventManager) :
     private var contentDetailsNetworkListener: ContentDetailsNetworkListener? = null
 
     interface ContentDetailsNetworkListener {
-        fun contentDetailsSuccess(contentModelResponse: ContentModel)
-        fun contentDetailsFailure(message: String)
+        fun contentDetailsSuccess(contentModelResponse: ContentModel?)
+        fun contentDetailsFailure(message: String?)
     }
 
     fun setContentDetailsNetworkListener(networkListener: ContentDetailsNetworkListener?) {

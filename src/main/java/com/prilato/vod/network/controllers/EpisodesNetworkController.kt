@@ -52,7 +52,7 @@ constructor(apiServiceTv: ApiServiceTv, eventManager: EventManager) :
             ) {
                 if (response.isSuccessful) {
                     LogUtility.debug(TAG, "onResponse: success")
-                    response.body().let {
+                    response.body()?.let {
                         episodesNetworkListener?.episodesSuccess(it)
                     }
                 } else {

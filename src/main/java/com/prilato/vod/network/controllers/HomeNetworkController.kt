@@ -28,10 +28,10 @@ class HomeNetworkController @Inject constructor(apiServiceTv: ApiServiceTv, even
     }
 
     fun getHome() {
-        apiServiceTv.getHome().enqueue(object : Callback<GeneralTvResponse?> {
+        apiServiceTv.getHome().enqueue(object : Callback<GeneralTvResponse<List<BaseHomeTvSection>>?> {
             override fun onResponse(
-                call: Call<GeneralTvResponse?>,
-                response: Response<GeneralTvResponse?>
+                call: Call<GeneralTvResponse<List<BaseHomeTvSection>>?>,
+                response: Response<GeneralTvResponse<List<BaseHomeTvSection>>?>
             ) {
                 LogUtility.print("onResponse")
                 if (response.isSuccessful) {
@@ -58,7 +58,7 @@ class HomeNetworkController @Inject constructor(apiServiceTv: ApiServiceTv, even
                 }
             }
 
-            override fun onFailure(call: Call<GeneralTvResponse?>, t: Throwable) {
+            override fun onFailure(call: Call<GeneralTvResponse<List<BaseHomeTvSection>>?>, t: Throwable) {
                 // IOException covers connection and timeout problems and shows the network
                 // message; any other throwable shows the general one.
                 if (t is IOException) {

@@ -24,7 +24,7 @@ class SettingsNetworkController @Inject constructor(
     var listener: SettingsListener? = null
 
     fun getSettings() {
-        apiServiceTv.settings.enqueue(object : Callback<SettingsModel?> {
+        apiServiceTv.getSettings().enqueue(object : Callback<SettingsModel?> {
             override fun onResponse(call: Call<SettingsModel?>, response: Response<SettingsModel?>) {
                 if (response.isSuccessful) {
                     if (response.body() != null) {

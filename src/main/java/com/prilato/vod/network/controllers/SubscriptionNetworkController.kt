@@ -24,7 +24,7 @@ class SubscriptionNetworkController @Inject constructor(
     var listener: SubscriptionListener? = null
 
     fun getSubscriptions() {
-        apiServiceTv.subscriptions.enqueue(object : Callback<SubscriptionResponseModel?> {
+        apiServiceTv.getSubscriptions().enqueue(object : Callback<SubscriptionResponseModel?> {
             override fun onResponse(
                 call: Call<SubscriptionResponseModel?>,
                 response: Response<SubscriptionResponseModel?>

@@ -34,7 +34,10 @@ public class SharedPreferencesSinglton {
             // The application context is kept rather than the caller's, so the static instance
             // does not hold an Activity alive. The check is not synchronized, so two threads
             // racing on the first call may each build an instance.
-            sSharedPrefs = new SharedPreferencesSinglton(context.getApplicationContext());
+            // Application.attachBaseContext comes before there is an application context: the
+            // base context given there is kept instead.
+            Context application = context.getApplicationContext();
+            sSharedPrefs = new SharedPreferencesSinglton(application != null ? application : context);
         }
         return sSharedPrefs;
     }

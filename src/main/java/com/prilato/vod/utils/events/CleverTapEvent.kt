@@ -27,8 +27,8 @@ class CleverTapEvent(var mContext: Context) {
         properties["Series Name"] = content.name
         properties["Series Cost"] = content.cost
         properties["Source"] = source.sourceName
-        properties["Is Upcoming"] = content.isUpcoming
-        properties["Is Not Completed"] = !content.isCompleted
+        properties["Is Upcoming"] = content.isUpcoming()
+        properties["Is Not Completed"] = !content.isCompleted()
         pushEvent("Series Click", properties)
     }
 
@@ -263,9 +263,9 @@ class CleverTapEvent(var mContext: Context) {
      * keys override any caller-supplied keys with the same names.
      */
     private fun pushEvent(name: String, properties: MutableMap<String, Any?> = HashMap()) {
-        properties["SID"] = UserSessionUtility.getSid()
-        properties["Is Subscriber"] = UserSessionUtility.isSubscriber()
-        properties["Subscription Name"] = UserSessionUtility.getSubscriptionName()
+        properties["SID"] = UserSessionUtility.sid
+        properties["Is Subscriber"] = UserSessionUtility.isSubscriber
+        properties["Subscription Name"] = UserSessionUtility.subscriptionName
         // The platform is hard-coded, so every event reports Android TV whatever device actually
         // sends it.
         properties["OS"] = "Android TV"
