@@ -6,7 +6,7 @@ import cursor.CursorHelper;
 import dao.SeriesDao;
 import database.Database;
 import database.QueryStatement;
-import model.Series;
+import com.prilato.vod.system.database.models.Series;
 import query.QueryRunner;
 import app.tracking.PlaceholderUtil;
 import strings.SqlBuilder;

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import model.Series;
+import com.prilato.vod.system.database.models.Series;
 import series.SeriesDao;
 import util.StringBuilders;
 

@@ -2,7 +2,7 @@ package series;
 
 import a2.f_2;
 import base.BaseDao;
-import model.Series;
+import com.prilato.vod.system.database.models.Series;
 import v1.b_2;
 import v1.h_2;
 import v1.m_2;

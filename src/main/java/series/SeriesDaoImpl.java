@@ -5,7 +5,7 @@ import android.database.Cursor;
 import cursors.CursorUtil;
 import dao.SeriesDao;
 import dbutil.DBUtil;
-import model.Series;
+import com.prilato.vod.system.database.models.Series;
 import persistence.Database;
 import persistence.DatabaseHelper;
 import persistence.DeletionAdapter;

@@ -8,7 +8,7 @@ import app.analytics.AppHelper;
 import app.callbacks.FavoritesHolder;
 import app.callbacks.RemoveFavoriteCallback;
 import app.listeners.FavoriteListCallback;
-import app.model.Series;
+import com.prilato.vod.system.database.models.Series;
 
 /**
  * One listener class for two actions chosen by actionType: 0 removes a favorite, and any other

@@ -76,7 +76,7 @@ public class CharacterHeroesAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             nameText.setText(character.getName());
             if (cover != null && !cover.isEmpty()) {
                 ImageRequest request = ImageLoader.getInstance().load(AppHelper.appendAppVersion(cover));
-                request.fadeIn = true;
+                request.noFade = true;
                 request.into(imageView, new HideOnSuccessCallback(CharacterViewHolder.this));
             }
         }

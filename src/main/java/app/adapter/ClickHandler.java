@@ -28,7 +28,7 @@ import app.callbacks.SubscriptionRepository;
 import app.listeners.ActivityHolder;
 import app.listeners.NavigationDelegate;
 import app.listeners.OperatorAdapterHolder;
-import app.model.Series;
+import com.prilato.vod.system.database.models.Series;
 import app.subscription.BaseSubscriptionFragment;
 
 /*

@@ -1,6 +1,6 @@
 package app.adapter;
 
-import app.images.ImageLoadCallback;
+import app.image.ImageLoadCallback;
 
 /**
  * Image callback for favorite grid items that ends the shimmer once the cover loads.
@@ -15,8 +15,8 @@ public class FavoritesImageCallback implements ImageLoadCallback {
     @Override
     public void onSuccess() {
         // Runs only on success; on error the shimmer is left as it is.
-        holder.shimmerView.d();
-        holder.shimmerView.b(null);
+        holder.shimmerView.stopShimmer();
+        holder.shimmerView.setShimmer(null);
     }
 
     @Override

@@ -16,9 +16,9 @@ import java.util.Random;
 
 import app.analytics.AppHelper;
 import app.analytics.ViewAnimations;
-import app.images.ImageLoader;
-import app.images.ImageRequest;
-import app.model.LimitedEpisode;
+import app.image.ImageLoader;
+import app.image.ImageRequest;
+import com.prilato.vod.system.database.models.LimitedEpisode;
 
 /**
  * Carousel adapter for limited-period episodes; each card shows time left against referenceTime,

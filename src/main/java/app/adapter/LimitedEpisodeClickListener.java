@@ -11,7 +11,7 @@ import app.analytics.AppHelper;
 import app.analytics.ConnectionHelper;
 import app.listeners.ActivityIndexListener;
 import app.listeners.MainActivityClickListener;
-import app.model.LimitedEpisode;
+import com.prilato.vod.system.database.models.LimitedEpisode;
 
 /**
  * Click handler for one card in the limited-period carousel; it either asks for mobile-data
@@ -33,7 +33,7 @@ public class LimitedEpisodeClickListener implements View.OnClickListener {
         // throws ClassCastException on click.
         MainActivity activity = ((MainActivityClickListener) this.adapter.listener).activity;
         // Playing over mobile data needs the user's consent first
-        if (!AppHelper.isMobileDataAllowed(activity) && ConnectionHelper.isMobileConnection(activity)) {
+        if (!AppHelper.isAllowMobileData(activity) && ConnectionHelper.isMobileConnection(activity)) {
             // The indices 13 and 14 are passed to ActivityIndexListener as given; they must stay
             // distinct from the 15/16 pair the recent-episode listener uses.
             ActivityIndexListener allowListener = new ActivityIndexListener(activity, 13);

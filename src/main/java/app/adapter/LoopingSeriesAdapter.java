@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import app.analytics.AppHelper;
 import app.image.ImageLoader;
 import app.image.ImageRequest;
-import app.model.Series;
+import com.prilato.vod.system.database.models.Series;
 import app.vod.clicks.ClickDispatcher;
 
 /**
@@ -58,7 +58,7 @@ public class LoopingSeriesAdapter extends RecyclerView.Adapter<LoopingSeriesAdap
             ImageRequest request = ImageLoader.getInstance().load(
                 AppHelper.appendAppVersion(cover)
             );
-            request.fade = true;
+            request.noFade = true;
             // No load callback, so nothing reacts to success or failure.
             request.into(viewHolder.cover, null);
         }

@@ -8,8 +8,8 @@ import com.prilato.vod.R;
 import java.util.List;
 
 import app.analytics.AppHelper;
-import app.images.ImageLoader;
-import app.images.ImageRequest;
+import app.image.ImageLoader;
+import app.image.ImageRequest;
 import app.slider.SliderAdapter;
 import app.slider.SliderViewHolder;
 

@@ -20,9 +20,9 @@ import java.util.Random;
 
 import app.analytics.AppHelper;
 import app.analytics.ViewAnimations;
-import app.images.ImageLoader;
-import app.images.ImageRequest;
-import app.model.EpisodeEntity;
+import app.image.ImageLoader;
+import app.image.ImageRequest;
+import com.prilato.vod.system.database.models.EpisodeEntity;
 
 /**
  * Adapter for recently watched episodes; with a reference time it labels each card as today,

@@ -11,7 +11,7 @@ import app.analytics.AppHelper;
 import app.analytics.ConnectionHelper;
 import app.listeners.ActivityIndexListener;
 import app.listeners.MainActivityClickListener;
-import app.model.EpisodeEntity;
+import com.prilato.vod.system.database.models.EpisodeEntity;
 
 /**
  * Click handler for a recent-episode card; it mirrors the limited-episode listener with its own
@@ -33,7 +33,7 @@ public class RecentEpisodeClickListener implements View.OnClickListener {
         // ClassCastException.
         MainActivity activity = ((MainActivityClickListener) this.adapter.listener).activity;
         // Playing over mobile data needs the user's consent first
-        if (!AppHelper.isMobileDataAllowed(activity) && ConnectionHelper.isMobileConnection(activity)) {
+        if (!AppHelper.isAllowMobileData(activity) && ConnectionHelper.isMobileConnection(activity)) {
             // Indices 15 and 16 keep this dialog's results apart from the limited carousel's 13
             // and 14.
             ActivityIndexListener allowListener = new ActivityIndexListener(activity, 15);

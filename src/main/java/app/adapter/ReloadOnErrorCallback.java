@@ -1,7 +1,7 @@
 package app.adapter;
 
 import app.image.ImageLoadCallback;
-import app.model.ContentItem;
+import com.prilato.vod.system.database.models.ContentItem;
 import app.series.async.CoverImageTask;
 
 /**

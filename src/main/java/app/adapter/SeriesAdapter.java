@@ -35,8 +35,8 @@ import app.analytics.AppHelper;
 import app.analytics.ViewAnimations;
 import app.image.ImageLoader;
 import app.image.ImageRequest;
-import app.model.Episode;
-import app.model.Series;
+import com.prilato.vod.system.database.models.Episode;
+import com.prilato.vod.system.database.models.Series;
 import app.vod.clicks.ClickDispatcher;
 
 /**
@@ -169,7 +169,7 @@ public class SeriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 String url = item.getCoverUrl();
                 if (url != null && !url.isEmpty()) {
                     ImageRequest request = ImageLoader.getInstance().load(AppHelper.appendAppVersion(url));
-                    request.fadeIn = true;
+                    request.noFade = true;
                     request.into(episodeViewHolder.coverImage, null);
                 }
 

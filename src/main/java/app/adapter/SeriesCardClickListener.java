@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.prilato.vod.vod.activities.SeriesDetailsActivity;
 import app.analytics.AnalyticsTracker;
-import app.model.Series;
+import com.prilato.vod.system.database.models.Series;
 import app.ui.SongSeriesClickHandler;
 
 import java.util.Objects;

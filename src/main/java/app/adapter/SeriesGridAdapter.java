@@ -23,7 +23,7 @@ import app.analytics.AppHelper;
 import app.analytics.ViewAnimations;
 import app.image.ImageLoader;
 import app.image.ImageRequest;
-import app.model.Series;
+import com.prilato.vod.system.database.models.Series;
 
 /**
  * Grid of series posters. With an empty list it shows four shimmer placeholders until setItems
@@ -95,7 +95,7 @@ public class SeriesGridAdapter extends RecyclerView.Adapter<SeriesGridAdapter.Gr
     @Override
     public void onBindViewHolder(@NonNull GridSeriesViewHolder viewHolder, int i) {
         if (!empty) {
-            viewHolder.shimmerView.c();
+            viewHolder.shimmerView.startShimmer();
 
             // Position is read from the holder, not the bind argument i, for both the item and its
             // displayed order number.
@@ -136,7 +136,7 @@ public class SeriesGridAdapter extends RecyclerView.Adapter<SeriesGridAdapter.Gr
                 ImageRequest request = ImageLoader.getInstance().load(
                     AppHelper.appendAppVersion(cover)
                 );
-                request.fade = true;
+                request.noFade = true;
                 request.into(
                     viewHolder.cover,
                     new FavoritesImageCallback(viewHolder)
@@ -174,7 +174,7 @@ public class SeriesGridAdapter extends RecyclerView.Adapter<SeriesGridAdapter.Gr
                 lastAnimatedPosition = viewHolder.getBindingAdapterPosition();
             }
         } else {
-            viewHolder.shimmerView.c();
+            viewHolder.shimmerView.startShimmer();
         }
     }
 
@@ -231,10 +231,10 @@ public class SeriesGridAdapter extends RecyclerView.Adapter<SeriesGridAdapter.Gr
             // Placeholder shimmer shown while the cover loads
             Shimmer.Builder<Shimmer.AlphaHighlightBuilder> shimmerBuilder =
                 new Shimmer.AlphaHighlightBuilder();
-            shimmerBuilder.d(false);
-            shimmerBuilder.f(2);
-            shimmerBuilder.g(1500);
-            shimmerBuilder.e(0.8f);
+            shimmerBuilder.setAutoStart(false);
+            shimmerBuilder.setRepeatMode(2);
+            shimmerBuilder.setDuration(1500);
+            shimmerBuilder.setBaseAlpha(0.8f);
 
             cover = itemView.findViewById(R.id.series_cover);
             label = itemView.findViewById(R.id.tv_serieslabel);
@@ -251,7 +251,7 @@ public class SeriesGridAdapter extends RecyclerView.Adapter<SeriesGridAdapter.Gr
             orderContainer = itemView.findViewById(R.id.order_series_container);
             orderNumber = itemView.findViewById(R.id.order_series_number);
 
-            shimmerView.b(shimmerBuilder.a());
+            shimmerView.setShimmer(shimmerBuilder.build());
         }
     }
 }

@@ -11,7 +11,7 @@ import app.adapter.listener.SliderClickListener;
 import app.analytics.AppHelper;
 import app.image.ImageLoader;
 import app.image.ImageRequest;
-import app.model.ContentItem;
+import com.prilato.vod.system.database.models.ContentItem;
 
 public class SliderAdapter extends app.adapter.base.SliderAdapter<SliderAdapter.SliderViewHolder> {
     public int screenWidth;
@@ -50,7 +50,7 @@ public class SliderAdapter extends app.adapter.base.SliderAdapter<SliderAdapter.
             // falls back to ReloadOnErrorCallback.
             if (cover != null && !cover.isEmpty()) {
                 ImageRequest request = ImageLoader.getInstance().load(AppHelper.appendAppVersion(cover));
-                request.fadeIn = true;
+                request.noFade = true;
                 request.into(imageView, new ReloadOnErrorCallback(SliderViewHolder.this, contentItem));
             }
         }

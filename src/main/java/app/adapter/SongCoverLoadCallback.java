@@ -14,9 +14,9 @@ public class SongCoverLoadCallback implements ImageLoadCallback {
 
     @Override
     public void onSuccess() {
-        this.holder.shimmerView.d();
+        this.holder.shimmerView.stopShimmer();
         // Clearing the shimmer config removes the effect so the loaded image is shown plainly.
-        this.holder.shimmerView.b(null);
+        this.holder.shimmerView.setShimmer(null);
     }
 
     @Override

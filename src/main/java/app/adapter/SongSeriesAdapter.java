@@ -21,7 +21,7 @@ import app.analytics.AppHelper;
 import app.analytics.ViewAnimations;
 import app.image.ImageLoader;
 import app.image.ImageRequest;
-import app.model.Series;
+import com.prilato.vod.system.database.models.Series;
 
 /**
  * Grid of song series, built like SeriesGridAdapter but with song images and no numbering,
@@ -64,7 +64,7 @@ public class SongSeriesAdapter extends RecyclerView.Adapter<SongSeriesAdapter.So
     @Override
     public void onBindViewHolder(@NonNull SongSeriesViewHolder viewHolder, int i) {
         if (!empty) {
-            viewHolder.shimmerView.c();
+            viewHolder.shimmerView.startShimmer();
             // Uses the bind position i, unlike SeriesGridAdapter which asks the holder for it.
             final Series series = items.get(i);
             viewHolder.name.setText(series.name);
@@ -73,7 +73,7 @@ public class SongSeriesAdapter extends RecyclerView.Adapter<SongSeriesAdapter.So
             // running.
             if (cover != null && !cover.isEmpty()) {
                 ImageRequest request = ImageLoader.getInstance().load(AppHelper.appendAppVersion(cover));
-                request.fade = true;
+                request.noFade = true;
                 request.into(viewHolder.cover, new SongCoverLoadCallback(viewHolder));
             }
             if (series.getAccessType().equals("Free")) {
@@ -103,7 +103,7 @@ public class SongSeriesAdapter extends RecyclerView.Adapter<SongSeriesAdapter.So
             }
             return;
         }
-        viewHolder.shimmerView.c();
+        viewHolder.shimmerView.startShimmer();
     }
 
     @NonNull
@@ -127,10 +127,10 @@ public class SongSeriesAdapter extends RecyclerView.Adapter<SongSeriesAdapter.So
             super(itemView);
             // Placeholder shimmer shown while the cover loads
             Shimmer.Builder<Shimmer.AlphaHighlightBuilder> shimmerBuilder = new Shimmer.AlphaHighlightBuilder();
-            shimmerBuilder.d(false);
-            shimmerBuilder.f(2);
-            shimmerBuilder.g(1500);
-            shimmerBuilder.e(0.8f);
+            shimmerBuilder.setAutoStart(false);
+            shimmerBuilder.setRepeatMode(2);
+            shimmerBuilder.setDuration(1500);
+            shimmerBuilder.setBaseAlpha(0.8f);
             this.cover = itemView.findViewById(R.id.series_cover);
             this.label = itemView.findViewById(R.id.tv_serieslabel);
             this.name = itemView.findViewById(R.id.series_name);
@@ -140,7 +140,7 @@ public class SongSeriesAdapter extends RecyclerView.Adapter<SongSeriesAdapter.So
             this.freeLabel.setVisibility(View.GONE);
             cardView.setPreventCornerOverlap(false);
             this.shimmerView = itemView.findViewById(R.id.shimmer_view_container);
-            this.shimmerView.b(shimmerBuilder.a());
+            this.shimmerView.setShimmer(shimmerBuilder.build());
         }
     }
 }

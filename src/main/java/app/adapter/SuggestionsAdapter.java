@@ -16,8 +16,8 @@ import com.prilato.vod.system.models.SuggestionsResponse;
 import java.util.List;
 
 import app.analytics.AppHelper;
-import app.images.ImageLoader;
-import app.images.ImageRequest;
+import app.image.ImageLoader;
+import app.image.ImageRequest;
 
 /**
  * Adapter for suggested series or episodes items.
@@ -104,7 +104,7 @@ public class SuggestionsAdapter extends RecyclerView.Adapter {
             // A null or empty path leaves the cover untouched, so a recycled view can keep the
             // previous item's image.
             if (coverPath != null && !coverPath.isEmpty()) {
-                ImageRequest request = ImageLoader.get().load(AppHelper.getFullImageUrl(coverPath));
+                ImageRequest request = ImageLoader.get().load(AppHelper.appendAppVersion(coverPath));
                 request.deferred = true;
                 request.into(this.cover, null);
             }

@@ -12,10 +12,10 @@ import com.prilato.vod.R;
 import java.util.ArrayList;
 
 import app.analytics.AppHelper;
-import app.images.ImageLoader;
-import app.images.ImageRequest;
+import app.image.ImageLoader;
+import app.image.ImageRequest;
 import app.itemclick.SliderItemListener;
-import app.model.Series;
+import com.prilato.vod.system.database.models.Series;
 import app.slider.SliderAdapter;
 import app.slider.SliderViewHolder;
 
@@ -82,7 +82,7 @@ public class UpcomingSeriesAdapter extends SliderAdapter {
             // Missing URLs return early and leave any image a recycled view already shows.
             if (url == null || url.isEmpty()) return;
             ImageRequest request = ImageLoader.get().load(
-                    AppHelper.getFullImageUrl(url)
+                    AppHelper.appendAppVersion(url)
             );
             request.deferred = true;
             request.into(image, null);

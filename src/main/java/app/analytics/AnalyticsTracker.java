@@ -5,31 +5,31 @@ import android.content.Context;
 import java.util.HashMap;
 import java.util.Map;
 
-import metrics.EventClient;
+import com.clevertap.android.sdk.CleverTapAPI;
 
 public class AnalyticsTracker {
     public String userId = null;
     public Context context;
-    public EventClient analyticsClient;
+    public CleverTapAPI analyticsClient;
 
     public AnalyticsTracker(Context context) {
         this.context = context;
-        analyticsClient = EventClient.getInstance(context);
+        analyticsClient = CleverTapAPI.getDefaultInstance(context);
     }
 
     /**
-     * Sends the event with only the standard properties added by trackEventWithProps.
+     * Sends the event with only the standard properties added by trackEvent(String, Map).
      */
     public final void trackEvent(String eventName) {
         Map<String, Object> properties = new HashMap<String, Object>();
-        trackEventWithProps(eventName, properties);
+        trackEvent(eventName, properties);
     }
 
     /**
      * The caller's map is changed in place: the SID, subscription and OS keys are added and
      * override any values the caller set under those keys.
      */
-    public final void trackEventWithProps(String eventName,
+    public final void trackEvent(String eventName,
                                      Map<String, Object> properties) {
         String sid = AppHelper.getVerifiedSid(context);
         boolean isSubscriber = AppHelper.isSubscribed(context);
@@ -43,6 +43,6 @@ public class AnalyticsTracker {
 
         // With no client the event is dropped without notice.
         if (analyticsClient != null)
-            analyticsClient.track(eventName, properties);
+            analyticsClient.pushEvent(eventName, properties);
     }
 }

@@ -12,6 +12,8 @@ import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.prilato.vod.R;
 import com.prilato.vod.system.models.ParentalSettings;
@@ -20,8 +22,8 @@ import com.prilato.vod.vod.GoApplication;
 import com.prilato.vod.vod.activities.ParentalActivity;
 import com.prilato.vod.vod.activities.ParentalOperationsActivity;
 
-import imaging.ImageLoader;
-import imaging.ImageRequest;
+import app.image.ImageLoader;
+import app.image.ImageRequest;
 
 import java.security.Key;
 import java.security.MessageDigest;
@@ -524,7 +526,7 @@ public class AppHelper {
     }
 
     public static void setReceivedNotifications(Context context, List list) {
-        String json = JsonUtils.toJson(list);
+        String json = JsonUtils.toJson2(list);
         SettingsStore settingsStore = SettingsStore.getInstance(context);
         settingsStore.ensureEditor();
         String str = RECEIVED_NOTIFICATIONS;
@@ -540,7 +542,7 @@ public class AppHelper {
         List list;
         try {
             SettingsStore instance = SettingsStore.getInstance(context);
-            String json = JsonUtils.toJson(new ArrayList());
+            String json = JsonUtils.toJson2(new ArrayList());
             list = JsonUtils.fromJsonList(instance.prefs.getString(RECEIVED_NOTIFICATIONS, json), Integer[].class);
             return list;
         }catch (Exception e) {
@@ -594,19 +596,17 @@ public class AppHelper {
     }
 
     public static void loadImageDirect(String str, ImageView imageView) {
-        RequestBuilder requestBuilder = Glide.with(imageView).b();
-        requestBuilder.F = str;
-        requestBuilder.I = true;
-        k4.a_2 options = requestBuilder.q(b4.l_2.b, new b4.j_2());
-        options.y = true;
-        ((RequestBuilder) options).into(imageView);
+        RequestBuilder requestBuilder = Glide.with(imageView).asDrawable();
+        requestBuilder = requestBuilder.load(str);
+        RequestBuilder options = (RequestBuilder) requestBuilder.centerInside();
+        options.into(imageView);
     }
 
     /**
      * The click is tracked before any launch attempt. Nothing starts when no activity handles the
      * link, and any exception only shows the no-browser toast.
      */
-    public static void openInBrowser(Context context, String str, EventTracker eventTracker) {
+    public static void openInBrowser(Context context, String str, AnalyticsTracker2 eventTracker) {
         try {
             Uri parse = Uri.parse(str);
             eventTracker.trackWebLinkClick(str);
@@ -638,6 +638,10 @@ public class AppHelper {
 
     public static ImageRequest buildImageRequest(String str) {
         return ImageLoader.getInstance().load(appendAppVersion(str));
+    }
+
+    public static RequestCreator imageRequest(String str) {
+        return Picasso.get().load(appendAppVersion(str));
     }
 
     /**

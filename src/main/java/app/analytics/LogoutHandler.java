@@ -64,13 +64,13 @@ public class LogoutHandler {
 
     if (topics != null)
       for (String topic : topics) {
-        PushNotifications.unsubscribeFromTopic2(topic);
+        PushNotifications.unsubscribeFromTopic(topic);
       }
     SettingsStore settingsStore = SettingsStore.getInstance(context);
     // Everything in the store is wiped, which is why the values above had to be read first.
-    settingsStore.edit();
+    settingsStore.ensureEditor();
     settingsStore.editor.clear();
-    settingsStore.apply();
+    settingsStore.commit();
     LoginManager.getInstance().logOut();
 
 
@@ -102,9 +102,9 @@ public class LogoutHandler {
       public void onSuccess() {
         AppHelper.setSeriesSynced(context, false);
         SettingsStore store = SettingsStore.getInstance(context);
-        store.edit();
+        store.ensureEditor();
         store.editor.putString("free_subscription_start", freeSubscriptionStart);
-        store.apply();
+        store.commit();
         AppHelper.setFcmToken(context, fcmToken);
         AppHelper.setFirstLaunch(context, firstLaunch);
         AppHelper.setAllowMobileData(context, download);
@@ -113,7 +113,7 @@ public class LogoutHandler {
         // The analytics identity is reset only after the clear, so events after logout are not
         // tied to the old user.
         if (tracker.rudderEnabled) {
-          RudderClient rudderClient = tracker.rudderProvider.client;
+          RudderClient rudderClient = tracker.rudderAnalytics.client;
           if (rudderClient != null) {
             rudderClient.reset();
           }

@@ -183,9 +183,9 @@ public class PushNotifications {
                         case "limit_version":
                             String version = data.get("min_app_version_code");
                             SettingsStore versionStore = SettingsStore.getInstance(context);
-                            versionStore.edit();
+                            versionStore.ensureEditor();
                             versionStore.editor.putString("min_app_version", version);
-                            versionStore.save();
+                            versionStore.commit();
                             break;
                         case "change_watch_party_watches_count":
                             String watchesCount = data.get("data_watch_party_watch_count");
@@ -193,7 +193,7 @@ public class PushNotifications {
                             break;
                         case "FORCE-LOGOUT":
                             String logoutMessage = data.get("data_msg");
-                            String currentSID = AppHelper.getSid(context);
+                            String currentSID = AppHelper.getVerifiedSid(context);
                             String paramSID = data.get("sid");
 
                             // Logs out only when the push targets the current session id; a
@@ -202,11 +202,11 @@ public class PushNotifications {
                                 logoutHandler.logout(GoApplication.appContext);
 
                                 SettingsStore logoutStore = SettingsStore.getInstance(context);
-                                logoutStore.edit();
+                                logoutStore.ensureEditor();
                                 // The logout message is stored after logout so the next screen can
                                 // read it from settings.
                                 logoutStore.editor.putString("logout_message", logoutMessage);
-                                logoutStore.save();
+                                logoutStore.commit();
                             }
 
                             break;
@@ -265,7 +265,7 @@ public class PushNotifications {
                         }
                     }
 
-                    moEngageData.put("NOTIFICATION_SID", AppHelper.getSid(context));
+                    moEngageData.put("NOTIFICATION_SID", AppHelper.getVerifiedSid(context));
                     Data notificationData = new Data.Builder().putAll(moEngageData).build();
 
                     OneTimeWorkRequest notificationHandlerWorker = new OneTimeWorkRequest.Builder(NotificationHandlerWorker.class)

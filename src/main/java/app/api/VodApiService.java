@@ -45,8 +45,8 @@ import com.prilato.vod.system.models.featureflag.FeatureFlagResponse;
 import java.util.HashMap;
 import java.util.List;
 
-import app.model.ContentItem;
-import app.model.Series;
+import com.prilato.vod.system.database.models.ContentItem;
+import com.prilato.vod.system.database.models.Series;
 
 import retrofit2.Call;
 
@@ -59,34 +59,34 @@ import retrofit2.http.POST;
 public interface VodApiService {
     @FormUrlEncoded
     @POST("Auth/normal_login")
-    Call<NormalLoginResponse> loginNormal(
+    Call<NormalLoginResponse> login(
             @Field("email") String email,
             @Field("md5_password") String md5_password
     );
 
     @FormUrlEncoded
     @POST("Auth/normal_registration")
-    Call<GenericApiResponse> registerNormalAccount(
+    Call<GenericApiResponse> signUp(
             @Field("email") String email,
             @Field("md5_password") String md5_password
     );
 
     @FormUrlEncoded
     @POST("Auth/resend_activation_code")
-    Call<GenericApiResponse> resendActivationCode(
+    Call<GenericApiResponse> renewCode(
             @Field("email") String email
     );
 
     @FormUrlEncoded
     @POST("Auth/normal_activation")
-    Call<NormalLoginResponse> activateNormalAccount(
+    Call<NormalLoginResponse> activateAccount(
             @Field("email") String email,
             @Field("activation_code") String activation_code,
             @Field("source") String source
     );
     @FormUrlEncoded
     @POST("feature_flags")
-    Call<FeatureFlagResponse> fetchFeatureFlags(@Field("sid") String sid);
+    Call<FeatureFlagResponse> getFeatureFlags(@Field("sid") String sid);
 
     //Get slider content
     @FormUrlEncoded
@@ -94,18 +94,18 @@ public interface VodApiService {
     Call<List<ContentItem>> fetchHomeSliders(@Field("sid") final String sid);
 
     @GET("Onboarding")
-    Call<OnBoardingModel> fetchOnboarding();
+    Call<OnBoardingModel> getOnBoarding();
 
     @FormUrlEncoded
     @POST("GoMain/check_dcb_number")
-    Call<EncourageDcbCheckResponse> checkDcbNumber(
+    Call<EncourageDcbCheckResponse> checkEncourageDcb(
             @Field("sid") String sid,
             @Field("phone") String phone
     );
 
     @FormUrlEncoded
     @POST("GoMain/code_dcb_verify")
-    Call<EncourageDcbVerifyResponse> verifyDcbCode(
+    Call<EncourageDcbVerifyResponse> verifyDcb(
             @Field("sid") String sid,
             @Field("phone") String phone,
             @Field("code") String code
@@ -128,7 +128,7 @@ public interface VodApiService {
 
     @FormUrlEncoded
     @POST("Auth/checkEmail")
-    Call<CheckEmailResponse> checkEmailExists(
+    Call<CheckEmailResponse> checkEmail(
             @Field("email") String email
     );
 
@@ -149,7 +149,7 @@ public interface VodApiService {
 
     @FormUrlEncoded
     @POST("Auth/hawaui_signup")
-    Call<SocialLoginResponse> signUpHawaui(
+    Call<SocialLoginResponse> huaweiLogin(
             @Field("hawaui_id") String hawaui_id,
             @Field("email") String email,
             @Field("name") String name,
@@ -158,7 +158,7 @@ public interface VodApiService {
 
     @FormUrlEncoded
     @POST("Auth/normal_forget_password_step_1")
-    Call<GenericApiResponse> requestPasswordReset(
+    Call<GenericApiResponse> forgotPassword(
             @Field("sid") String sid,
             @Field("email") String email
     );
@@ -184,7 +184,7 @@ public interface VodApiService {
 
     @FormUrlEncoded
     @POST("Auth/check_two_factor_authentication")
-    Call<GenericApiResponse> checkTwoFactorAuth(@Field("email") String email, @Field("code") String code);
+    Call<GenericApiResponse> verifyCode(@Field("email") String email, @Field("code") String code);
 
     @FormUrlEncoded
     @POST("Auth/logout")
@@ -208,7 +208,7 @@ public interface VodApiService {
 
     @FormUrlEncoded
     @POST("Google_Play/create")
-    Call<GenericApiResponse> createGooglePlaySubscription(
+    Call<GenericApiResponse> verifyGooglePurchase(
             @Field("sid") String sid,
             @Field("google_subscription_data") String data,
             @Field("source") String source
@@ -216,7 +216,7 @@ public interface VodApiService {
 
     @FormUrlEncoded
     @POST("Huawei_Play/create")
-    Call<GenericApiResponse> createHuaweiSubscription(
+    Call<GenericApiResponse> verifyHuaweiPurchase(
             @Field("sid") String sid,
             @Field("hawaui_subscription_data") String data,
             @Field("source") String source
@@ -232,7 +232,7 @@ public interface VodApiService {
     // Subscriptions API
     @FormUrlEncoded
     @POST("Subscription/get_subscription_types/v3")
-    Call<SubscriptionTypesResponse> fetchSubscriptionTypes(
+    Call<SubscriptionTypesResponse> getSubscriptionTypes(
             @Field("sid") String sid,
             @Field("referrer") String referrer,
             @Field("is_deep") int isDeep,
@@ -243,7 +243,7 @@ public interface VodApiService {
 
     @FormUrlEncoded
     @POST("Subscription/get_subscription_type")
-    Call<GeneralResponse<SubscriptionTypeResponse>> fetchSubscriptionType(
+    Call<GeneralResponse<SubscriptionTypeResponse>> getSubscriptionType(
             @Field("sid") String sid,
             @Field("payment") String payment,
             @Field("packageId") String packageId
@@ -260,15 +260,15 @@ public interface VodApiService {
 
     @FormUrlEncoded
     @POST("Subscription/my_subscription")
-    Call<MySubscriptionApiResponse> fetchMySubscription(
+    Call<MySubscriptionApiResponse> getMySubscription(
             @Field("sid") String sid
     );
 
     @POST("Product/list")
-    Call<GeneralResponse<List<Product>>> listProducts(@Body HashMap<String, String> body);
+    Call<GeneralResponse<List<Product>>> getProducts(@Body HashMap<String, String> body);
 
     @POST("Product/my")
-    Call<GeneralResponse<List<Product>>> fetchMyProducts(@Body HashMap<String, String> body);
+    Call<GeneralResponse<List<Product>>> getLibraryProducts(@Body HashMap<String, String> body);
 
     @POST("Order/restorePurchases")
     Call<GeneralResponse<List<RestoredPurchase>>> restorePurchases(@Body HashMap<String, Object> body);
@@ -298,14 +298,14 @@ public interface VodApiService {
     // Series API
     @FormUrlEncoded
     @POST("GoMain/get_tv_series_details/")
-    Call<SeriesDetailsResponse> fetchSeriesDetails(
+    Call<SeriesDetailsResponse> getSeriesDetails(
             @Field("sid") String sid,
             @Field("series_id") String seriesId
     );
 
     @FormUrlEncoded
     @POST("GoMain/get_episodes_by_tv_series/")
-    Call<EpisodeListResponse> fetchSeriesEpisodes(
+    Call<EpisodeListResponse> getEpisodeList(
             @Field("sid") String sid,
             @Field("series_id") String seriesId
     );
@@ -320,21 +320,21 @@ public interface VodApiService {
 
     @FormUrlEncoded
     @POST("GoMain/get_trailer_link")
-    Call<TrailerLinkResponse> fetchTrailerLink(
+    Call<TrailerLinkResponse> getTrailerLink(
             @Field("sid") String sid,
             @Field("series_id") String seriesId
     );
 
     @FormUrlEncoded
     @POST("GoMain/suggest_next_episodes/")
-    Call<SuggesstionEpisodesLists> fetchSuggestedEpisodes(
+    Call<SuggesstionEpisodesLists> getEpisodeSuggestions(
             @Field("sid") String sid,
             @Field("current_epid") String episodeId
     );
 
     @FormUrlEncoded
     @POST("Interaction/update_recent_watch")
-    Call<GenericApiResponse> updateRecentWatch(
+    Call<GenericApiResponse> saveWatchProgress(
             @Field("sid") String sid,
             @Field("series_id") String seriesId,
             @Field("episode_id") String episodeId,
@@ -344,14 +344,14 @@ public interface VodApiService {
 
     @FormUrlEncoded
     @POST("Interaction/add_to_follow_topic")
-    Call<GenericApiResponse> addFollowTopic(
+    Call<GenericApiResponse> subscribeToTopic(
             @Field("sid") String sid,
             @Field("topic") String topic
     );
 
     @FormUrlEncoded
     @POST("Interaction/remove_follow_topic")
-    Call<GenericApiResponse> removeFollowTopic(
+    Call<GenericApiResponse> unsubscribeFromTopic(
             @Field("sid") String sid,
             @Field("topic") String topic
     );
@@ -364,7 +364,7 @@ public interface VodApiService {
 
     @FormUrlEncoded
     @POST("Interaction/support_request")
-    Call<GenericApiResponse> submitSupportRequest(
+    Call<GenericApiResponse> sendSupportMessage(
             @Field("sid") String sid,
             @Field("email") String email,
             @Field("msg") String msg,
@@ -374,7 +374,7 @@ public interface VodApiService {
 
     // Anime API
     @GET("Anime/Section")
-    Call<AnimeGenreSectionResponse> fetchAnimeSections();
+    Call<AnimeGenreSectionResponse> getAnimeGenre();
 
     @FormUrlEncoded
     @POST("GoMain/sync_all_tv_series_v2_upcoming_limited")
@@ -407,13 +407,13 @@ public interface VodApiService {
     Call<GeneralResponse<Order>> checkOrder(@Body HashMap<String, Object> body);
 
     @POST("SmartTV/Device/link")
-    Call<GeneralResponse> linkSmartTvDevice(@Body HashMap<String, String> body);
+    Call<GeneralResponse> addDevice(@Body HashMap<String, String> body);
 
     @POST("SmartTV/Device/rename")
     Call<GeneralResponse> renameSmartTvDevice(@Body HashMap<String, String> body);
 
     @POST("SmartTV/Device/mine")
-    Call<GeneralResponse<List<Device>>> fetchSmartTvDevices(@Body HashMap<String, String> body);
+    Call<GeneralResponse<List<Device>>> getDevices(@Body HashMap<String, String> body);
 
     @POST("SmartTV/Device/unlink")
     Call<GeneralResponse> unlinkSmartTvDevice(@Body HashMap<String, String> body);
@@ -442,13 +442,13 @@ public interface VodApiService {
 
     @FormUrlEncoded
     @POST("GoMain/watch_party")
-    Call<WatchPartyResponse> fetchWatchParties(
+    Call<WatchPartyResponse> getWatchParty(
             @Field("sid") String sid
     );
 
     @FormUrlEncoded
     @POST("GoMain/watch_party_details")
-    Call<WatchPartyDetailsResponse> fetchWatchPartyDetails(
+    Call<WatchPartyDetailsResponse> getWatchPartyEpisode(
             @Field("sid") String sid,
             @Field("wpid") String wpid,
             @Field("epid") String epid
@@ -456,14 +456,14 @@ public interface VodApiService {
 
     @FormUrlEncoded
     @POST("Interaction/add_love_wp")
-    Call<GenericApiResponse> addWatchPartyLove(
+    Call<GenericApiResponse> loveWatchParty(
             @Field("sid") String sid,
             @Field("wpid") String wpid
     );
 
     @FormUrlEncoded
     @POST("Interaction/remove_love_wp")
-    Call<GenericApiResponse> removeWatchPartyLove(
+    Call<GenericApiResponse> unloveWatchParty(
             @Field("sid") String sid,
             @Field("wpid") String wpid
     );
@@ -516,7 +516,7 @@ public interface VodApiService {
 
     @FormUrlEncoded
     @POST("UserProfile/update_user_profile")
-    Call<UpdateUserProfileResponse> updateCharacterProfile(
+    Call<UpdateUserProfileResponse> updateCartoonCharacter(
             @Field("sid") String sid,
             @Field("character_id") String character_id
     );
@@ -536,7 +536,7 @@ public interface VodApiService {
 
     @FormUrlEncoded
     @POST("Subscription/redeem_subscription_gift_code")
-    Call<GenericApiResponse> redeemGiftCode(
+    Call<GenericApiResponse> verifyActivationCode(
             @Field("sid") String sid,
             @Field("gift_code") String gift_code,
             @Field("source") String source
@@ -553,7 +553,7 @@ public interface VodApiService {
 
     @FormUrlEncoded
     @POST("Parental/get_my_rules")
-    Call<ParentalSettings> fetchParentalRules(
+    Call<ParentalSettings> getParentalSettings(
             @Field("sid") String sid
     );
 
@@ -571,7 +571,7 @@ public interface VodApiService {
 
     @FormUrlEncoded
     @POST("Parental/verify_and_set_parental_channel")
-    Call<GenericApiResponse> verifyAndSetParentalChannel(
+    Call<GenericApiResponse> confirmParentalCode(
             @Field("sid") String sid,
             @Field("channel") String channel,
             @Field("code") String code
@@ -586,7 +586,7 @@ public interface VodApiService {
 
     @FormUrlEncoded
     @POST("Parental/edit_rule")
-    Call<GenericApiResponse> editParentalRule(
+    Call<GenericApiResponse> editParentalSettings(
             @Field("sid") String sid,
             @Field("rule") String rule
     );
@@ -599,14 +599,14 @@ public interface VodApiService {
 
     @FormUrlEncoded
     @POST("Parental/add_to_forbidden_list")
-    Call<GenericApiResponse> addToForbiddenList(
+    Call<GenericApiResponse> addToBlackList(
             @Field("sid") String sid,
             @Field("series_id") String series_id
     );
 
     @FormUrlEncoded
     @POST("Parental/remove_from_forbidden_list")
-    Call<GenericApiResponse> removeFromForbiddenList(
+    Call<GenericApiResponse> removeFromBlackList(
             @Field("sid") String sid,
             @Field("series_id") String series_id
     );
@@ -619,13 +619,13 @@ public interface VodApiService {
 
     @FormUrlEncoded
     @POST("Parental/get_my_forbidden_list")
-    Call<List<Series>> fetchForbiddenList(
+    Call<List<Series>> getBlackList(
             @Field("sid") String sid
     );
 
     @FormUrlEncoded
     @POST("Interaction/add_to_series_fav")
-    Call<GenericApiResponse> addSeriesFavorite(
+    Call<GenericApiResponse> addFavorite(
             @Field("sid") String sid,
             @Field("series_id") String series_id
     );
@@ -633,8 +633,67 @@ public interface VodApiService {
 
     @FormUrlEncoded
     @POST("Interaction/remove_series_fav")
-    Call<GenericApiResponse> removeSeriesFavorite(
+    Call<GenericApiResponse> removeFavorite(
             @Field("sid") String sid,
             @Field("series_id") String series_id
+    );
+
+    // Second names that callers use for endpoints declared above
+
+    @FormUrlEncoded
+    @POST("Interaction/add_to_follow_topic")
+    Call<GenericApiResponse> followTopic(
+            @Field("sid") String sid,
+            @Field("topic") String topic
+    );
+
+    @FormUrlEncoded
+    @POST("Subscription/my_subscription")
+    Call<MySubscriptionApiResponse> fetchUserStatus(
+            @Field("sid") String sid
+    );
+
+    @FormUrlEncoded
+    @POST("GoMain/get_all_tv_series_v2_upcoming_limited")
+    Call<SeriesGetResponse> getLaunchInfo(
+            @Field("sid") String sid,
+            @Field("isp") String isp
+    );
+
+    @FormUrlEncoded
+    @POST("GoMain/get_home_slider")
+    Call<List<ContentItem>> getSliders(@Field("sid") final String sid);
+
+    @FormUrlEncoded
+    @POST("UserProfile/set_is_kids")
+    Call<GenericApiResponse> updateKidStatus(
+            @Field("sid") String sid,
+            @Field("is_kids") String is_kids
+    );
+
+    @FormUrlEncoded
+    @POST("Subscription/init")
+    Call<InitSubscriptionApiResponse> subscribe(
+            @Field("sid") String sid,
+            @Field("subscription_type") String subscriptionType,
+            @Field("payment_method") String paymentMethod,
+            @Field("payment_method_name") String paymentMethodName
+    );
+
+    // Endpoints whose path the code does not give
+
+    @FormUrlEncoded
+    @POST("Interaction/add_to_history")
+    Call<GenericApiResponse> recordHistory(
+            @Field("sid") String sid,
+            @Field("series_id") String series_id
+    );
+
+    @FormUrlEncoded
+    @POST("GoMain/dcb_subscribe")
+    Call<GenericApiResponse> subscribe(
+            @Field("operator") String operator,
+            @Field("phone") String phone,
+            @Field("sku") String sku
     );
 }

@@ -2,7 +2,8 @@ package app.callbacks;
 
 import app.analytics.LogoutHandler;
 import app.api.VodApiService;
-import app.models.Series;
+import retrofit2.Call;
+import com.prilato.vod.system.database.models.Series;
 
 import java.util.List;
 
@@ -13,11 +14,13 @@ public class AccountPresenter {
 
     public TopicsListener listener;
 
-    public VodApiService repository;
+    public VodApiService api;
+    /** The launch-info call in flight; ListLoadCallback clears it when the call ends. */
+    public Call<?> activeCall;
     public LogoutHandler prefs;
 
     public AccountPresenter(VodApiService repository , LogoutHandler prefs) {
-        this.repository = repository;
+        this.api = repository;
         this.prefs = prefs;
     }
 

@@ -10,7 +10,7 @@ import app.auth.fragments.ForgotPasswordFragment;
  * Generic Action Result Callback
  * Handles responses for password reset requests
  */
-public class ActionResultCallback implements rb.d_2 {
+public class ActionResultCallback implements retrofit2.Callback {
     /**
      * Receives the reply to a password reset request. owner.listener is expected to be a
      * ForgotPasswordFragment, and nothing on the screen is touched while it is null.
@@ -27,7 +27,7 @@ public class ActionResultCallback implements rb.d_2 {
     }
 
     @Override
-    public void a(rb.b_2 call, Throwable t) {
+    public void onFailure(retrofit2.Call call, Throwable t) {
         // A network failure hides the loading state and shows a fixed error toast; the exception
         // detail is not shown.
         t.getLocalizedMessage();
@@ -39,9 +39,9 @@ public class ActionResultCallback implements rb.d_2 {
     }
 
     @Override
-    public void b(rb.b_2 call, rb.b0_2 response) {
-        if (response.a()) {
-            GenericApiResponse res = (GenericApiResponse) response.b;
+    public void onResponse(retrofit2.Call call, retrofit2.Response response) {
+        if (response.isSuccessful()) {
+            GenericApiResponse res = (GenericApiResponse) response.body();
             if (res.isResult()) {
                 if (owner.listener != null) {
                     String currentEmail = this.value;
@@ -61,12 +61,12 @@ public class ActionResultCallback implements rb.d_2 {
         } else {
             // On an HTTP error, the loading state is not hidden. Only 403 is acted on, by ending
             // the session; other codes just close the error body.
-            int code = response.a.c;
+            int code = response.code();
             if (code == 403) {
-                if (response.c != null) response.c.close();
+                if (response.errorBody() != null) response.errorBody().close();
                 owner.prefs.onSessionExpired();
             } else {
-                if (response.c != null) response.c.close();
+                if (response.errorBody() != null) response.errorBody().close();
             }
         }
     }

@@ -5,15 +5,15 @@ import android.widget.Toast;
 import com.prilato.vod.system.models.NormalLoginResponse;
 import com.prilato.vod.vod.fragments.register.base.BaseActivationFragment;
 
-import rb.b0_2;
-import rb.b_2;
-import rb.d_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Handles the result of the email activation login call; every UI step is skipped when the holder
  * has no listener attached, so a late reply after the screen is gone does nothing.
  */
-public class ActivationLoginCallback implements d_2 {
+public class ActivationLoginCallback implements Callback {
 
     public final ActivationHolder holder;
 
@@ -22,7 +22,7 @@ public class ActivationLoginCallback implements d_2 {
     }
 
     @Override
-    public void a(b_2 apiCall, Throwable t) {
+    public void onFailure(Call apiCall, Throwable t) {
         t.getLocalizedMessage();
         if (holder.listener != null) {
             String message = "حصل خطأ اثناء تسجيل الدخول";
@@ -35,11 +35,11 @@ public class ActivationLoginCallback implements d_2 {
     }
 
     @Override
-    public void b(b_2 apiCall, b0_2 response) {
+    public void onResponse(Call apiCall, Response response) {
         // A false result means a non-success reply whose body was not parsed, so the error body is
         // handled in the else branch instead.
-        if (response.a()) {
-            NormalLoginResponse normalLoginResponse = (NormalLoginResponse) response.b;
+        if (response.isSuccessful()) {
+            NormalLoginResponse normalLoginResponse = (NormalLoginResponse) response.body();
             // The server can still refuse the login in a successful reply; the refusal text comes
             // from the body's message.
             if (normalLoginResponse.getRes()) {
@@ -64,14 +64,14 @@ public class ActivationLoginCallback implements d_2 {
         } else {
             // A 403 is treated as an expired session; in both branches the error body is closed so
             // its connection is released.
-            if (response.a.c == 403) {
-                if (response.c != null) {
-                    response.c.close();
+            if (response.code() == 403) {
+                if (response.errorBody() != null) {
+                    response.errorBody().close();
                 }
                 holder.sessionManager.onSessionExpired();
             } else {
-                if (response.c != null) {
-                    response.c.close();
+                if (response.errorBody() != null) {
+                    response.errorBody().close();
                 }
             }
         }

@@ -5,15 +5,15 @@ import android.widget.Toast;
 import com.prilato.vod.system.models.GenericApiResponse;
 import com.prilato.vod.vod.fragments.register.base.BaseActivationFragment;
 
-import rb.b0_2;
-import rb.b_2;
-import rb.d_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Handles the reply to a request to resend the activation code, using the holder's renewListener
  * rather than its login listener.
  */
-public class ActivationRenewCallback implements d_2 {
+public class ActivationRenewCallback implements Callback {
 
     public final ActivationHolder holder;
 
@@ -22,7 +22,7 @@ public class ActivationRenewCallback implements d_2 {
     }
 
     @Override
-    public void a(b_2 apiCall, Throwable t) {
+    public void onFailure(Call apiCall, Throwable t) {
         t.getLocalizedMessage();
         if (holder.renewListener != null) {
             String message = "حصل خطأ اثناء إعادة إرسال الرمز";
@@ -33,9 +33,9 @@ public class ActivationRenewCallback implements d_2 {
     }
 
     @Override
-    public void b(b_2 apiCall, b0_2 response) {
-        if (response.a()) {
-            GenericApiResponse genericApiResponse = (GenericApiResponse) response.b;
+    public void onResponse(Call apiCall, Response response) {
+        if (response.isSuccessful()) {
+            GenericApiResponse genericApiResponse = (GenericApiResponse) response.body();
             // On success only the loading indicator is hidden; no confirmation is shown.
             if (genericApiResponse.isResult()) {
                 if (holder.renewListener != null) {
@@ -52,14 +52,14 @@ public class ActivationRenewCallback implements d_2 {
         } else {
             // Error replies show no message. A 403 also ends the session, and the body is closed
             // in both cases.
-            if (response.a.c == 403) {
-                if (response.c != null) {
-                    response.c.close();
+            if (response.code() == 403) {
+                if (response.errorBody() != null) {
+                    response.errorBody().close();
                 }
                 holder.sessionManager.onSessionExpired();
             } else {
-                if (response.c != null) {
-                    response.c.close();
+                if (response.errorBody() != null) {
+                    response.errorBody().close();
                 }
             }
 

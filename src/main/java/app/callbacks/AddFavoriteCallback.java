@@ -2,14 +2,14 @@ package app.callbacks;
 
 import com.prilato.vod.system.models.GenericApiResponse;
 
-import rb.b0_2;
-import rb.b_2;
-import rb.d_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Reports whether adding an item to favorites succeeded, through the holder's listener.
  */
-public class AddFavoriteCallback implements d_2 {
+public class AddFavoriteCallback implements Callback {
 
     public final FavoritesHolder holder;
 
@@ -18,7 +18,7 @@ public class AddFavoriteCallback implements d_2 {
     }
 
     @Override
-    public void a(b_2 apiCall, Throwable t) {
+    public void onFailure(Call apiCall, Throwable t) {
         t.getLocalizedMessage();
         if (holder.listener != null) {
             holder.listener.showMessage("حصل خطأ اثناء الاضافة الى قائمة المفضلة");
@@ -26,9 +26,9 @@ public class AddFavoriteCallback implements d_2 {
     }
 
     @Override
-    public void b(b_2 apiCall, b0_2 response) {
-        if (response.a()) {
-            GenericApiResponse genericApiResponse = (GenericApiResponse) response.b;
+    public void onResponse(Call apiCall, Response response) {
+        if (response.isSuccessful()) {
+            GenericApiResponse genericApiResponse = (GenericApiResponse) response.body();
             if (genericApiResponse.isResult()) {
                 if (holder.listener != null) {
                     holder.listener.onSuccess();
@@ -42,14 +42,14 @@ public class AddFavoriteCallback implements d_2 {
         } else {
             // Non-success replies show nothing to the user; a 403 also ends the session, and the
             // error body is closed either way.
-            if (response.a.c == 403) {
-                if (response.c != null) {
-                    response.c.close();
+            if (response.code() == 403) {
+                if (response.errorBody() != null) {
+                    response.errorBody().close();
                 }
                 holder.sessionManager.onSessionExpired();
             } else {
-                if (response.c != null) {
-                    response.c.close();
+                if (response.errorBody() != null) {
+                    response.errorBody().close();
                 }
             }
         }

@@ -1,14 +1,14 @@
 package app.callbacks;
 
 import com.prilato.vod.system.models.GenericApiResponse;
-import rb.ApiCall;
-import rb.ApiCallback;
-import rb.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Reports add-to-blocklist results to the controller's listener.
  */
-public class BlackListAddCallback implements ApiCallback {
+public class BlackListAddCallback implements Callback {
 
     public final ItemActionController parent;
 
@@ -17,7 +17,7 @@ public class BlackListAddCallback implements ApiCallback {
     }
 
     @Override
-    public void onFailure(ApiCall apiCall, Throwable t) {
+    public void onFailure(Call apiCall, Throwable t) {
         t.getLocalizedMessage();
         if (parent.listener != null) {
             parent.listener.onError("حصل خطأ اثناء الاضافة الى قائمة الحظر");
@@ -25,9 +25,9 @@ public class BlackListAddCallback implements ApiCallback {
     }
 
     @Override
-    public void onResponse(ApiCall apiCall, ApiResponse apiResponse) {
+    public void onResponse(Call apiCall, Response apiResponse) {
         if (apiResponse.isSuccessful()) {
-            GenericApiResponse result = ((GenericApiResponse) apiResponse.body);
+            GenericApiResponse result = ((GenericApiResponse) apiResponse.body());
             if (result.isResult()) {
                 if (parent.listener != null)
                     parent.listener.onSuccess();
@@ -37,13 +37,13 @@ public class BlackListAddCallback implements ApiCallback {
                 if (parent.listener != null)
                     parent.listener.onError("");
             }
-        } else if (apiResponse.response.code == 403) {
-            if (apiResponse.errorBody != null)
-                apiResponse.errorBody.close();
+        } else if (apiResponse.code() == 403) {
+            if (apiResponse.errorBody() != null)
+                apiResponse.errorBody().close();
             parent.store.onSessionExpired();
         } else {
-            if (apiResponse.errorBody != null)
-                apiResponse.errorBody.close();
+            if (apiResponse.errorBody() != null)
+                apiResponse.errorBody().close();
         }
     }
 }

@@ -7,14 +7,14 @@ import com.prilato.vod.vod.fragments.BlackListFragment;
 
 import java.util.List;
 
-import rb.ApiCall;
-import rb.ApiCallback;
-import rb.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Fills BlackListFragment with the blocked list returned by the server.
  */
-public class BlackListCallback implements ApiCallback {
+public class BlackListCallback implements Callback {
 
     public final ItemActionController parent;
 
@@ -24,7 +24,7 @@ public class BlackListCallback implements ApiCallback {
 
 
     @Override
-    public void onFailure(ApiCall apiCall, Throwable t) {
+    public void onFailure(Call apiCall, Throwable t) {
         t.getLocalizedMessage();
         if (parent.view != null) {
             Toast.makeText(((BlackListFragment) parent.view).getContext(), R.string.general_failure, Toast.LENGTH_SHORT).show();
@@ -32,23 +32,23 @@ public class BlackListCallback implements ApiCallback {
     }
 
     @Override
-    public void onResponse(ApiCall apiCall, ApiResponse apiResponse) {
+    public void onResponse(Call apiCall, Response apiResponse) {
         if (apiResponse.isSuccessful()) {
             // The body list is stored on the fragment and given to the adapter, so both share one
             // reference; a null body is passed through as is.
-            List list = (List) apiResponse.body;
+            List list = (List) apiResponse.body();
             if (parent.view != null) {
                 BlackListFragment fragment = (BlackListFragment) parent.view;
                 fragment.blackList = list;
                 fragment.adapter.setItems(list);
             }
-        } else if (apiResponse.response.code == 403) {
-            if (apiResponse.errorBody != null)
-                apiResponse.errorBody.close();
+        } else if (apiResponse.code() == 403) {
+            if (apiResponse.errorBody() != null)
+                apiResponse.errorBody().close();
             parent.store.onSessionExpired();
         } else {
-            if (apiResponse.errorBody != null)
-                apiResponse.errorBody.close();
+            if (apiResponse.errorBody() != null)
+                apiResponse.errorBody().close();
             if (parent.view != null)
                 Toast.makeText(((BlackListFragment)parent.view).getContext(), R.string.general_failure, Toast.LENGTH_SHORT).show();
         }

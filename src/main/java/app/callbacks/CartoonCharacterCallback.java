@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * Callback for loading cartoon characters. Any failure shows a toast, dismisses the dialog and
  * closes the activity.
  */
-public class CartoonCharacterCallback implements rb.d_2<CartoonCharacterResponse> {
+public class CartoonCharacterCallback implements retrofit2.Callback<CartoonCharacterResponse> {
     public final ProfilePresenter presenter;
 
     public CartoonCharacterCallback(ProfilePresenter presenter) {
@@ -19,7 +19,7 @@ public class CartoonCharacterCallback implements rb.d_2<CartoonCharacterResponse
     }
 
     @Override
-    public void a(rb.b_2<CartoonCharacterResponse> call, Throwable t) {
+    public void onFailure(retrofit2.Call<CartoonCharacterResponse> call, Throwable t) {
         t.getLocalizedMessage();
         if (presenter.sessionCallback != null) {
             ChooseCartoonCharacterActivity sessionCallback = (ChooseCartoonCharacterActivity) presenter.sessionCallback;
@@ -30,9 +30,9 @@ public class CartoonCharacterCallback implements rb.d_2<CartoonCharacterResponse
     }
 
     @Override
-    public void b(rb.b_2<CartoonCharacterResponse> call, rb.b0_2<CartoonCharacterResponse> response) {
-        if (response.a()) {
-            CartoonCharacterResponse responseFromServer = response.b;
+    public void onResponse(retrofit2.Call<CartoonCharacterResponse> call, retrofit2.Response<CartoonCharacterResponse> response) {
+        if (response.isSuccessful()) {
+            CartoonCharacterResponse responseFromServer = response.body();
             if (presenter.sessionCallback != null) {
                 // A null body or a null list becomes an empty list, so showCharacters always
                 // receives a non-null list.
@@ -46,8 +46,8 @@ public class CartoonCharacterCallback implements rb.d_2<CartoonCharacterResponse
         } else {
             // A 403 only ends the session. The activity stays open and its loading dialog is not
             // dismissed.
-            if (response.a.c == 403) {
-                if (response.c != null) response.c.close();
+            if (response.code() == 403) {
+                if (response.errorBody() != null) response.errorBody().close();
 
                 presenter.session.onSessionExpired();
             } else {
@@ -61,7 +61,7 @@ public class CartoonCharacterCallback implements rb.d_2<CartoonCharacterResponse
                 }
 
                 // The error body is closed even when no view is attached.
-                if (response.c != null) response.c.close();
+                if (response.errorBody() != null) response.errorBody().close();
             }
         }
     }

@@ -5,15 +5,15 @@ import android.widget.Toast;
 import com.prilato.vod.R;
 import com.prilato.vod.system.models.GenericApiResponse;
 import com.prilato.vod.vod.fragments.register.main.ChangePasswordFragment;
-import rb.ApiCall;
-import rb.ApiCallback;
-import rb.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Handles the change-password result for the ChangePasswordFragment held in
  * PasswordPresenter.listener.
  */
-public class ChangePasswordCallback implements ApiCallback {
+public class ChangePasswordCallback implements Callback {
 
     public final PasswordPresenter parent;
 
@@ -22,7 +22,7 @@ public class ChangePasswordCallback implements ApiCallback {
     }
 
     @Override
-    public void onFailure(ApiCall apiCall, Throwable t) {
+    public void onFailure(Call apiCall, Throwable t) {
         t.getLocalizedMessage();
         if (parent.listener != null) {
             ChangePasswordFragment fragment = (ChangePasswordFragment) parent.listener;
@@ -32,9 +32,9 @@ public class ChangePasswordCallback implements ApiCallback {
     }
 
     @Override
-    public void onResponse(ApiCall apiCall, ApiResponse apiResponse) {
+    public void onResponse(Call apiCall, Response apiResponse) {
         if (apiResponse.isSuccessful()) {
-            GenericApiResponse result = ((GenericApiResponse) apiResponse.body);
+            GenericApiResponse result = ((GenericApiResponse) apiResponse.body());
             // Only a true result shows the success text and calls onPasswordReset; otherwise the
             // server message is shown in a toast.
             if (result.isResult()) {
@@ -53,13 +53,13 @@ public class ChangePasswordCallback implements ApiCallback {
                     Toast.makeText(fragment.getContext(), message, Toast.LENGTH_LONG).show();
                 }
             }
-        } else if (apiResponse.response.code == 403) {
-            if (apiResponse.errorBody != null)
-                apiResponse.errorBody.close();
+        } else if (apiResponse.code() == 403) {
+            if (apiResponse.errorBody() != null)
+                apiResponse.errorBody().close();
             parent.prefs.onSessionExpired();
         } else {
-            if (apiResponse.errorBody != null)
-                apiResponse.errorBody.close();
+            if (apiResponse.errorBody() != null)
+                apiResponse.errorBody().close();
         }
     }
 }

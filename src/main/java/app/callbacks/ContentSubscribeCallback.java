@@ -8,15 +8,15 @@ import com.prilato.vod.vod.GoApplication;
 import app.analytics.AppHelper;
 import app.analytics.BillingProductType;
 import app.subscription.BaseSubscriptionFragment;
-import rb.b0_2;
-import rb.b_2;
-import rb.d_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Registers a Google Play purchase with the server. The token and package name are kept so
  * failures can pass them back through onPurchaseError.
  */
-public class ContentSubscribeCallback implements d_2<GenericApiResponse> {
+public class ContentSubscribeCallback implements Callback<GenericApiResponse> {
     public final SubscriptionManager owner;
     public final String planId;
     public final String purchaseToken;
@@ -30,7 +30,7 @@ public class ContentSubscribeCallback implements d_2<GenericApiResponse> {
     }
 
     @Override
-    public void a(b_2<GenericApiResponse> call, Throwable throwable) {
+    public void onFailure(Call<GenericApiResponse> call, Throwable throwable) {
         throwable.getLocalizedMessage();
         SubscriptionManager.SubscriptionScreenListener screenListener = this.owner.screenListener;
         if (screenListener == null) {
@@ -42,11 +42,11 @@ public class ContentSubscribeCallback implements d_2<GenericApiResponse> {
     }
 
     @Override
-    public void b(b_2<GenericApiResponse> call, b0_2<GenericApiResponse> response) {
-        if (response.a()) {
+    public void onResponse(Call<GenericApiResponse> call, Response<GenericApiResponse> response) {
+        if (response.isSuccessful()) {
             // The body is read without a null check. A false result passes the server message to
             // onPurchaseError.
-            if (response.b.isResult()) {
+            if (response.body().isResult()) {
                 SubscriptionManager.SubscriptionScreenListener screenListener = this.owner.screenListener;
                 if (screenListener == null) {
                     return;
@@ -71,21 +71,21 @@ public class ContentSubscribeCallback implements d_2<GenericApiResponse> {
                 if (screenListener == null) {
                     return;
                 } else {
-                    ((BaseSubscriptionFragment) screenListener).onPurchaseError(response.b.getMessage(), this.purchaseToken, this.packageName);
+                    ((BaseSubscriptionFragment) screenListener).onPurchaseError(response.body().getMessage(), this.purchaseToken, this.packageName);
                     return;
                 }
             }
         } else {
-            if (response.a.c == 403) {
-                if (response.c != null) {
-                    response.c.close();
+            if (response.code() == 403) {
+                if (response.errorBody() != null) {
+                    response.errorBody().close();
                 }
                 // A 403 logs out and does not report a purchase error.
                 this.owner.logoutHandler.onSessionExpired();
                 return;
             } else {
-                if (response.c != null) {
-                    response.c.close();
+                if (response.errorBody() != null) {
+                    response.errorBody().close();
                 }
                 SubscriptionManager.SubscriptionScreenListener screenListener = this.owner.screenListener;
                 if (screenListener == null) {

@@ -8,17 +8,17 @@ import com.prilato.vod.vod.GoApplication;
 import com.prilato.vod.vod.activities.MainActivity;
 
 import app.analytics.AppHelper;
-import app.dialogs.DialogClickListener;
+import app.dialog.DialogClickListener;
 import app.listeners.NavigationDelegate;
-import rb.b0_2;
-import rb.b_2;
-import rb.d_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Handles the reply to a DCB verify request; on success it updates the stored subscription state
  * and refreshes the home screen.
  */
-public class DcbVerifyCallback implements d_2<EncourageDcbVerifyResponse> {
+public class DcbVerifyCallback implements Callback<EncourageDcbVerifyResponse> {
 
     public final SubscriptionRepository owner;
 
@@ -30,7 +30,7 @@ public class DcbVerifyCallback implements d_2<EncourageDcbVerifyResponse> {
     }
 
         @Override
-        public void a(b_2<EncourageDcbVerifyResponse> call, Throwable t) {
+        public void onFailure(Call<EncourageDcbVerifyResponse> call, Throwable t) {
 
             t.getLocalizedMessage();
 
@@ -47,10 +47,10 @@ public class DcbVerifyCallback implements d_2<EncourageDcbVerifyResponse> {
         }
 
         @Override
-        public void b(b_2<EncourageDcbVerifyResponse> call, b0_2<EncourageDcbVerifyResponse> response) {
+        public void onResponse(Call<EncourageDcbVerifyResponse> call, Response<EncourageDcbVerifyResponse> response) {
             //show data, and hide dialog
-            if (response.a()) {
-                EncourageDcbVerifyResponse data = response.b;
+            if (response.isSuccessful()) {
+                EncourageDcbVerifyResponse data = response.body();
                 if (dismissListener != null) {
                     ((NavigationDelegate) dismissListener).holder.activity
                             .showCancelableOneButtonDialog(data.getMessage(), ((NavigationDelegate) dismissListener).holder.activity.getString(R.string.ok)
@@ -75,14 +75,14 @@ public class DcbVerifyCallback implements d_2<EncourageDcbVerifyResponse> {
             } else {
                 // Non-2xx replies show nothing to the user; only a 403 has an effect, by expiring
                 // the session.
-                if (response.a.c == 403) {
-                    if (response.c != null) {
-                        response.c.close();
+                if (response.code() == 403) {
+                    if (response.errorBody() != null) {
+                        response.errorBody().close();
                     }
                     owner.session.onSessionExpired();
                 } else {
-                    if (response.c != null) {
-                        response.c.close();
+                    if (response.errorBody() != null) {
+                        response.errorBody().close();
                     }
                 }
             }

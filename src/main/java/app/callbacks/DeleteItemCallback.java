@@ -6,7 +6,7 @@ import com.prilato.vod.system.models.GenericApiResponse;
  * Handles removing an item from the block list and reports the result to the controller's
  * listener.
  */
-public class DeleteItemCallback implements rb.d_2 {
+public class DeleteItemCallback implements retrofit2.Callback {
 
     public final ItemActionController presenter;
 
@@ -15,7 +15,7 @@ public class DeleteItemCallback implements rb.d_2 {
     }
 
     @Override
-    public void a(rb.b_2 call, Throwable t) {
+    public void onFailure(retrofit2.Call call, Throwable t) {
         t.getLocalizedMessage();
         if (presenter.listener != null) {
             presenter.listener.onError("حصل خطأ اثناء الحذف من قائمة الحظر");
@@ -23,9 +23,9 @@ public class DeleteItemCallback implements rb.d_2 {
     }
 
     @Override
-    public void b(rb.b_2 call, rb.b0_2 response) {
-        if (response.a()) {
-            GenericApiResponse apiResponse = (GenericApiResponse) response.b;
+    public void onResponse(retrofit2.Call call, retrofit2.Response response) {
+        if (response.isSuccessful()) {
+            GenericApiResponse apiResponse = (GenericApiResponse) response.body();
             // A successful HTTP response with a false result is still an error, reported with an
             // empty message.
             if (apiResponse.isResult()) {
@@ -38,14 +38,14 @@ public class DeleteItemCallback implements rb.d_2 {
                 }
             }
         } else {
-            if (response.a.c == 403) {
-                if (response.c != null) {
-                    response.c.close();
+            if (response.code() == 403) {
+                if (response.errorBody() != null) {
+                    response.errorBody().close();
                 }
                 presenter.store.onSessionExpired();
             } else {
-                if (response.c != null) {
-                    response.c.close();
+                if (response.errorBody() != null) {
+                    response.errorBody().close();
                 }
             }
         }

@@ -5,7 +5,7 @@ import com.prilato.vod.system.models.EpisodeListResponse;
 /**
  * Callback for an episode list request. Results and errors are reported through EpisodeView.
  */
-public class EpisodeListCallback implements rb.d_2<EpisodeListResponse> {
+public class EpisodeListCallback implements retrofit2.Callback<EpisodeListResponse> {
     public final EpisodePresenter presenter;
 
     public EpisodeListCallback(EpisodePresenter presenter) {
@@ -13,7 +13,7 @@ public class EpisodeListCallback implements rb.d_2<EpisodeListResponse> {
     }
 
     @Override
-    public void a(rb.b_2<EpisodeListResponse> call, Throwable t) {
+    public void onFailure(retrofit2.Call<EpisodeListResponse> call, Throwable t) {
         t.getLocalizedMessage();
         if (presenter.view != null) {
             presenter.view.onEpisodesError();
@@ -21,9 +21,9 @@ public class EpisodeListCallback implements rb.d_2<EpisodeListResponse> {
     }
 
     @Override
-    public void b(rb.b_2<EpisodeListResponse> call, rb.b0_2<EpisodeListResponse> response) {
-        if (response.a()) {
-            EpisodeListResponse responseFromServer = response.b;
+    public void onResponse(retrofit2.Call<EpisodeListResponse> call, retrofit2.Response<EpisodeListResponse> response) {
+        if (response.isSuccessful()) {
+            EpisodeListResponse responseFromServer = response.body();
 
             // A null 2xx body produces neither onEpisodesLoaded nor onEpisodesError.
             if (responseFromServer != null) {
@@ -33,12 +33,12 @@ public class EpisodeListCallback implements rb.d_2<EpisodeListResponse> {
             }
         } else {
             // A 403 ends the session without calling onEpisodesError.
-            if (response.a.c == 403) {
-                if (response.c != null) response.c.close();
+            if (response.code() == 403) {
+                if (response.errorBody() != null) response.errorBody().close();
 
                 presenter.repository.onSessionExpired();
             } else {
-                if (response.c != null) response.c.close();
+                if (response.errorBody() != null) response.errorBody().close();
 
                 if (presenter.view != null) {
                     presenter.view.onEpisodesError();

@@ -13,7 +13,7 @@ import app.adapter.SeriesGridAdapter;
  * Callback for loading favorites, using a raw List body. A non-empty list fills the adapter, and
  * an empty one shows the empty-state text.
  */
-public class FavoritesCallback implements rb.d_2<List>{
+public class FavoritesCallback implements retrofit2.Callback<List>{
     public final FavoritesPresenter presenter;
 
     public FavoritesCallback(FavoritesPresenter presenter) {
@@ -21,7 +21,7 @@ public class FavoritesCallback implements rb.d_2<List>{
     }
 
     @Override
-    public void a(rb.b_2<List> call, Throwable t) {
+    public void onFailure(retrofit2.Call<List> call, Throwable t) {
         t.getLocalizedMessage();
         if (presenter.target != null) {
             ((FavoriteListActivity) presenter.target).onFavoritesLoadFailed("حصل خطأ اثناء طلب قائمة المفضلة");
@@ -29,9 +29,9 @@ public class FavoritesCallback implements rb.d_2<List>{
     }
 
     @Override
-    public void b(rb.b_2<List> call, rb.b0_2<List> response) {
-        if (response.a()) {
-            List responseFromServer = response.b;
+    public void onResponse(retrofit2.Call<List> call, retrofit2.Response<List> response) {
+        if (response.isSuccessful()) {
+            List responseFromServer = response.body();
             if (presenter.target != null) {
                 FavoriteListActivity activity = (FavoriteListActivity) presenter.target;
                 activity.dismissLoadingDialog();
@@ -54,12 +54,12 @@ public class FavoritesCallback implements rb.d_2<List>{
             }
         } else {
             // A 403 ends the session without calling onFavoritesLoadFailed.
-            if (response.a.c == 403) {
-                if (response.c != null) response.c.close();
+            if (response.code() == 403) {
+                if (response.errorBody() != null) response.errorBody().close();
 
                 presenter.sessionManager.onSessionExpired();
             } else {
-                if (response.c != null) response.c.close();
+                if (response.errorBody() != null) response.errorBody().close();
 
                 if (presenter.target != null) {
                     ((FavoriteListActivity) presenter.target).onFavoritesLoadFailed("حصل خطأ اثناء طلب قائمة المفضلة");

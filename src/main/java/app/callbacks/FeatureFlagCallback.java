@@ -1,15 +1,15 @@
 package app.callbacks;
 
 import com.prilato.vod.system.models.featureflag.FeatureFlagResponse;
-import rb.b0_2;
-import rb.b_2;
-import rb.d_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Every path other than a successful non-null body reports onFailure. This includes 403, which
  * here does not end the session.
  */
-public class FeatureFlagCallback implements d_2<FeatureFlagResponse> {
+public class FeatureFlagCallback implements Callback<FeatureFlagResponse> {
     public final FeatureFlagLoader flow;
 
     public FeatureFlagCallback(FeatureFlagLoader flow) {
@@ -17,7 +17,7 @@ public class FeatureFlagCallback implements d_2<FeatureFlagResponse> {
     }
 
     @Override
-    public void a(b_2<FeatureFlagResponse> call, Throwable throwable) {
+    public void onFailure(Call<FeatureFlagResponse> call, Throwable throwable) {
         FeatureFlagLoader.FeatureFlagListener listener = this.flow.listener;
         if (listener == null) {
             return;
@@ -28,16 +28,16 @@ public class FeatureFlagCallback implements d_2<FeatureFlagResponse> {
     }
 
     @Override
-    public void b(b_2<FeatureFlagResponse> call, b0_2<FeatureFlagResponse> response) {
-        if (response.a()) {
+    public void onResponse(Call<FeatureFlagResponse> call, Response<FeatureFlagResponse> response) {
+        if (response.isSuccessful()) {
             // A successful reply with an empty body counts as a failure rather than loading null
             // flags.
-            if (response.b != null) {
+            if (response.body() != null) {
                 FeatureFlagLoader.FeatureFlagListener listener = this.flow.listener;
                 if (listener == null) {
                     return;
                 } else {
-                    listener.onLoaded(response.b);
+                    listener.onLoaded(response.body());
                     return;
                 }
             } else {
@@ -51,8 +51,8 @@ public class FeatureFlagCallback implements d_2<FeatureFlagResponse> {
             }
         } else {
             // The unread error body is closed to release the connection.
-            if (response.c != null) {
-                response.c.close();
+            if (response.errorBody() != null) {
+                response.errorBody().close();
             }
             FeatureFlagLoader.FeatureFlagListener listener = this.flow.listener;
             if (listener == null) {

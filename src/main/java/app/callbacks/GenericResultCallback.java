@@ -4,15 +4,15 @@ import android.widget.Toast;
 
 import app.auth.fragments.OtpFragment;
 import com.prilato.vod.system.models.GenericApiResponse;
-import rb.ApiCall;
-import rb.ApiCallback;
-import rb.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Reports the result of a generic request to the OtpFragment held in PasswordPresenter.dialog,
  * which must really be an OtpFragment.
  */
-public class GenericResultCallback implements ApiCallback {
+public class GenericResultCallback implements Callback {
 
     public final PasswordPresenter parent;
 
@@ -21,7 +21,7 @@ public class GenericResultCallback implements ApiCallback {
     }
 
     @Override
-    public void onFailure(ApiCall apiCall, Throwable t) {
+    public void onFailure(Call apiCall, Throwable t) {
         t.getLocalizedMessage();
         if (parent.dialog != null) {
             OtpFragment fragment = (OtpFragment) parent.dialog;
@@ -31,9 +31,9 @@ public class GenericResultCallback implements ApiCallback {
     }
 
     @Override
-    public void onResponse(ApiCall apiCall, ApiResponse apiResponse) {
+    public void onResponse(Call apiCall, Response apiResponse) {
         if (apiResponse.isSuccessful()) {
-            GenericApiResponse result = ((GenericApiResponse) apiResponse.body);
+            GenericApiResponse result = ((GenericApiResponse) apiResponse.body());
             // A 2xx response can still carry result false; the server message is then shown in a
             // toast.
             if (result.isResult()) {
@@ -53,13 +53,13 @@ public class GenericResultCallback implements ApiCallback {
                 }
             }
         } else {
-            if (apiResponse.response.code == 403) {
-                if (apiResponse.errorBody != null)
-                    apiResponse.errorBody.close();
+            if (apiResponse.code() == 403) {
+                if (apiResponse.errorBody() != null)
+                    apiResponse.errorBody().close();
                 parent.prefs.onSessionExpired();
             } else {
-                if (apiResponse.errorBody != null)
-                    apiResponse.errorBody.close();
+                if (apiResponse.errorBody() != null)
+                    apiResponse.errorBody().close();
             }
         }
     }

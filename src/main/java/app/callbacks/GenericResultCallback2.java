@@ -6,7 +6,7 @@ import com.prilato.vod.system.models.GenericApiResponse;
  * Callback for a generic profile operation. Success only dismisses loading, and every failure
  * shows the same fixed message.
  */
-public class GenericResultCallback2 implements rb.d_2<GenericApiResponse> {
+public class GenericResultCallback2 implements retrofit2.Callback<GenericApiResponse> {
     public final ProfilePresenter presenter;
 
     public GenericResultCallback2(ProfilePresenter presenter) {
@@ -14,7 +14,7 @@ public class GenericResultCallback2 implements rb.d_2<GenericApiResponse> {
     }
 
     @Override
-    public void a(rb.b_2<GenericApiResponse> call, Throwable t) {
+    public void onFailure(retrofit2.Call<GenericApiResponse> call, Throwable t) {
         t.getLocalizedMessage();
         if (presenter.errorHandler != null) {
             presenter.errorHandler.showMessage("حصل خطأ اثناءالقيام بالعملية");
@@ -22,10 +22,10 @@ public class GenericResultCallback2 implements rb.d_2<GenericApiResponse> {
     }
 
     @Override
-    public void b(rb.b_2<GenericApiResponse> call, rb.b0_2<GenericApiResponse> response) {
-        if (response.a()) {
-            // response.b is not null-checked, so an empty 2xx body throws here.
-            if (response.b.isResult()) {
+    public void onResponse(retrofit2.Call<GenericApiResponse> call, retrofit2.Response<GenericApiResponse> response) {
+        if (response.isSuccessful()) {
+            // response.body() is not null-checked, so an empty 2xx body throws here.
+            if (response.body().isResult()) {
                 if (presenter.errorHandler != null) {
                     presenter.errorHandler.dismissLoading();
                 }
@@ -34,9 +34,9 @@ public class GenericResultCallback2 implements rb.d_2<GenericApiResponse> {
                     presenter.errorHandler.showMessage("حصل خطأ اثناءالقيام بالعملية");
                 }
             }
-        } else if (response.a.c == 403) {
+        } else if (response.code() == 403) {
             // The error body is closed before the session handler runs.
-            if (response.c != null) response.c.close();
+            if (response.errorBody() != null) response.errorBody().close();
 
             presenter.session.onSessionExpired();
         } else {
@@ -46,7 +46,7 @@ public class GenericResultCallback2 implements rb.d_2<GenericApiResponse> {
                 presenter.errorHandler.showMessage("حصل خطأ اثناءالقيام بالعملية");
             }
 
-            if (response.c != null) response.c.close();
+            if (response.errorBody() != null) response.errorBody().close();
         }
     }
 

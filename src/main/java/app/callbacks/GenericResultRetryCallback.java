@@ -1,15 +1,15 @@
 package app.callbacks;
 
 import com.prilato.vod.system.models.GenericApiResponse;
-import rb.b0_2;
-import rb.b_2;
-import rb.d_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Has the same outcomes as WatchPartyActionCallback: onSuccess only on a true result, and a 403
  * logs out without notifying.
  */
-public class GenericResultRetryCallback implements d_2<GenericApiResponse> {
+public class GenericResultRetryCallback implements Callback<GenericApiResponse> {
     public final WatchPartyPresenter.WatchPartyLoveListener listener;
     public final WatchPartyPresenter presenter;
     public GenericResultRetryCallback(WatchPartyPresenter presenter, WatchPartyPresenter.WatchPartyLoveListener listener){
@@ -17,7 +17,7 @@ public class GenericResultRetryCallback implements d_2<GenericApiResponse> {
         this.listener = listener;
     }
     @Override
-    public void a(b_2<GenericApiResponse> call, Throwable throwable) {
+    public void onFailure(Call<GenericApiResponse> call, Throwable throwable) {
         throwable.getLocalizedMessage();
         if(listener == null)
             return;
@@ -25,10 +25,10 @@ public class GenericResultRetryCallback implements d_2<GenericApiResponse> {
     }
 
     @Override
-    public void b(b_2<GenericApiResponse> call, b0_2<GenericApiResponse> response) {
-        if(response.a()) {
+    public void onResponse(Call<GenericApiResponse> call, Response<GenericApiResponse> response) {
+        if(response.isSuccessful()) {
             // The body is used without a null check, so an empty successful reply throws here.
-            GenericApiResponse result = response.b;
+            GenericApiResponse result = response.body();
             if(result.isResult()) {
                 if(listener == null)
                     return;
@@ -39,16 +39,16 @@ public class GenericResultRetryCallback implements d_2<GenericApiResponse> {
                 listener.onFailure();
             }
         } else {
-            if(response.a.c == 403) {
-                if(response.c != null) {
-                    response.c.close();
+            if(response.code() == 403) {
+                if(response.errorBody() != null) {
+                    response.errorBody().close();
                 }
                 // The early return stops a logged-out session from also reporting onFailure.
                 this.presenter.logoutHandler.onSessionExpired();
                 return;
             }
-            if(response.c != null) {
-                response.c.close();
+            if(response.errorBody() != null) {
+                response.errorBody().close();
             }
             if(listener == null)
                 return;

@@ -16,7 +16,7 @@ import app.analytics.ResponseParser;
 /**
  * Callback class for library products API responses
  */
-public class LibraryProductsCallback implements rb.d_2<GeneralResponse<List<Product>>> {
+public class LibraryProductsCallback implements retrofit2.Callback<GeneralResponse<List<Product>>> {
     public final ListenerRegistry registry;
 
     public LibraryProductsCallback(ListenerRegistry registry) {
@@ -27,7 +27,7 @@ public class LibraryProductsCallback implements rb.d_2<GeneralResponse<List<Prod
      * Transport failure: hides loading and shows the empty message, whose text is left as it was.
      */
     @Override
-    public void a(rb.b_2<GeneralResponse<List<Product>>> call, Throwable t) {
+    public void onFailure(retrofit2.Call<GeneralResponse<List<Product>>> call, Throwable t) {
         ListenerRegistry.RetryListener retryListener = registry.retryListener;
         if (retryListener != null) {
             GoApplication.instance.getString(R.string.general_failure);
@@ -38,18 +38,18 @@ public class LibraryProductsCallback implements rb.d_2<GeneralResponse<List<Prod
     }
 
     @Override
-    public void b(rb.b_2<GeneralResponse<List<Product>>> call,
-                  rb.b0_2<GeneralResponse<List<Product>>> response) {
-        if (!response.a()) {
-            if (response.a.c == 403) {
-                if (response.c != null) {
-                    response.c.close();
+    public void onResponse(retrofit2.Call<GeneralResponse<List<Product>>> call,
+                  retrofit2.Response<GeneralResponse<List<Product>>> response) {
+        if (!response.isSuccessful()) {
+            if (response.code() == 403) {
+                if (response.errorBody() != null) {
+                    response.errorBody().close();
                 }
                 registry.sessionExpiryNotifier.onSessionExpired();
             } else {
-                if (response.c != null) {
-                    response.c.toString();
-                    GeneralResponse<Object> errorResponse = ResponseParser.parseResponse(response.c);
+                if (response.errorBody() != null) {
+                    response.errorBody().toString();
+                    GeneralResponse<Object> errorResponse = ResponseParser.parseResponse(response.errorBody());
                     ListenerRegistry.RetryListener retryListener = registry.retryListener;
                     if (retryListener != null) {
                         // The parsed server message is not shown; every non-403 error gives the
@@ -60,14 +60,14 @@ public class LibraryProductsCallback implements rb.d_2<GeneralResponse<List<Prod
                         activity.emptyMessage.setVisibility(View.VISIBLE);
                     }
                 }
-                if (response.c != null) {
-                    response.c.close();
+                if (response.errorBody() != null) {
+                    response.errorBody().close();
                 }
             }
             return;
         }
 
-        GeneralResponse<List<Product>> apiResponse = response.b;
+        GeneralResponse<List<Product>> apiResponse = response.body();
         if (apiResponse != null) {
             ListenerRegistry.RetryListener retryListener = registry.retryListener;
             if (retryListener != null) {

@@ -1,15 +1,15 @@
 package app.callbacks;
 
 import com.prilato.vod.system.models.NormalLoginResponse;
-import rb.ApiCall;
-import rb.ApiCallback;
-import rb.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
- * Raw ApiCallback, so the body is cast to NormalLoginResponse by hand; a different body type fails
+ * Raw Callback, so the body is cast to NormalLoginResponse by hand; a different body type fails
  * with ClassCastException.
  */
-public class LoginCallback implements ApiCallback {
+public class LoginCallback implements Callback {
 
     public final SocialLoginPresenter parent;
 
@@ -18,7 +18,7 @@ public class LoginCallback implements ApiCallback {
     }
 
     @Override
-    public void onFailure(ApiCall apiCall, Throwable t) {
+    public void onFailure(Call apiCall, Throwable t) {
         t.getLocalizedMessage();
         if (parent.view != null) {
             parent.view.showError("حصل خطأ اثناء تسجيل الدخول", "Email");
@@ -26,9 +26,9 @@ public class LoginCallback implements ApiCallback {
     }
 
     @Override
-    public void onResponse(ApiCall apiCall, ApiResponse apiResponse) {
+    public void onResponse(Call apiCall, Response apiResponse) {
         if (apiResponse.isSuccessful()) {
-            NormalLoginResponse loginData = ((NormalLoginResponse) apiResponse.body);
+            NormalLoginResponse loginData = ((NormalLoginResponse) apiResponse.body());
             // Topics are subscribed before res is checked, so they are subscribed even when the
             // login is refused.
             SocialLoginPresenter.saveTopics(parent, loginData.getTopics());
@@ -42,13 +42,13 @@ public class LoginCallback implements ApiCallback {
                 if (parent.view != null)
                     parent.view.showError(loginData.getMsg(), "Email");
             }
-        } else if (apiResponse.response.code == 403) {
-            if (apiResponse.errorBody != null)
-                apiResponse.errorBody.close();
+        } else if (apiResponse.code() == 403) {
+            if (apiResponse.errorBody() != null)
+                apiResponse.errorBody().close();
             parent.prefs.onSessionExpired();
         } else {
-            if (apiResponse.errorBody != null)
-                apiResponse.errorBody.close();
+            if (apiResponse.errorBody() != null)
+                apiResponse.errorBody().close();
             if (parent.view != null)
                 parent.view.showError("حصل خطأ اثناء تسجيل الدخول", "Email");
         }

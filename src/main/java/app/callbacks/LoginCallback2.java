@@ -10,7 +10,7 @@ import app.auth.fragments.MailSignupFragment;
  * Callback for legacy login. The credentials are kept so they can be passed to
  * onLegacyLoginSuccess once the server accepts them.
  */
-public class LoginCallback2 implements rb.d_2<GenericApiResponse> {
+public class LoginCallback2 implements retrofit2.Callback<GenericApiResponse> {
     public final LoginPresenter presenter;
 
     public final String username;
@@ -23,7 +23,7 @@ public class LoginCallback2 implements rb.d_2<GenericApiResponse> {
     }
 
     @Override
-    public void a(rb.b_2<GenericApiResponse> call, Throwable t) {
+    public void onFailure(retrofit2.Call<GenericApiResponse> call, Throwable t) {
         t.getLocalizedMessage();
         if (presenter.target != null) {
             MailSignupFragment ms = (MailSignupFragment)presenter.target;
@@ -33,10 +33,10 @@ public class LoginCallback2 implements rb.d_2<GenericApiResponse> {
     }
 
     @Override
-    public void b(rb.b_2<GenericApiResponse> call, rb.b0_2<GenericApiResponse> response) {
-        if (response.a()) {
-            GenericApiResponse responseFromServer = response.b;
-            // response.b is not null-checked, so an empty 2xx body throws here.
+    public void onResponse(retrofit2.Call<GenericApiResponse> call, retrofit2.Response<GenericApiResponse> response) {
+        if (response.isSuccessful()) {
+            GenericApiResponse responseFromServer = response.body();
+            // response.body() is not null-checked, so an empty 2xx body throws here.
             if (responseFromServer.isResult()) {
                if (presenter.target != null) {
                    MailSignupFragment ms = (MailSignupFragment) presenter.target;
@@ -53,12 +53,12 @@ public class LoginCallback2 implements rb.d_2<GenericApiResponse> {
             }
         } else {
             // A non-2xx response never calls hideLoading, so the loading state stays visible.
-            if (response.a.c == 403) {
-                if (response.c != null) response.c.close();
+            if (response.code() == 403) {
+                if (response.errorBody() != null) response.errorBody().close();
 
                 presenter.sessionManager.onSessionExpired();
             } else {
-                if (response.c != null) response.c.close();
+                if (response.errorBody() != null) response.errorBody().close();
             }
         }
     }

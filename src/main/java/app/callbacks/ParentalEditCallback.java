@@ -7,15 +7,15 @@ import com.prilato.vod.R;
 import com.prilato.vod.system.models.GenericApiResponse;
 import com.prilato.vod.vod.fragments.ParentalCallback;
 import app.analytics.SettingsStore;
-import rb.b0_2;
-import rb.b_2;
-import rb.d_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Handles saving parental rules. On success it stores the age and then reloads the settings.
  */
 public class ParentalEditCallback
-implements d_2<GenericApiResponse> {
+implements Callback<GenericApiResponse> {
     public final ParentalApi holder;
 
     public ParentalEditCallback(ParentalApi holder) {
@@ -23,7 +23,7 @@ implements d_2<GenericApiResponse> {
     }
 
     @Override
-    public void a(b_2<GenericApiResponse> call, Throwable t) {
+    public void onFailure(Call<GenericApiResponse> call, Throwable t) {
         t.getLocalizedMessage();
         ParentalApi.ParentalCallback holder = this.holder.callback;
         if (holder == null) return;
@@ -31,9 +31,9 @@ implements d_2<GenericApiResponse> {
     }
 
     @Override
-    public void b(b_2<GenericApiResponse> call, b0_2<GenericApiResponse> res) {
-        if(res.a()) {
-            GenericApiResponse response = res.b;
+    public void onResponse(Call<GenericApiResponse> call, Response<GenericApiResponse> res) {
+        if(res.isSuccessful()) {
+            GenericApiResponse response = res.body();
             if(response.isResult()) {
                 ParentalApi.ParentalCallback holder = this.holder.callback;
                 if(holder == null)return;
@@ -44,9 +44,9 @@ implements d_2<GenericApiResponse> {
                 // The callback's code is what gets saved as "kid_age".
                 String kidAge = callback.code;
                 SettingsStore store = SettingsStore.getInstance(context);
-                store.edit();
+                store.ensureEditor();
                 store.editor.putString("kid_age", kidAge);
-                store.save();
+                store.commit();
                 // onRequestStarted comes after fetchParentalSettings, and
                 // ParentalSettingsCallback's onRequestFinished later closes it.
                 callback.fragment.fetchParentalSettings();
@@ -56,16 +56,16 @@ implements d_2<GenericApiResponse> {
                 if(holder == null)return;
                 ((ParentalCallback) holder).onError("حصل خطأ اثناء تعديل القواعد");
             }
-        } else if (res.a.c == 403) {
-            if (res.c != null) {
-                res.c.close();
+        } else if (res.code() == 403) {
+            if (res.errorBody() != null) {
+                res.errorBody().close();
             }
             this.holder.logoutHandler.onSessionExpired();
         } else {
 
             // Other HTTP errors only close the body and never notify the callback.
-            if (res.c != null) {
-                res.c.close();
+            if (res.errorBody() != null) {
+                res.errorBody().close();
             }
         }
     }

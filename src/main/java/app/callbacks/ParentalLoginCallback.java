@@ -7,15 +7,15 @@ import com.prilato.vod.system.models.GenericApiResponse;
 import com.prilato.vod.vod.GoApplication;
 import com.prilato.vod.vod.fragments.ParentalLoginFragment;
 
-import rb.b0_2;
-import rb.b_2;
-import rb.d_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Handles the parental login reply; the SubscriptionFlow's planListener is assumed to be a
  * ParentalLoginFragment.
  */
-public class ParentalLoginCallback implements d_2 {
+public class ParentalLoginCallback implements Callback {
 
     public final SubscriptionFlow holder;
 
@@ -24,7 +24,7 @@ public class ParentalLoginCallback implements d_2 {
     }
 
     @Override
-    public void a(b_2 apiCall, Throwable t) {
+    public void onFailure(Call apiCall, Throwable t) {
         t.getLocalizedMessage();
         if (holder.planListener != null) {
             // The text comes from the application instance, so it does not depend on the fragment
@@ -35,9 +35,9 @@ public class ParentalLoginCallback implements d_2 {
     }
 
     @Override
-    public void b(b_2 apiCall, b0_2 response) {
-        if (response.a()) {
-            GenericApiResponse genericApiResponse = (GenericApiResponse) response.b;
+    public void onResponse(Call apiCall, Response response) {
+        if (response.isSuccessful()) {
+            GenericApiResponse genericApiResponse = (GenericApiResponse) response.body();
             // On success only the progress indicator is hidden and a toast is shown; nothing is
             // passed to the fragment.
             if (genericApiResponse.isResult()) {
@@ -55,14 +55,14 @@ public class ParentalLoginCallback implements d_2 {
         } else {
             // A 403 goes to the flow's navigator rather than a session manager. Other statuses
             // close the body and show the general failure text.
-            if (response.a.c == 403) {
-                if (response.c != null) {
-                    response.c.close();
+            if (response.code() == 403) {
+                if (response.errorBody() != null) {
+                    response.errorBody().close();
                 }
                 holder.navigator.onSessionExpired();
             } else {
-                if (response.c != null) {
-                    response.c.close();
+                if (response.errorBody() != null) {
+                    response.errorBody().close();
                 }
                 if (holder.planListener != null) {
                     String message = GoApplication.instance.getString(R.string.general_failure);

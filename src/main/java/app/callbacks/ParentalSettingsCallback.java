@@ -9,15 +9,15 @@ import com.prilato.vod.system.models.ParentalSettings;
 import com.prilato.vod.vod.fragments.ParentalSettingsFragment;
 import app.analytics.AppHelper;
 import app.analytics.JsonUtils;
-import rb.b0_2;
-import rb.b_2;
-import rb.d_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Fills ParentalSettingsFragment from the server rules and caches them as JSON. The view is
  * assumed to be that fragment.
  */
-public class ParentalSettingsCallback implements d_2<ParentalSettings> {
+public class ParentalSettingsCallback implements Callback<ParentalSettings> {
     public final ParentalApi holder;
 
     public ParentalSettingsCallback(ParentalApi holder) {
@@ -25,7 +25,7 @@ public class ParentalSettingsCallback implements d_2<ParentalSettings> {
     }
 
     @Override
-    public void a(b_2<ParentalSettings> call, Throwable throwable) {
+    public void onFailure(Call<ParentalSettings> call, Throwable throwable) {
         throwable.getLocalizedMessage();
         ParentalApi.ParentalView view = this.holder.view;
         if (view == null) {
@@ -38,9 +38,9 @@ public class ParentalSettingsCallback implements d_2<ParentalSettings> {
     }
 
     @Override
-    public void b(b_2<ParentalSettings> call, b0_2<ParentalSettings> response) {
-        if (response.a()) {
-            ParentalSettings settings = response.b;
+    public void onResponse(Call<ParentalSettings> call, Response<ParentalSettings> response) {
+        if (response.isSuccessful()) {
+            ParentalSettings settings = response.body();
             ParentalApi.ParentalView view = this.holder.view;
             if (view == null) {
                 return;
@@ -126,15 +126,15 @@ public class ParentalSettingsCallback implements d_2<ParentalSettings> {
                 // settings.
                 fragment.constraintLayout.setVisibility(View.VISIBLE);
             }
-        } else if (response.a.c == 403) {
-            if (response.c != null) {
-                response.c.close();
+        } else if (response.code() == 403) {
+            if (response.errorBody() != null) {
+                response.errorBody().close();
             }
             // A 403 neither calls onRequestFinished nor shows a toast.
             this.holder.logoutHandler.onSessionExpired();
         } else {
-            if (response.c != null) {
-                response.c.close();
+            if (response.errorBody() != null) {
+                response.errorBody().close();
             }
             ParentalApi.ParentalView view = this.holder.view;
             if (view == null) {

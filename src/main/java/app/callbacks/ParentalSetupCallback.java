@@ -9,7 +9,7 @@ import java.util.Objects;
  * Callback for storing the parental PIN. The PIN is captured at construction so it can be handed
  * to onPinStored on success.
  */
-public class ParentalSetupCallback implements rb.d_2<GenericApiResponse> {
+public class ParentalSetupCallback implements retrofit2.Callback<GenericApiResponse> {
     public final ParentalPresenter presenter;
 
     public final String pin;
@@ -20,7 +20,7 @@ public class ParentalSetupCallback implements rb.d_2<GenericApiResponse> {
     }
 
     @Override
-    public void a(rb.b_2<GenericApiResponse> call, Throwable t) {
+    public void onFailure(retrofit2.Call<GenericApiResponse> call, Throwable t) {
         t.getLocalizedMessage();
         if (presenter.setupView != null) {
             ((SetupParentalFragment) presenter.setupView).showError("حصل خطأ اثناء تنفيذ العملية");
@@ -28,10 +28,10 @@ public class ParentalSetupCallback implements rb.d_2<GenericApiResponse> {
     }
 
     @Override
-    public void b(rb.b_2<GenericApiResponse> call, rb.b0_2<GenericApiResponse> response) {
-        if (response.a()) {
-            GenericApiResponse bodyResponse = response.b;
-            // response.b is not null-checked, so an empty 2xx body throws here.
+    public void onResponse(retrofit2.Call<GenericApiResponse> call, retrofit2.Response<GenericApiResponse> response) {
+        if (response.isSuccessful()) {
+            GenericApiResponse bodyResponse = response.body();
+            // response.body() is not null-checked, so an empty 2xx body throws here.
             if (bodyResponse.isResult()) {
                 if (presenter.setupView != null) {
                     SetupParentalFragment fragment = (SetupParentalFragment) presenter.setupView;
@@ -50,12 +50,12 @@ public class ParentalSetupCallback implements rb.d_2<GenericApiResponse> {
             }
         } else {
             // A 403 ends the session and leaves the setup view unchanged.
-            if (response.a.c == 403) {
-                if (response.c != null) response.c.close();
+            if (response.code() == 403) {
+                if (response.errorBody() != null) response.errorBody().close();
 
                 presenter.repository.onSessionExpired();
             } else {
-                if (response.c != null) response.c.close();
+                if (response.errorBody() != null) response.errorBody().close();
 
                 if (presenter.setupView != null) {
                     ((SetupParentalFragment) presenter.setupView).showError("حصل خطأ اثناء تنفيذ العملية");

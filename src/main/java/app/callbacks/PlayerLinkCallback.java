@@ -13,15 +13,15 @@ import app.analytics.AppHelper;
 import app.listeners.PlayerClickListener;
 import app.series.async.HistoryRecordTask;
 import app.series.async.SearchCountUpdateTask;
-import rb.b0_2;
-import rb.b_2;
-import rb.d_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Handles the reply for an episode link. A present link sets up and starts playback; otherwise it
  * shows a parental-time block or a subscription prompt.
  */
-public class PlayerLinkCallback implements d_2 {
+public class PlayerLinkCallback implements Callback {
 
     public final SuggestionsPresenter owner;
 
@@ -30,7 +30,7 @@ public class PlayerLinkCallback implements d_2 {
     }
 
         @Override
-        public void a(b_2 call, Throwable t) {
+        public void onFailure(Call call, Throwable t) {
 
             // The message is read but not used; the error goes to the activity together with the
             // Throwable.
@@ -42,9 +42,9 @@ public class PlayerLinkCallback implements d_2 {
         }
 
     @Override
-        public void b(b_2 call, b0_2 response) {
-            if (response.a()) {
-                EpisodeLinkResponse data = (EpisodeLinkResponse) response.b;
+        public void onResponse(Call call, Response response) {
+            if (response.isSuccessful()) {
+                EpisodeLinkResponse data = (EpisodeLinkResponse) response.body();
                 if (data != null) {
                     if (owner.listener != null) {
                         PlayerActivity activity = (PlayerActivity) owner.listener;
@@ -123,10 +123,10 @@ public class PlayerLinkCallback implements d_2 {
                                 }
                                 // History and search-count updates run only for a signed-in user,
                                 // so guests leave no local records.
-                                if (AppHelper.getCurrentUser(activity) != null && activity.seriesId != null) {
+                                if (AppHelper.getVerifiedSid(activity) != null && activity.seriesId != null) {
                                     new HistoryRecordTask(activity.database.historyDao(), null).execute(new String[]{activity.seriesId});
                                 }
-                                if (AppHelper.getCurrentUser(activity) != null && activity.planetId != null) {
+                                if (AppHelper.getVerifiedSid(activity) != null && activity.planetId != null) {
                                     new SearchCountUpdateTask(activity.database.planetDao(), null)
                                             .execute(new String[]{Planet.getPlanetNameById(activity.planetId)});
                                 }
@@ -151,14 +151,14 @@ public class PlayerLinkCallback implements d_2 {
                     }
                 }
             } else {
-                if (response.a.c == 403) {
-                    if (response.c != null) {
-                        response.c.close();
+                if (response.code() == 403) {
+                    if (response.errorBody() != null) {
+                        response.errorBody().close();
                     }
                     owner.repository.onSessionExpired();
-                } else if (response.a.c == 401) {
-                    if (response.c != null) {
-                        response.c.close();
+                } else if (response.code() == 401) {
+                    if (response.errorBody() != null) {
+                        response.errorBody().close();
                     }
                     // No permission
                     if (owner.listener != null) {
@@ -168,14 +168,14 @@ public class PlayerLinkCallback implements d_2 {
                                 new PlayerClickListener(activity, 8));
                     }
                 } else {
-                    if (response.c != null) {
-                        response.c.close();
+                    if (response.errorBody() != null) {
+                        response.errorBody().close();
                     }
                     if (owner.listener != null) {
                         // Any other status is wrapped in a Throwable so it goes through the same
                         // error path as a network failure.
-                        Throwable throwable = new Throwable("custom throwable with response code of " + response.a.c);
-                        ((PlayerActivity) owner.listener).onEpisodeLinkError(throwable, String.valueOf(response.a.c));
+                        Throwable throwable = new Throwable("custom throwable with response code of " + response.code());
+                        ((PlayerActivity) owner.listener).onEpisodeLinkError(throwable, String.valueOf(response.code()));
                     }
                 }
             }

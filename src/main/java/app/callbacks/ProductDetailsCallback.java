@@ -22,14 +22,14 @@ import app.analytics.BillingProductType;
 import app.analytics.HostFragment;
 import app.analytics.ResponseParser;
 import app.analytics.TextHelper;
-import app.handlers.DialogClickListener;
+import app.product.ui.DialogClickListener;
 import app.tasks.PostRunnable;
 
 /**
  * Handles the product-details request; every screen update goes through the registered success
  * listener, which must be a ProductDetailsActivity or the cast fails.
  */
-public class ProductDetailsCallback implements rb.d_2<GeneralResponse<Product>> {
+public class ProductDetailsCallback implements retrofit2.Callback<GeneralResponse<Product>> {
 
     public final ListenerRegistry registry;
 
@@ -42,7 +42,7 @@ public class ProductDetailsCallback implements rb.d_2<GeneralResponse<Product>> 
      * drawn without a product. Nothing happens when no listener is registered.
      */
     @Override
-    public void a(rb.b_2<GeneralResponse<Product>> call, Throwable t) {
+    public void onFailure(retrofit2.Call<GeneralResponse<Product>> call, Throwable t) {
         ListenerRegistry.SuccessListener successListener = registry.successListener;
         if (successListener != null) {
             String error = GoApplication.instance.getString(R.string.general_failure);
@@ -53,22 +53,22 @@ public class ProductDetailsCallback implements rb.d_2<GeneralResponse<Product>> 
     }
 
     @Override
-    public void b(rb.b_2<GeneralResponse<Product>> call, rb.b0_2<GeneralResponse<Product>> response) {
-        if (!response.a()) {
+    public void onResponse(retrofit2.Call<GeneralResponse<Product>> call, retrofit2.Response<GeneralResponse<Product>> response) {
+        if (!response.isSuccessful()) {
             // A 403 is treated as an expired session: the error body is closed unread and the
             // session notifier takes over, so no toast is shown and the screen stays open.
-            if (response.a.c == 403) {
-                if (response.c != null) {
-                    response.c.close();
+            if (response.code() == 403) {
+                if (response.errorBody() != null) {
+                    response.errorBody().close();
                 }
                 registry.sessionExpiryNotifier.onSessionExpired();
             } else {
-                if (response.c != null) {
-                    response.c.toString();
+                if (response.errorBody() != null) {
+                    response.errorBody().toString();
                     // Any other error status shows the server's own message from the parsed body
                     // and leaves the screen; with no error body the screen stays open and nothing
                     // is shown.
-                    GeneralResponse<Object> errorResponse = ResponseParser.parseResponse(response.c);
+                    GeneralResponse<Object> errorResponse = ResponseParser.parseResponse(response.errorBody());
                     ListenerRegistry.SuccessListener successListener = registry.successListener;
                     if (successListener != null) {
                         String message = errorResponse.getMessage();
@@ -78,14 +78,14 @@ public class ProductDetailsCallback implements rb.d_2<GeneralResponse<Product>> 
                     }
                 }
                 // The error body is closed on every non-403 path, including after it was parsed.
-                if (response.c != null) {
-                    response.c.close();
+                if (response.errorBody() != null) {
+                    response.errorBody().close();
                 }
             }
             return;
         }
 
-        GeneralResponse<Product> apiResponse = response.b;
+        GeneralResponse<Product> apiResponse = response.body();
         if (apiResponse != null) {
             ListenerRegistry.SuccessListener successListener = registry.successListener;
             if (successListener != null) {
@@ -104,11 +104,11 @@ public class ProductDetailsCallback implements rb.d_2<GeneralResponse<Product>> 
                         activity.getResources().getColor(R.color.yellow_gradient_dark));
                 activity.description.setText(activity.product.getDescription());
                 if (activity.product.getCoverImg() != null) {
-                    e8.x_2 coverRequest = e8.t_2.d().e(AppHelper.getImageUrl(activity.product.getCoverImg()));
+                    com.squareup.picasso.RequestCreator coverRequest = com.squareup.picasso.Picasso.get().load(AppHelper.appendAppVersion(activity.product.getCoverImg()));
                     // Only the cover or trailer image URL is passed to the image loader; with no
                     // cover image the image view is left as it was.
-                    coverRequest.d = true;
-                    coverRequest.e(activity.image, null);
+                    coverRequest.fit();
+                    coverRequest.into(activity.image, null);
                 }
 
                 // Purchase buttons are only shown when the user has no access yet
@@ -174,9 +174,9 @@ public class ProductDetailsCallback implements rb.d_2<GeneralResponse<Product>> 
                     activity.trailerImage.setVisibility(View.VISIBLE);
                     activity.productTrailerBtn.setVisibility(View.VISIBLE);
                     activity.productTrailerBtn.setText(activity.product.getTrailer().getLabel());
-                    e8.x_2 trailerRequest = e8.t_2.d().e(AppHelper.getImageUrl(activity.product.getTrailer().getImage()));
-                    trailerRequest.d = true;
-                    trailerRequest.e(activity.trailerImage, null);
+                    com.squareup.picasso.RequestCreator trailerRequest = com.squareup.picasso.Picasso.get().load(AppHelper.appendAppVersion(activity.product.getTrailer().getImage()));
+                    trailerRequest.fit();
+                    trailerRequest.into(activity.trailerImage, null);
                     activity.trailerImage.setOnClickListener(new DialogClickListener(activity, 2));
                 }
                 activity.scrollView.post(new PostRunnable(activity, 1));

@@ -12,15 +12,15 @@ import com.prilato.vod.vod.activities.product.ProductDetailsActivity;
 import org.json.JSONException;
 
 import app.analytics.ResponseParser;
-import rb.b0_2;
-import rb.b_2;
-import rb.d_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Handles the order reply for a purchase; purchaseData is the raw purchase JSON, used here only to
  * read the token to consume.
  */
-public class PurchaseOrderCallback2 implements d_2<GeneralResponse<Order>> {
+public class PurchaseOrderCallback2 implements Callback<GeneralResponse<Order>> {
 
     public final PurchasePresenter owner;
 
@@ -32,7 +32,7 @@ public class PurchaseOrderCallback2 implements d_2<GeneralResponse<Order>> {
     }
 
         @Override
-        public void a(b_2<GeneralResponse<Order>> call, Throwable t) {
+        public void onFailure(Call<GeneralResponse<Order>> call, Throwable t) {
 
             // The callback is assumed to be a ProductDetailsActivity; any other view type throws
             // ClassCastException.
@@ -43,10 +43,10 @@ public class PurchaseOrderCallback2 implements d_2<GeneralResponse<Order>> {
         }
 
         @Override
-        public void b(b_2<GeneralResponse<Order>> call, b0_2<GeneralResponse<Order>> response) {
+        public void onResponse(Call<GeneralResponse<Order>> call, Response<GeneralResponse<Order>> response) {
             //show data, and hide dialog
-            if (response.a()) {
-                GeneralResponse<Order> data = response.b;
+            if (response.isSuccessful()) {
+                GeneralResponse<Order> data = response.body();
                 if (data != null) {
                     if (owner.callback != null) {
                         // The order is read without a null check, so a successful reply with no
@@ -76,23 +76,23 @@ public class PurchaseOrderCallback2 implements d_2<GeneralResponse<Order>> {
                     }
                 }
             } else {
-                if (response.a.c == 403) {
-                    if (response.c != null) {
-                        response.c.close();
+                if (response.code() == 403) {
+                    if (response.errorBody() != null) {
+                        response.errorBody().close();
                     }
                     owner.repository.onSessionExpired();
                 } else {
-                    if (response.c != null) {
+                    if (response.errorBody() != null) {
                         // The error body is parsed for a server message before being closed;
                         // parsing after close would fail.
-                        GeneralResponse<Object> data = ResponseParser.parseResponse(response.c);
+                        GeneralResponse<Object> data = ResponseParser.parseResponse(response.errorBody());
                         if (owner.callback != null) {
                             ((ProductDetailsActivity) owner.callback).showErrorMessage(data.getMessage());
                         }
 
                     }
-                    if (response.c != null) {
-                        response.c.close();
+                    if (response.errorBody() != null) {
+                        response.errorBody().close();
                     }
                 }
             }

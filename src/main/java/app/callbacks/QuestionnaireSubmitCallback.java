@@ -4,15 +4,15 @@ import android.widget.Toast;
 
 import com.prilato.vod.system.models.SumbitAnswerResponseModel;
 import com.prilato.vod.vod.activities.QuestionnaireActivity;
-import rb.b0_2;
-import rb.b_2;
-import rb.d_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * The listener is assumed to be a QuestionnaireActivity and is cast to it on every path.
  */
 public class QuestionnaireSubmitCallback
-implements d_2<SumbitAnswerResponseModel> {
+implements Callback<SumbitAnswerResponseModel> {
     public final ParentalRuleHolder holder;
 
     public QuestionnaireSubmitCallback(ParentalRuleHolder holder) {
@@ -20,7 +20,7 @@ implements d_2<SumbitAnswerResponseModel> {
     }
 
     @Override
-    public void a(b_2<SumbitAnswerResponseModel> call, Throwable t) {
+    public void onFailure(Call<SumbitAnswerResponseModel> call, Throwable t) {
 		t.getLocalizedMessage();
         ParentalRuleHolder.RuleListener listener = this.holder.listener;
         if (listener == null) return;
@@ -30,10 +30,10 @@ implements d_2<SumbitAnswerResponseModel> {
     }
 
     @Override
-public void b(b_2<SumbitAnswerResponseModel> call,
-                  b0_2<SumbitAnswerResponseModel> res) {
-        if(res.a()) {
-			SumbitAnswerResponseModel model = res.b;
+public void onResponse(Call<SumbitAnswerResponseModel> call,
+                  Response<SumbitAnswerResponseModel> res) {
+        if(res.isSuccessful()) {
+			SumbitAnswerResponseModel model = res.body();
 			// On success the loading dialog is dismissed, the server message is shown, and the
 			// activity finishes.
 			if(model.isSuccess()) {
@@ -52,16 +52,16 @@ public void b(b_2<SumbitAnswerResponseModel> call,
 				String msg = model.getMessage();
 				((QuestionnaireActivity) listener).showMessage(msg);
 			}
-        } else if (res.a.c == 403) {
-            if (res.c != null) {
-                res.c.close();
+        } else if (res.code() == 403) {
+            if (res.errorBody() != null) {
+                res.errorBody().close();
             }
             // A 403 ends the session without dismissing the loading dialog.
             this.holder.navigator.onSessionExpired();
         } else {
 
-            if (res.c != null) {
-                res.c.close();
+            if (res.errorBody() != null) {
+                res.errorBody().close();
             }
 
 			ParentalRuleHolder.RuleListener listener = this.holder.listener;

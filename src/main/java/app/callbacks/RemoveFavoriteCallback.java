@@ -2,15 +2,15 @@ package app.callbacks;
 
 import com.prilato.vod.system.models.GenericApiResponse;
 
-import rb.b0_2;
-import rb.b_2;
-import rb.d_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Mirrors the add-favorite callback for removal, with the same handling of listener, 403 and the
  * empty refusal message.
  */
-public class RemoveFavoriteCallback implements d_2 {
+public class RemoveFavoriteCallback implements Callback {
 
     public final FavoritesHolder holder;
 
@@ -19,7 +19,7 @@ public class RemoveFavoriteCallback implements d_2 {
     }
 
     @Override
-    public void a(b_2 apiCall, Throwable t) {
+    public void onFailure(Call apiCall, Throwable t) {
         t.getLocalizedMessage();
         if (holder.listener != null) {
             holder.listener.showMessage("حصل خطأ اثناء الحذف من قائمة المفضلة");
@@ -27,9 +27,9 @@ public class RemoveFavoriteCallback implements d_2 {
     }
 
     @Override
-    public void b(b_2 apiCall, b0_2 response) {
-        if (response.a()) {
-            GenericApiResponse genericApiResponse = (GenericApiResponse) response.b;
+    public void onResponse(Call apiCall, Response response) {
+        if (response.isSuccessful()) {
+            GenericApiResponse genericApiResponse = (GenericApiResponse) response.body();
             if (genericApiResponse.isResult()) {
                 if (holder.listener != null) {
                     holder.listener.onSuccess();
@@ -43,14 +43,14 @@ public class RemoveFavoriteCallback implements d_2 {
         } else {
             // The error body is closed on every non-success path, and only a 403 also ends the
             // session.
-            if (response.a.c == 403) {
-                if (response.c != null) {
-                    response.c.close();
+            if (response.code() == 403) {
+                if (response.errorBody() != null) {
+                    response.errorBody().close();
                 }
                 holder.sessionManager.onSessionExpired();
             } else {
-                if (response.c != null) {
-                    response.c.close();
+                if (response.errorBody() != null) {
+                    response.errorBody().close();
                 }
             }
 

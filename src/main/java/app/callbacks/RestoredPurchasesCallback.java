@@ -9,15 +9,15 @@ import com.prilato.vod.vod.activities.product.ProductsLibraryActivity;
 import java.util.List;
 
 import app.analytics.ResponseParser;
-import rb.b0_2;
-import rb.b_2;
-import rb.d_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Handles the restore-purchases reply. Every restored purchase marked to finish is completed by
  * its order type.
  */
-public class RestoredPurchasesCallback implements d_2<GeneralResponse<List<RestoredPurchase>>> {
+public class RestoredPurchasesCallback implements Callback<GeneralResponse<List<RestoredPurchase>>> {
 
     public final PurchasePresenter owner;
 
@@ -27,7 +27,7 @@ public class RestoredPurchasesCallback implements d_2<GeneralResponse<List<Resto
     }
 
         @Override
-        public void a(b_2<GeneralResponse<List<RestoredPurchase>>> call, Throwable t) {
+        public void onFailure(Call<GeneralResponse<List<RestoredPurchase>>> call, Throwable t) {
 
             // The view is assumed to be a ProductsLibraryActivity; any other type throws
             // ClassCastException.
@@ -37,10 +37,10 @@ public class RestoredPurchasesCallback implements d_2<GeneralResponse<List<Resto
         }
 
         @Override
-        public void b(b_2<GeneralResponse<List<RestoredPurchase>>> call, b0_2<GeneralResponse<List<RestoredPurchase>>> response) {
+        public void onResponse(Call<GeneralResponse<List<RestoredPurchase>>> call, Response<GeneralResponse<List<RestoredPurchase>>> response) {
             //show data, and hide dialog
-            if (response.a()) {
-                GeneralResponse<List<RestoredPurchase>> data = response.b;
+            if (response.isSuccessful()) {
+                GeneralResponse<List<RestoredPurchase>> data = response.body();
                 if (data != null) {
                     if (owner.view != null) {
                         if (data.isStatus()) {
@@ -72,22 +72,22 @@ public class RestoredPurchasesCallback implements d_2<GeneralResponse<List<Resto
                     }
                 }
             } else {
-                if (response.a.c == 403) {
-                    if (response.c != null) {
-                        response.c.close();
+                if (response.code() == 403) {
+                    if (response.errorBody() != null) {
+                        response.errorBody().close();
                     }
                     owner.repository.onSessionExpired();
                 } else {
-                    if (response.c != null) {
+                    if (response.errorBody() != null) {
                         // The server message is parsed from the error body before the body is
                         // closed.
-                        GeneralResponse<Object> data = ResponseParser.parseResponse(response.c);
+                        GeneralResponse<Object> data = ResponseParser.parseResponse(response.errorBody());
                         if (owner.view != null) {
                             ((ProductsLibraryActivity) owner.view).showErrorMessage(data.getMessage());
                         }
                     }
-                    if (response.c != null) {
-                        response.c.close();
+                    if (response.errorBody() != null) {
+                        response.errorBody().close();
                     }
                 }
             }

@@ -14,7 +14,7 @@ import app.analytics.ResponseParser;
  * Callback for restoring purchases. A 403 ends the session, and any other error shows the server's
  * parsed message.
  */
-public class RestoredPurchasesCallback2 implements rb.d_2<GeneralResponse<List<RestoredPurchase>>> {
+public class RestoredPurchasesCallback2 implements retrofit2.Callback<GeneralResponse<List<RestoredPurchase>>> {
     public final PurchasePresenter presenter;
 
     public RestoredPurchasesCallback2(PurchasePresenter presenter) {
@@ -22,7 +22,7 @@ public class RestoredPurchasesCallback2 implements rb.d_2<GeneralResponse<List<R
     }
 
     @Override
-    public void a(rb.b_2<GeneralResponse<List<RestoredPurchase>>> call, Throwable t) {
+    public void onFailure(retrofit2.Call<GeneralResponse<List<RestoredPurchase>>> call, Throwable t) {
         if (presenter.view != null) {
             String generalFailureMessage = GoApplication.appContext.getString(R.string.general_failure);
             ((ProductsLibraryActivity) presenter.view).showMessage(generalFailureMessage);
@@ -30,9 +30,9 @@ public class RestoredPurchasesCallback2 implements rb.d_2<GeneralResponse<List<R
     }
 
     @Override
-    public void b(rb.b_2<GeneralResponse<List<RestoredPurchase>>> call, rb.b0_2<GeneralResponse<List<RestoredPurchase>>> response) {
-        if (response.a()) {
-            GeneralResponse<List<RestoredPurchase>> responseFromServer = response.b;
+    public void onResponse(retrofit2.Call<GeneralResponse<List<RestoredPurchase>>> call, retrofit2.Response<GeneralResponse<List<RestoredPurchase>>> response) {
+        if (response.isSuccessful()) {
+            GeneralResponse<List<RestoredPurchase>> responseFromServer = response.body();
             if (responseFromServer != null && presenter.view != null) {
                 // A 2xx response can still carry status false. In that case the server message is
                 // shown instead of the success path.
@@ -62,21 +62,21 @@ public class RestoredPurchasesCallback2 implements rb.d_2<GeneralResponse<List<R
                     ((ProductsLibraryActivity) presenter.view).showMessage(responseFromServer.getMessage());
                 }
             }
-        } else if (response.a.c == 403) {
-            if (response.c != null) response.c.close();
+        } else if (response.code() == 403) {
+            if (response.errorBody() != null) response.errorBody().close();
 
             presenter.repository.onSessionExpired();
         } else {
-            if (response.c != null) {
+            if (response.errorBody() != null) {
                 // The error body is parsed before it is closed. Closing it first would leave
                 // nothing to parse.
-                GeneralResponse responseFromServer = ResponseParser.parseResponse(response.c);
+                GeneralResponse responseFromServer = ResponseParser.parseResponse(response.errorBody());
                 if (presenter.view != null) {
                     ((ProductsLibraryActivity) presenter.view).showMessage(responseFromServer.getMessage());
                 }
             }
             // The body is closed whether or not a view is attached.
-            if (response.c != null) response.c.close();
+            if (response.errorBody() != null) response.errorBody().close();
         }
     }
 }

@@ -17,7 +17,7 @@ import app.listeners.SocialEmailSubmitListener;
 /**
  * Callback for social media email check completion
  */
-public class SocialEmailCheckCallback implements rb.d_2<CheckEmailBySocialIdResponse> {
+public class SocialEmailCheckCallback implements retrofit2.Callback<CheckEmailBySocialIdResponse> {
     public final SocialLoginPresenter presenter;
     public final String socialId;
     public final SocialGraph socialGraph;
@@ -33,15 +33,15 @@ public class SocialEmailCheckCallback implements rb.d_2<CheckEmailBySocialIdResp
     }
 
     @Override
-    public void a(rb.b_2<CheckEmailBySocialIdResponse> call, Throwable t) {
+    public void onFailure(retrofit2.Call<CheckEmailBySocialIdResponse> call, Throwable t) {
         if (presenter.view != null)
             ((BaseSocialRegisterFragment) presenter.view).showErrorMessage(GoApplication.instance.getString(R.string.general_failure));
     }
 
     @Override
-    public void b(rb.b_2<CheckEmailBySocialIdResponse> call, rb.b0_2<CheckEmailBySocialIdResponse> response) {
-        if (response.a()) {
-            CheckEmailBySocialIdResponse checkEmailBySocialIdResponse = response.b;
+    public void onResponse(retrofit2.Call<CheckEmailBySocialIdResponse> call, retrofit2.Response<CheckEmailBySocialIdResponse> response) {
+        if (response.isSuccessful()) {
+            CheckEmailBySocialIdResponse checkEmailBySocialIdResponse = response.body();
             if (presenter.view != null) {
                 boolean exist = checkEmailBySocialIdResponse.isExist();
                 String email = checkEmailBySocialIdResponse.getEmail();
@@ -77,16 +77,16 @@ public class SocialEmailCheckCallback implements rb.d_2<CheckEmailBySocialIdResp
             }
         } else {
             // A 403 goes to the session handler without hiding progress or showing an error.
-            if (response.a.c == 403) {
-                if (response.c != null) {
-                    response.c.close();
+            if (response.code() == 403) {
+                if (response.errorBody() != null) {
+                    response.errorBody().close();
                 }
                 presenter.prefs.onSessionExpired();
             } else {
                 if (presenter.view != null)
                     ((BaseSocialRegisterFragment) presenter.view).showErrorMessage(GoApplication.instance.getString(R.string.general_failure));
-                if (response.c != null) {
-                    response.c.close();
+                if (response.errorBody() != null) {
+                    response.errorBody().close();
                 }
             }
         }

@@ -13,7 +13,7 @@ import app.analytics.SettingsStore;
 /**
  * Callback for social login completion
  */
-public class SocialLoginCallback implements rb.d_2 {
+public class SocialLoginCallback implements retrofit2.Callback {
     /**
      * Completes a Huawei social login: stores the session, preferences and analytics, then syncs
      * user data.
@@ -25,16 +25,16 @@ public class SocialLoginCallback implements rb.d_2 {
     }
 
     @Override
-    public void a(rb.b_2 call, Throwable t) {
+    public void onFailure(retrofit2.Call call, Throwable t) {
         t.getLocalizedMessage();
         if (presenter.view != null)
             presenter.view.showError(GoApplication.instance.getString(R.string.login_general_failure), "Huawei");
     }
 
     @Override
-    public void b(rb.b_2 call, rb.b0_2 response) {
-        if (response.a()) {
-            SocialLoginResponse socialLoginResponse = (SocialLoginResponse) response.b;
+    public void onResponse(retrofit2.Call call, retrofit2.Response response) {
+        if (response.isSuccessful()) {
+            SocialLoginResponse socialLoginResponse = (SocialLoginResponse) response.body();
 
             // Save topics
             SocialLoginPresenter.saveTopics(presenter, socialLoginResponse.getTopics());
@@ -88,14 +88,14 @@ public class SocialLoginCallback implements rb.d_2 {
         } else {
             // A 403 goes to the session handler without showing an error; other error statuses
             // close the body, then show the login failure.
-            if (response.a.c == 403) {
-                if (response.c != null) {
-                    response.c.close();
+            if (response.code() == 403) {
+                if (response.errorBody() != null) {
+                    response.errorBody().close();
                 }
                 presenter.prefs.onSessionExpired();
             } else {
-                if (response.c != null) {
-                    response.c.close();
+                if (response.errorBody() != null) {
+                    response.errorBody().close();
                 }
                 if (presenter.view != null)
                     presenter.view.showError(GoApplication.instance.getString(R.string.login_general_failure), "Huawei");

@@ -14,9 +14,9 @@ import com.prilato.vod.system.models.SocialGraph;
 import com.prilato.vod.system.models.SocialLoginResponse;
 import com.prilato.vod.vod.GoApplication;
 import com.prilato.vod.vod.fragments.register.base.BaseSocialRegisterFragment;
-import rb.ApiCall;
-import rb.ApiCallback;
-import rb.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.Iterator;
 import java.util.List;
@@ -43,9 +43,9 @@ public class SocialLoginPresenter {
         String socialRecord = new Gson().toJson(data, SocialGraph.class);
         repository.authenticateSocial(
                 channel, email, socialRecord, token)
-                .enqueue(new ApiCallback<SocialLoginResponse>() {
+                .enqueue(new Callback<SocialLoginResponse>() {
                     @Override
-                    public void onFailure(ApiCall<SocialLoginResponse> apiCall, Throwable t) {
+                    public void onFailure(Call<SocialLoginResponse> apiCall, Throwable t) {
                         t.getLocalizedMessage();
                         if (view != null) {
                             view.showError(GoApplication.instance.getString(R.string.login_general_failure), email);
@@ -53,9 +53,9 @@ public class SocialLoginPresenter {
                     }
 
                     @Override
-                    public void onResponse(ApiCall<SocialLoginResponse> apiCall, ApiResponse<SocialLoginResponse> apiResponse) {
+                    public void onResponse(Call<SocialLoginResponse> apiCall, Response<SocialLoginResponse> apiResponse) {
                         if (apiResponse.isSuccessful()) {
-                            SocialLoginResponse loginData = apiResponse.body;
+                            SocialLoginResponse loginData = apiResponse.body();
                             // Topics are subscribed even when no view is attached, so push
                             // subscriptions happen whatever the screen state.
                             saveTopics(SocialLoginPresenter.this , loginData.getTopics());
@@ -102,13 +102,13 @@ public class SocialLoginPresenter {
                                 fragment.loginLogger.logLogin(email, "success");
                                 fragment.onLoginCompleted(userRecord);
                             }
-                        } else if (apiResponse.response.code == 403) {
-                            if (apiResponse.errorBody != null)
-                                apiResponse.errorBody.close();
+                        } else if (apiResponse.code() == 403) {
+                            if (apiResponse.errorBody() != null)
+                                apiResponse.errorBody().close();
                             prefs.onSessionExpired();
                         } else {
-                            if (apiResponse.errorBody != null)
-                                apiResponse.errorBody.close();
+                            if (apiResponse.errorBody() != null)
+                                apiResponse.errorBody().close();
                             if (view != null)
                                 view.showError(GoApplication.instance.getString(R.string.login_general_failure), email);
                         }

@@ -13,15 +13,15 @@ import com.prilato.vod.system.models.GenericApiResponse;
 import com.prilato.vod.system.models.SocialGraph;
 import com.prilato.vod.vod.GoApplication;
 import com.prilato.vod.vod.fragments.register.base.BaseSocialRegisterFragment;
-import rb.ApiCall;
-import rb.ApiCallback;
-import rb.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * After the registration request succeeds, asks for the e-mailed code and starts verification with
  * the same email, extra, token and graph.
  */
-public class SocialRegisterCallback implements ApiCallback<GenericApiResponse> {
+public class SocialRegisterCallback implements Callback<GenericApiResponse> {
 
     public final SocialLoginPresenter socialLogin;
     public final String email;
@@ -44,7 +44,7 @@ public class SocialRegisterCallback implements ApiCallback<GenericApiResponse> {
     }
 
     @Override
-    public void onFailure(ApiCall<GenericApiResponse> genericApiResponseApiCall, Throwable t) {
+    public void onFailure(Call<GenericApiResponse> genericApiResponseApiCall, Throwable t) {
         if (socialLogin.view != null) {
             String errorMessage = GoApplication.instance.getString(R.string.general_failure);
             ((BaseSocialRegisterFragment) socialLogin.view).showError(errorMessage);
@@ -52,9 +52,9 @@ public class SocialRegisterCallback implements ApiCallback<GenericApiResponse> {
     }
 
     @Override
-    public void onResponse(ApiCall<GenericApiResponse> genericApiResponseApiCall, ApiResponse<GenericApiResponse> apiResponse) {
+    public void onResponse(Call<GenericApiResponse> genericApiResponseApiCall, Response<GenericApiResponse> apiResponse) {
         if (apiResponse.isSuccessful()) {
-            GenericApiResponse result = apiResponse.body;
+            GenericApiResponse result = apiResponse.body();
 
             if (socialLogin.view != null) {
                 BaseSocialRegisterFragment fragment = (BaseSocialRegisterFragment) socialLogin.view;
@@ -87,9 +87,9 @@ public class SocialRegisterCallback implements ApiCallback<GenericApiResponse> {
                     Toast.makeText(fragment.getActivity(), result.getMessage(), Toast.LENGTH_LONG).show();
                 }
             }
-        } else if (apiResponse.response.code == 403) {
-            if (apiResponse.errorBody != null) {
-                apiResponse.errorBody.close();
+        } else if (apiResponse.code() == 403) {
+            if (apiResponse.errorBody() != null) {
+                apiResponse.errorBody().close();
             }
             socialLogin.prefs.onSessionExpired();
         } else {
@@ -100,8 +100,8 @@ public class SocialRegisterCallback implements ApiCallback<GenericApiResponse> {
                 ((BaseSocialRegisterFragment) socialLogin.view).showError(errorMessage);
             }
 
-            if (apiResponse.errorBody != null) {
-                apiResponse.errorBody.close();
+            if (apiResponse.errorBody() != null) {
+                apiResponse.errorBody().close();
             }
         }
     }

@@ -18,7 +18,7 @@ import app.listeners.SplashDataHolder;
 import app.listeners.SplashDelayRunnable;
 import app.listeners.SplashEmptyCallback;
 import app.listeners.SplashIdHolder;
-import models.ProgressInfo;
+import com.prilato.vod.system.database.models.ProgressInfo;
 import app.series.async.ClearDataTask;
 import app.series.async.ContentUpdateTask;
 import app.series.async.SplashRouteTask;
@@ -50,10 +50,10 @@ public class SplashLaunchLoader {
      * settings and either moves the splash screen on or shows an error message.
      */
     public void requestLaunchInfo(String deviceId, String sid, int w, int h, String lang, int versionCode, String os) {
-        rb.b_2 call = api.launchApp(deviceId, sid, w, h, lang, versionCode, os);
-        call.a(new rb.d_2() {
+        retrofit2.Call call = api.launchApp(deviceId, sid, w, h, lang, versionCode, os);
+        call.enqueue(new retrofit2.Callback() {
             @Override
-            public void a(rb.b_2 call1, Throwable t) {
+            public void onFailure(retrofit2.Call call1, Throwable t) {
 
                 // The message is read and discarded, so any network failure only schedules the
                 // error navigation.
@@ -65,20 +65,20 @@ public class SplashLaunchLoader {
             }
 
             @Override
-            public void b(rb.b_2 call1, rb.b0_2 response2) {
+            public void onResponse(retrofit2.Call call1, retrofit2.Response response2) {
                 // The forced-downtime and forced-update flags are cleared on every successful
                 // reply, before the body is checked. This holds even when the body turns out to be
                 // null.
-                if (response2.a()) {
-                    LaunchInfo info = (LaunchInfo) response2.b;
+                if (response2.isSuccessful()) {
+                    LaunchInfo info = (LaunchInfo) response2.body();
                     SettingsStore downtimeStore = SettingsStore.getInstance(GoApplication.instance);
-                    downtimeStore.edit();
+                    downtimeStore.ensureEditor();
                     downtimeStore.editor.putString("force_downtime", null);
-                    downtimeStore.save();
+                    downtimeStore.commit();
                     SettingsStore updateStore = SettingsStore.getInstance(GoApplication.instance);
-                    updateStore.edit();
+                    updateStore.ensureEditor();
                     updateStore.editor.putString("force_update", null);
-                    updateStore.save();
+                    updateStore.commit();
                     // A null body leaves those flags cleared but applies nothing else.
                     if (info != null) {
                         if (view != null) {
@@ -90,15 +90,15 @@ public class SplashLaunchLoader {
                             AppHelper.setUserCountry(activity, info.getUserCountry());
                             String userISP = info.getIsp();
                             SettingsStore ispStore = SettingsStore.getInstance(activity);
-                            ispStore.edit();
+                            ispStore.ensureEditor();
                             ispStore.editor.putString("currentISP", userISP);
-                            ispStore.save();
+                            ispStore.commit();
                             AppHelper.setInMena(activity, info.isInMENA());
                             String userCity = info.getUserCity();
                             SettingsStore cityStore = SettingsStore.getInstance(activity);
-                            cityStore.edit();
+                            cityStore.ensureEditor();
                             cityStore.editor.putString("city", userCity);
-                            cityStore.save();
+                            cityStore.commit();
                             AppHelper.setUdid(activity, info.getUDID());
                             AppHelper.setSubscribed(activity, info.getSubscriber());
                             AppHelper.setSubscriptionName(activity, info.getSubscriptionName());
@@ -135,11 +135,11 @@ public class SplashLaunchLoader {
                                 
                                 HashMap<String, Object> details = new HashMap<>();
                                 details.put("Identity", info.getSid());
-                                details.put("Readable SID", SettingsStore.getInstance(activity.getApplicationContext()).preferences.getString("readable_id", null));
+                                details.put("Readable SID", SettingsStore.getInstance(activity.getApplicationContext()).prefs.getString("readable_id", null));
                                 details.put("Email", AppHelper.getUserEmail(activity.getApplicationContext()));
                                 details.put("Is Subscriber", info.getSubscriber());
                                 
-                                activity.sessionManager.k(details);
+                                activity.sessionManager.setUserProperties(details);
 
                             }
                             
@@ -148,7 +148,7 @@ public class SplashLaunchLoader {
                             // This reads the time saved by the previous launch. It must run before
                             // server_time is overwritten below, or the gap would always be zero. A
                             // value of 0 means there was no earlier launch, so no event is sent.
-                            long lastServerTime = SettingsStore.getInstance(activity).preferences.getLong("server_time", 0L);
+                            long lastServerTime = SettingsStore.getInstance(activity).prefs.getLong("server_time", 0L);
                             if (lastServerTime != 0L) {
                                 long secondsSinceLast = serverTime - lastServerTime;
                                 long thirtyDaysInSeconds = 30L * 24 * 60 * 60;
@@ -166,18 +166,18 @@ public class SplashLaunchLoader {
                             // 1,000,100 and the device 1,000,000, 100 is stored.
                             long serverTimeDiff = serverTime - System.currentTimeMillis() / 1000L;
                             SettingsStore serverTimeStore = SettingsStore.getInstance(activity);
-                            serverTimeStore.edit();
+                            serverTimeStore.ensureEditor();
                             serverTimeStore.editor.putLong("server_time", serverTime);
-                            serverTimeStore.save();
+                            serverTimeStore.commit();
                             SettingsStore timeDifferenceStore = SettingsStore.getInstance(activity);
-                            timeDifferenceStore.edit();
+                            timeDifferenceStore.ensureEditor();
                             timeDifferenceStore.editor.putLong("server_time_difference", serverTimeDiff);
-                            timeDifferenceStore.save();
+                            timeDifferenceStore.commit();
                             boolean isSpecialSplash = info.isSpecialSplash();
                             SettingsStore splashStore = SettingsStore.getInstance(activity);
-                            splashStore.edit();
+                            splashStore.ensureEditor();
                             splashStore.editor.putBoolean("special_splash", isSpecialSplash);
-                            splashStore.save();
+                            splashStore.commit();
                             GoApplication.appConfig.setMenaMessage(info.getMessage());
                             if (info.getEncourageSubscription()) {
                                 GoApplication.appConfig.setEncourageLogo(info.getEncourageLogo());
@@ -239,9 +239,9 @@ public class SplashLaunchLoader {
                     // The HTTP status picks the outcome. 403 ends the session, while 406 and 426
                     // save a message for later screens; any other code only shows the error. The
                     // error body is closed on every path.
-                    int responseCode = response2.a.c;
+                    int responseCode = response2.code();
                     if (responseCode == 403) {
-                        if (response2.c != null) response2.c.close();
+                        if (response2.errorBody() != null) response2.errorBody().close();
                         // Session expiry goes to the navigator, and this path does not schedule
                         // splash navigation.
                         navigator.onSessionExpired();
@@ -249,12 +249,12 @@ public class SplashLaunchLoader {
                         Application ctx = GoApplication.instance;
                         String downtimeMsg = ctx.getString(R.string.msg_maintenance);
                         SettingsStore store = SettingsStore.getInstance(ctx);
-                        store.edit();
+                        store.ensureEditor();
                         // This saves the maintenance message; the next successful launch clears it
                         // again.
                         store.editor.putString("force_downtime", downtimeMsg);
-                        store.save();
-                        if (response2.c != null) response2.c.close();
+                        store.commit();
+                        if (response2.errorBody() != null) response2.errorBody().close();
                         
                         if (view != null) {
                             ((SplashActivity) view).scheduleNavigation("حصل خطأ ");
@@ -263,18 +263,18 @@ public class SplashLaunchLoader {
                         Application ctx = GoApplication.instance;
                         String updateMsg = ctx.getString(R.string.msg_update);
                         SettingsStore store = SettingsStore.getInstance(ctx);
-                        store.edit();
+                        store.ensureEditor();
                         // This saves the update message; the next successful launch clears it
                         // again.
                         store.editor.putString("force_update", updateMsg);
-                        store.save();
-                        if (response2.c != null) response2.c.close();
+                        store.commit();
+                        if (response2.errorBody() != null) response2.errorBody().close();
                         
                         if (view != null) {
                             ((SplashActivity) view).scheduleNavigation("حصل خطأ ");
                         }
                     } else {
-                        if (response2.c != null) response2.c.close();
+                        if (response2.errorBody() != null) response2.errorBody().close();
                         if (view != null) {
                             ((SplashActivity) view).scheduleNavigation("حصل خطأ ");
                         }

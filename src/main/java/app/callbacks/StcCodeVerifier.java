@@ -6,9 +6,9 @@ import com.prilato.vod.system.models.VerifyStcCodeResponse;
 import com.prilato.vod.vod.GoApplication;
 import app.analytics.LogoutHandler;
 import app.api.VodApiService;
-import rb.b0_2;
-import rb.b_2;
-import rb.d_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 import xa.e0_2;
 
 public class StcCodeVerifier
@@ -26,7 +26,7 @@ public class StcCodeVerifier
 	public void requestCode(String planId, String pkg, String sid, Subscription.PriceObject price) {
 		// The callback keeps pkg, sid and price so the listener gets them back once the SMS
 		// request answers.
-		api.sendStcSms(planId, pkg, sid).a(new SubscriptionCallback(this, pkg, sid, price));
+		api.sendStcSms(planId, pkg, sid).enqueue(new SubscriptionCallback(this, pkg, sid, price));
 	}
 
 	/**
@@ -34,9 +34,9 @@ public class StcCodeVerifier
 	 * receives nothing.
 	 */
 	public void verifyStcCode(final String code, final String pkg, final String sid, final String phone, final String planId, final Subscription.PriceObject price) {
-		api.verifyAndCreateStcSubscription(code, pkg, sid, phone, planId).a(new d_2<VerifyStcCodeResponse>() {
+		api.verifyAndCreateStcSubscription(code, pkg, sid, phone, planId).enqueue(new Callback<VerifyStcCodeResponse>() {
 			@Override
-			public void a(b_2<VerifyStcCodeResponse> call, Throwable t) {
+			public void onFailure(Call<VerifyStcCodeResponse> call, Throwable t) {
 				t.getLocalizedMessage();
 				VerifyCallback listener = StcCodeVerifier.this.listener;
 				if (listener != null) {
@@ -45,11 +45,11 @@ public class StcCodeVerifier
 			}
 
 			@Override
-			public void b(b_2<VerifyStcCodeResponse> call, b0_2<VerifyStcCodeResponse> res) {
+			public void onResponse(Call<VerifyStcCodeResponse> call, Response<VerifyStcCodeResponse> res) {
 				// Only a successful response reads the body. A 403 ends the session, and any other
 				// status shows the generic failure text.
-				if (res.a()) {
-					VerifyStcCodeResponse response = res.b;
+				if (res.isSuccessful()) {
+					VerifyStcCodeResponse response = res.body();
 					// A successful HTTP reply can still carry a false result. In that case the
 					// server's own message is shown.
 					if (response.isResult()) {
@@ -63,16 +63,16 @@ public class StcCodeVerifier
 							listener.showMessage(response.getMessage());
 						}
 					}
-				} else if (res.a.c == 403) {
+				} else if (res.code() == 403) {
 					// The error body is closed before leaving so its connection is released,
 					// because these branches never read it.
-					e0_2 body = res.c;
+					e0_2 body = res.errorBody();
 					if (body != null) {
 						body.close();
 					}
 					StcCodeVerifier.this.navigator.onSessionExpired();
 				} else {
-					e0_2 body = res.c;
+					e0_2 body = res.errorBody();
 					if (body != null) {
 						body.close();
 					}

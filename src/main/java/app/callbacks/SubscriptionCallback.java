@@ -4,15 +4,15 @@ import com.prilato.vod.R;
 import com.prilato.vod.system.models.GenericApiResponse;
 import com.prilato.vod.system.models.Subscription;
 import com.prilato.vod.vod.GoApplication;
-import rb.b0_2;
-import rb.b_2;
-import rb.d_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Handles the reply to the STC SMS request. Success goes to onCodeAccepted and every failure goes
  * to showError.
  */
-public class SubscriptionCallback implements d_2<GenericApiResponse> {
+public class SubscriptionCallback implements Callback<GenericApiResponse> {
     public final StcCodeVerifier verifier;
     public final String pkg;
     public final String sid;
@@ -26,7 +26,7 @@ public class SubscriptionCallback implements d_2<GenericApiResponse> {
     }
 
     @Override
-    public void a(b_2<GenericApiResponse> call, Throwable t) {
+    public void onFailure(Call<GenericApiResponse> call, Throwable t) {
         t.getLocalizedMessage();
         // The listener lives on the verifier and may be null, so every path checks it before use.
         StcCodeVerifier.VerifyCallback listener = verifier.listener;
@@ -36,9 +36,9 @@ public class SubscriptionCallback implements d_2<GenericApiResponse> {
     }
 
     @Override
-    public void b(b_2<GenericApiResponse> call, b0_2<GenericApiResponse> res) {
-        if (res.a()) {
-            if (res.b.isResult()) {
+    public void onResponse(Call<GenericApiResponse> call, Response<GenericApiResponse> res) {
+        if (res.isSuccessful()) {
+            if (res.body().isResult()) {
                 StcCodeVerifier.VerifyCallback listener = verifier.listener;
                 if (listener != null) {
                     // This passes pkg and sid in the first two slots, which the interface names
@@ -48,18 +48,18 @@ public class SubscriptionCallback implements d_2<GenericApiResponse> {
             } else {
                 StcCodeVerifier.VerifyCallback listener = verifier.listener;
                 if (listener != null) {
-                    listener.showError(res.b.getMessage());
+                    listener.showError(res.body().getMessage());
                 }
             }
-        } else if (res.a.c == 403) {
+        } else if (res.code() == 403) {
             // The error body is closed because it is never read on this path.
-            if (res.c != null) {
-                res.c.close();
+            if (res.errorBody() != null) {
+                res.errorBody().close();
             }
             verifier.navigator.onSessionExpired();
         } else {
-            if (res.c != null) {
-                res.c.close();
+            if (res.errorBody() != null) {
+                res.errorBody().close();
             }
             StcCodeVerifier.VerifyCallback listener = verifier.listener;
             if (listener != null) {

@@ -7,7 +7,7 @@ import com.prilato.vod.vod.GoApplication;
 /**
  * Loads the user's subscription details and reports them to the given listener, which may be null.
  */
-public class SubscriptionDetailsCallback implements rb.d_2<MySubscriptionApiResponse> {
+public class SubscriptionDetailsCallback implements retrofit2.Callback<MySubscriptionApiResponse> {
 
     public final SubscriptionRepository presenter;
     public final SubscriptionRepository.SubscriptionCallback listener;
@@ -18,7 +18,7 @@ public class SubscriptionDetailsCallback implements rb.d_2<MySubscriptionApiResp
     }
 
     @Override
-    public void a(rb.b_2<MySubscriptionApiResponse> call, Throwable t) {
+    public void onFailure(retrofit2.Call<MySubscriptionApiResponse> call, Throwable t) {
         t.getLocalizedMessage();
         if (listener != null) {
             listener.onFail(GoApplication.instance.getString(R.string.general_failure));
@@ -26,26 +26,26 @@ public class SubscriptionDetailsCallback implements rb.d_2<MySubscriptionApiResp
     }
 
     @Override
-    public void b(rb.b_2<MySubscriptionApiResponse> call, rb.b0_2<MySubscriptionApiResponse> response) {
-        if (response.a()) {
-            MySubscriptionApiResponse body = response.b;
+    public void onResponse(retrofit2.Call<MySubscriptionApiResponse> call, retrofit2.Response<MySubscriptionApiResponse> response) {
+        if (response.isSuccessful()) {
+            MySubscriptionApiResponse body = response.body();
             if (listener != null) {
                 listener.onSubscriptionLoaded(body);
             }
         } else {
             // A 403 goes to the session handler with no failure callback; other error statuses
             // report the general failure and close the body.
-            if (response.a.c == 403) {
-                if (response.c != null) {
-                    response.c.close();
+            if (response.code() == 403) {
+                if (response.errorBody() != null) {
+                    response.errorBody().close();
                 }
                 presenter.session.onSessionExpired();
             } else {
                 if (listener != null) {
                     listener.onFail(GoApplication.instance.getString(R.string.general_failure));
                 }
-                if (response.c != null) {
-                    response.c.close();
+                if (response.errorBody() != null) {
+                    response.errorBody().close();
                 }
             }
         }

@@ -22,7 +22,7 @@ import app.analytics.BillingProductType;
 import app.analytics.HostFragment;
 import app.subscription.BaseSubscriptionFragment;
 
-public class SubscriptionTypesCallback implements rb.d_2<SubscriptionTypesResponse> {
+public class SubscriptionTypesCallback implements retrofit2.Callback<SubscriptionTypesResponse> {
 
     public final SubscriptionRepository presenter;
 
@@ -34,7 +34,7 @@ public class SubscriptionTypesCallback implements rb.d_2<SubscriptionTypesRespon
      * Any failure, transport or HTTP including 403, gives the same toast with no session handling.
      */
     @Override
-    public void a(rb.b_2<SubscriptionTypesResponse> call, Throwable t) {
+    public void onFailure(retrofit2.Call<SubscriptionTypesResponse> call, Throwable t) {
         t.getLocalizedMessage();
         if (presenter.listenerHost != null) {
             ((BaseSubscriptionFragment) presenter.listenerHost).dismissLoading();
@@ -43,10 +43,10 @@ public class SubscriptionTypesCallback implements rb.d_2<SubscriptionTypesRespon
     }
 
     @Override
-    public void b(rb.b_2<SubscriptionTypesResponse> call,
-                  rb.b0_2<SubscriptionTypesResponse> response) {
-        if (response.a()) {
-            SubscriptionTypesResponse subscriptionTypesResponse = response.b;
+    public void onResponse(retrofit2.Call<SubscriptionTypesResponse> call,
+                  retrofit2.Response<SubscriptionTypesResponse> response) {
+        if (response.isSuccessful()) {
+            SubscriptionTypesResponse subscriptionTypesResponse = response.body();
             if (presenter.listenerHost != null) {
                 BaseSubscriptionFragment fragment = (BaseSubscriptionFragment) presenter.listenerHost;
                 fragment.dismissLoading();

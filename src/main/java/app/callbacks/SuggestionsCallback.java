@@ -14,7 +14,7 @@ import app.adapter.SuggestionsAdapter;
  * handles any HTTP response. The view is cast to PlayerActivity.PlayerSuggestionsListener, so any
  * other view type throws ClassCastException.
  */
-public class SuggestionsCallback implements rb.d_2<SuggesstionEpisodesLists> {
+public class SuggestionsCallback implements retrofit2.Callback<SuggesstionEpisodesLists> {
 
     public final PlayerPresenter presenter;
 
@@ -23,7 +23,7 @@ public class SuggestionsCallback implements rb.d_2<SuggesstionEpisodesLists> {
     }
 
     @Override
-    public void a(rb.b_2<SuggesstionEpisodesLists> call, Throwable throwable) {
+    public void onFailure(retrofit2.Call<SuggesstionEpisodesLists> call, Throwable throwable) {
         throwable.getLocalizedMessage();
         // The view may be detached by the time the call finishes, so nothing is shown when it is
         // null.
@@ -35,11 +35,11 @@ public class SuggestionsCallback implements rb.d_2<SuggesstionEpisodesLists> {
     }
 
     @Override
-    public void b(rb.b_2<SuggesstionEpisodesLists> call, rb.b0_2<SuggesstionEpisodesLists> response) {
-        // response.a() is the success check. Only then is the body read, and a null body is
+    public void onResponse(retrofit2.Call<SuggesstionEpisodesLists> call, retrofit2.Response<SuggesstionEpisodesLists> response) {
+        // response.isSuccessful() is the success check. Only then is the body read, and a null body is
         // ignored silently.
-        if (response.a()) {
-            SuggesstionEpisodesLists responseFromServer = response.b;
+        if (response.isSuccessful()) {
+            SuggesstionEpisodesLists responseFromServer = response.body();
             if (responseFromServer != null && presenter.view != null) {
                 PlayerActivity.PlayerSuggestionsListener listener = (PlayerActivity.PlayerSuggestionsListener) presenter.view;
                 SuggestionsAdapter adapter = new SuggestionsAdapter(responseFromServer.getSuggestions(),
@@ -47,20 +47,20 @@ public class SuggestionsCallback implements rb.d_2<SuggesstionEpisodesLists> {
                 listener.activity.episodesSuggestions.setAdapter(adapter);
                 listener.activity.episodeSuggestionLayout.setVisibility(View.VISIBLE);
             }
-        } else if (response.a.c == 403) {
-            if (response.c != null) response.c.close();
+        } else if (response.code() == 403) {
+            if (response.errorBody() != null) response.errorBody().close();
 
             presenter.repository.onSessionExpired();
-        } else if (response.a.c == 401) {
-            if (response.c != null) response.c.close();
+        } else if (response.code() == 401) {
+            if (response.errorBody() != null) response.errorBody().close();
         } else {
             // The error body is closed before the view check, so it is released even when no view
             // is attached.
-            if (response.c != null) response.c.close();
+            if (response.errorBody() != null) response.errorBody().close();
 
             if (presenter.view != null) {
-                new Throwable("custom throwable with response code of " + response.a.c);
-                String.valueOf(response.a.c);
+                new Throwable("custom throwable with response code of " + response.code());
+                String.valueOf(response.code());
                 PlayerActivity activity = ((PlayerActivity.PlayerSuggestionsListener) presenter.view).activity;
                 Toast.makeText(activity, R.string.general_failure, Toast.LENGTH_LONG).show();
             }

@@ -12,7 +12,7 @@ import app.listeners.SupportSendCallback;
  * Callback for sending a support message. On success it dismisses loading, shows the server
  * message and closes the support dialog.
  */
-public class SupportMessageCallback implements rb.d_2<GenericApiResponse> {
+public class SupportMessageCallback implements retrofit2.Callback<GenericApiResponse> {
     public final SupportPresenter presenter;
 
     public SupportMessageCallback(SupportPresenter presenter) {
@@ -20,7 +20,7 @@ public class SupportMessageCallback implements rb.d_2<GenericApiResponse> {
     }
 
     @Override
-    public void a(rb.b_2<GenericApiResponse> call, Throwable t) {
+    public void onFailure(retrofit2.Call<GenericApiResponse> call, Throwable t) {
         t.getLocalizedMessage();
         if (presenter.view != null) {
             ((SupportSendCallback) presenter.view).onSendFailed("حصل خطأ اثناء ارسال رسالة للدعم التقني");
@@ -28,10 +28,10 @@ public class SupportMessageCallback implements rb.d_2<GenericApiResponse> {
     }
 
     @Override
-    public void b(rb.b_2<GenericApiResponse> call, rb.b0_2<GenericApiResponse> response) {
-        if (response.a()) {
-            GenericApiResponse responseFromServer = response.b;
-            // response.b is not null-checked, so an empty 2xx body throws here.
+    public void onResponse(retrofit2.Call<GenericApiResponse> call, retrofit2.Response<GenericApiResponse> response) {
+        if (response.isSuccessful()) {
+            GenericApiResponse responseFromServer = response.body();
+            // response.body() is not null-checked, so an empty 2xx body throws here.
             if (responseFromServer.isResult()) {
                 if (presenter.view != null) {
                     String message = responseFromServer.getMessage();
@@ -51,13 +51,13 @@ public class SupportMessageCallback implements rb.d_2<GenericApiResponse> {
             }
         } else { 
             // A 403 ends the session without notifying the view of the failure.
-            if (response.a.c == 403) {
-                if (response.c != null) response.c.close();
+            if (response.code() == 403) {
+                if (response.errorBody() != null) response.errorBody().close();
 
                 presenter.repository.onSessionExpired();
             } else {
                 // The error body is closed before onSendFailed is reported.
-                if (response.c != null) response.c.close();
+                if (response.errorBody() != null) response.errorBody().close();
 
                 if (presenter.view != null) {
                     ((SupportSendCallback) presenter.view).onSendFailed("حصل خطأ اثناء ارسال رسالة للدعم التقني");

@@ -10,11 +10,11 @@ public class TopicsPresenter {
 
     public TopicsView listener;
 
-    public VodApiService repository;
+    public VodApiService api;
     public LogoutHandler prefs;
 
     public TopicsPresenter(VodApiService repository, LogoutHandler prefs) {
-        this.repository = repository;
+        this.api = repository;
         this.prefs = prefs;
     }
 

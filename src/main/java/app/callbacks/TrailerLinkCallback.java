@@ -5,14 +5,14 @@ import com.prilato.vod.system.models.TrailerLinkResponse;
 import com.prilato.vod.vod.activities.PlayerActivity;
 
 import app.listeners.PlayerClickListener;
-import rb.b0_2;
-import rb.b_2;
-import rb.d_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Fetches the trailer link and starts playback in the PlayerActivity held by the holder.
  */
-public class TrailerLinkCallback implements d_2 {
+public class TrailerLinkCallback implements Callback {
 
     public final PlayerCallbackHolder holder;
 
@@ -21,7 +21,7 @@ public class TrailerLinkCallback implements d_2 {
     }
 
     @Override
-    public void a(b_2 apiCall, Throwable t) {
+    public void onFailure(Call apiCall, Throwable t) {
         t.getLocalizedMessage();
         if (holder.listener != null) {
             // The listener must be a PlayerActivity or this cast throws.
@@ -32,9 +32,9 @@ public class TrailerLinkCallback implements d_2 {
     }
 
     @Override
-    public void b(b_2 apiCall, b0_2 response) {
-        if (response.a()) {
-            TrailerLinkResponse trailerLinkResponse = (TrailerLinkResponse) response.b;
+    public void onResponse(Call apiCall, Response response) {
+        if (response.isSuccessful()) {
+            TrailerLinkResponse trailerLinkResponse = (TrailerLinkResponse) response.body();
             // A null body on a successful reply is ignored silently, with no dialog shown.
             if (trailerLinkResponse != null) {
                 if (holder.listener != null) {
@@ -53,14 +53,14 @@ public class TrailerLinkCallback implements d_2 {
         } else {
             // Only a 403 ends the session; any other error status closes the body and shows the
             // same dialog used for transport failures.
-            if (response.a.c == 403) {
-                if (response.c != null) {
-                    response.c.close();
+            if (response.code() == 403) {
+                if (response.errorBody() != null) {
+                    response.errorBody().close();
                 }
                 holder.sessionManager.onSessionExpired();
             } else {
-                if (response.c != null) {
-                    response.c.close();
+                if (response.errorBody() != null) {
+                    response.errorBody().close();
                 }
                 if (holder.listener != null) {
                     PlayerActivity activity = (PlayerActivity) holder.listener;

@@ -2,22 +2,22 @@ package app.callbacks;
 
 import com.prilato.vod.system.models.GetUserProfileResponse;
 
-import rb.b0_2;
-import rb.b_2;
-import rb.d_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Handles the result of a profile fetch and forwards it to the owner's ProfileListener, or ends
  * the session on a 403.
  */
-public class UserProfileFetchCallback implements d_2<GetUserProfileResponse> {
+public class UserProfileFetchCallback implements Callback<GetUserProfileResponse> {
 
     public final UserProfileUpdater owner;
 
     public UserProfileFetchCallback(UserProfileUpdater owner) { this.owner = owner; }
 
         @Override
-        public void a(b_2<GetUserProfileResponse> call, Throwable t) {
+        public void onFailure(Call<GetUserProfileResponse> call, Throwable t) {
 
             t.getLocalizedMessage();
 
@@ -29,28 +29,28 @@ public class UserProfileFetchCallback implements d_2<GetUserProfileResponse> {
         }
 
         @Override
-        public void b(b_2<GetUserProfileResponse> call, b0_2<GetUserProfileResponse> response) {
-            if (response.a()) {
-                GetUserProfileResponse profile = response.b;
+        public void onResponse(Call<GetUserProfileResponse> call, Response<GetUserProfileResponse> response) {
+            if (response.isSuccessful()) {
+                GetUserProfileResponse profile = response.body();
                 if (owner.profileListener != null) {
                     owner.profileListener.onProfileLoaded(profile);
                 }
             } else {
                 // A 403 skips the listener error and goes straight to session expiry, so the user
                 // sees no error message for it.
-                if (response.a.c == 403) {
-                    if (response.c != null) {
+                if (response.code() == 403) {
+                    if (response.errorBody() != null) {
                         // The error body is closed before the session is expired, so the
                         // connection is released whichever way expiry leaves the screen.
-                        response.c.close();
+                        response.errorBody().close();
                     }
                     owner.session.onSessionExpired();
                 } else {
                     if (owner.profileListener != null) {
                         owner.profileListener.showError2("حصل خطأ اثناءالقيام بالعملية");
                     }
-                    if (response.c != null) {
-                        response.c.close();
+                    if (response.errorBody() != null) {
+                        response.errorBody().close();
                     }
                 }
             }

@@ -5,9 +5,9 @@ import com.prilato.vod.system.models.UpdateUserProfileResponse;
 
 import app.analytics.LogoutHandler;
 import app.api.VodApiService;
-import rb.b0_2;
-import rb.b_2;
-import rb.d_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Updates user profile data and holds the listeners for profile requests.
@@ -75,10 +75,10 @@ public class UserProfileUpdater {
         // All fields are passed through as given, with no check for null or empty values.
         api.updateUserProfile(email, mobile, name, gender, age,
                         vCodeEmail, vCodeMobile, pinCode)
-                .a(new d_2<UpdateUserProfileResponse>() {
+                .enqueue(new Callback<UpdateUserProfileResponse>() {
 
                     @Override
-                    public void a(b_2<UpdateUserProfileResponse> call, Throwable t) {
+                    public void onFailure(Call<UpdateUserProfileResponse> call, Throwable t) {
                         t.getLocalizedMessage();
                         if (updateListener != null) {
                             updateListener.showError("حصل خطأ اثناءالقيام بالعملية");
@@ -86,10 +86,10 @@ public class UserProfileUpdater {
                     }
 
                     @Override
-                    public void b(b_2<UpdateUserProfileResponse> call,
-                                  b0_2<UpdateUserProfileResponse> response) {
-                        if (response.a()) {
-                            UpdateUserProfileResponse data = response.b;
+                    public void onResponse(Call<UpdateUserProfileResponse> call,
+                                  Response<UpdateUserProfileResponse> response) {
+                        if (response.isSuccessful()) {
+                            UpdateUserProfileResponse data = response.body();
                             // The body is used without a null check, so a 2xx reply with an empty
                             // body throws here.
                             if (data.getRes()) {
@@ -104,16 +104,16 @@ public class UserProfileUpdater {
                         } else {
                             // A 403 expires the session without calling showError; every other
                             // failure code reports the same generic message.
-                            if (response.a.c == 403) {
+                            if (response.code() == 403) {
                                 // The error body is closed first so the connection is released
                                 // before the session is torn down.
-                                if (response.c != null) response.c.close();
+                                if (response.errorBody() != null) response.errorBody().close();
                                 session.onSessionExpired();
                             } else {
                                 if (updateListener != null) {
                                     updateListener.showError("حصل خطأ اثناءالقيام بالعملية");
                                 }
-                                if (response.c != null) response.c.close();
+                                if (response.errorBody() != null) response.errorBody().close();
                             }
                         }
                     }
@@ -134,10 +134,10 @@ public class UserProfileUpdater {
         api.updateUserProfileV2(email, mobile, name, gender, age,
                         vCodeEmail, vCodeMobile, pinCode,
                         flagged ? "1" : "0")
-                .a(new d_2<UpdateUserProfileResponse>() {
+                .enqueue(new Callback<UpdateUserProfileResponse>() {
 
                     @Override
-                    public void a(b_2<UpdateUserProfileResponse> call, Throwable t) {
+                    public void onFailure(Call<UpdateUserProfileResponse> call, Throwable t) {
                         t.getLocalizedMessage();
                         if (updateListener != null) {
                             updateListener.showError("حصل خطأ اثناءالقيام بالعملية");
@@ -145,10 +145,10 @@ public class UserProfileUpdater {
                     }
 
                     @Override
-                    public void b(b_2<UpdateUserProfileResponse> call,
-                                  b0_2<UpdateUserProfileResponse> response) {
-                        if (response.a()) {
-                            UpdateUserProfileResponse data = response.b;
+                    public void onResponse(Call<UpdateUserProfileResponse> call,
+                                  Response<UpdateUserProfileResponse> response) {
+                        if (response.isSuccessful()) {
+                            UpdateUserProfileResponse data = response.body();
                             // A 2xx reply with getRes() false still counts as a failure and
                             // reaches showError.
                             if (data.getRes()) {
@@ -163,14 +163,14 @@ public class UserProfileUpdater {
                         } else {
                             // Like updateProfile, only a 403 expires the session; any other status
                             // gives the generic error.
-                            if (response.a.c == 403) {
-                                if (response.c != null) response.c.close();
+                            if (response.code() == 403) {
+                                if (response.errorBody() != null) response.errorBody().close();
                                 session.onSessionExpired();
                             } else {
                                 if (updateListener != null) {
                                     updateListener.showError("حصل خطأ اثناءالقيام بالعملية");
                                 }
-                                if (response.c != null) response.c.close();
+                                if (response.errorBody() != null) response.errorBody().close();
                             }
                         }
                     }

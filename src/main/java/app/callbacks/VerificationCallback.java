@@ -8,7 +8,7 @@ import com.prilato.vod.vod.GoApplication;
  * Callback for verifying a parental code. A rejected code shows incorrect_code, and a transport or
  * HTTP error shows general_failure.
  */
-public class VerificationCallback implements rb.d_2<GenericApiResponse> {
+public class VerificationCallback implements retrofit2.Callback<GenericApiResponse> {
     public final ParentalPresenter presenter;
 
     public VerificationCallback(ParentalPresenter presenter) {
@@ -16,7 +16,7 @@ public class VerificationCallback implements rb.d_2<GenericApiResponse> {
     }
 
     @Override
-    public void a(rb.b_2<GenericApiResponse> call, Throwable t) {
+    public void onFailure(retrofit2.Call<GenericApiResponse> call, Throwable t) {
         t.getLocalizedMessage();
         if (presenter.verificationView != null) {
             presenter.verificationView.showError(GoApplication.appContext.getString(R.string.general_failure));
@@ -24,11 +24,11 @@ public class VerificationCallback implements rb.d_2<GenericApiResponse> {
     }
 
     @Override
-    public void b(rb.b_2<GenericApiResponse> call, rb.b0_2<GenericApiResponse> response) {
-        if (response.a()) {
-            GenericApiResponse responseFromServer = response.b;
+    public void onResponse(retrofit2.Call<GenericApiResponse> call, retrofit2.Response<GenericApiResponse> response) {
+        if (response.isSuccessful()) {
+            GenericApiResponse responseFromServer = response.body();
 
-            // response.b is not null-checked, so an empty 2xx body throws here.
+            // response.body() is not null-checked, so an empty 2xx body throws here.
             if (responseFromServer.isResult()) {
                 if (presenter.verificationView != null) {
                     presenter.verificationView.onCodeVerified();
@@ -40,12 +40,12 @@ public class VerificationCallback implements rb.d_2<GenericApiResponse> {
             }
         } else {
             // A 403 ends the session and shows no error on the verification view.
-            if (response.a.c == 403) {
-                if (response.c != null) response.c.close();
+            if (response.code() == 403) {
+                if (response.errorBody() != null) response.errorBody().close();
 
                 presenter.repository.onSessionExpired();
             } else {
-                if (response.c != null) response.c.close();
+                if (response.errorBody() != null) response.errorBody().close();
 
                 if (presenter.verificationView != null) {
                     presenter.verificationView.showError(GoApplication.appContext.getString(R.string.general_failure));

@@ -4,14 +4,14 @@ import com.prilato.vod.R;
 import com.prilato.vod.system.models.GenericApiResponse;
 import com.prilato.vod.vod.GoApplication;
 
-import rb.b0_2;
-import rb.b_2;
-import rb.d_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Reports the result of checking a verification code to the flow's resultListener.
  */
-public class VerifyCodeCallback implements d_2 {
+public class VerifyCodeCallback implements Callback {
 
     public final SubscriptionFlow holder;
 
@@ -20,7 +20,7 @@ public class VerifyCodeCallback implements d_2 {
     }
 
     @Override
-    public void a(b_2 apiCall, Throwable t) {
+    public void onFailure(Call apiCall, Throwable t) {
         t.getLocalizedMessage();
         if (holder.resultListener != null) {
             holder.resultListener.onError("حصل خطأ اثناء تنفيذ العملية");
@@ -28,9 +28,9 @@ public class VerifyCodeCallback implements d_2 {
     }
 
     @Override
-    public void b(b_2 apiCall, b0_2 response) {
-        if (response.a()) {
-            GenericApiResponse genericApiResponse = (GenericApiResponse) response.b;
+    public void onResponse(Call apiCall, Response response) {
+        if (response.isSuccessful()) {
+            GenericApiResponse genericApiResponse = (GenericApiResponse) response.body();
             // A refused code always reports the incorrect-code string, not the server's message.
             if (genericApiResponse.isResult()) {
                 if (holder.resultListener != null) {
@@ -45,14 +45,14 @@ public class VerifyCodeCallback implements d_2 {
         } else {
             // A 403 hands off to the navigator; other errors close the body and report the generic
             // failure text.
-            if (response.a.c == 403) {
-                if (response.c != null) {
-                    response.c.close();
+            if (response.code() == 403) {
+                if (response.errorBody() != null) {
+                    response.errorBody().close();
                 }
                 holder.navigator.onSessionExpired();
             } else {
-                if (response.c != null) {
-                    response.c.close();
+                if (response.errorBody() != null) {
+                    response.errorBody().close();
                 }
                 if (holder.resultListener != null) {
                     holder.resultListener.onError("حصل خطأ اثناء تنفيذ العملية");

@@ -5,7 +5,7 @@ import com.prilato.vod.system.models.GenericApiResponse;
 /**
  * Void Result Callback
  */
-public class VoidResultCallback implements rb.d_2 {
+public class VoidResultCallback implements retrofit2.Callback {
     /**
      * Maps an account action reply onto the listener. Only a successful reply with result true
      * calls onCancel; every other outcome except 403 calls onConfirm.
@@ -19,7 +19,7 @@ public class VoidResultCallback implements rb.d_2 {
     }
 
     @Override
-    public void a(rb.b_2 call, Throwable t) {
+    public void onFailure(retrofit2.Call call, Throwable t) {
         t.getLocalizedMessage();
 
         if (listener != null) {
@@ -29,9 +29,9 @@ public class VoidResultCallback implements rb.d_2 {
     }
 
     @Override
-    public void b(rb.b_2 call, rb.b0_2 response) {
-        if (response.a()) {
-            GenericApiResponse res = (GenericApiResponse) response.b;
+    public void onResponse(retrofit2.Call call, retrofit2.Response response) {
+        if (response.isSuccessful()) {
+            GenericApiResponse res = (GenericApiResponse) response.body();
 
             if (res.isResult()) {
                 if (listener != null) {
@@ -44,14 +44,14 @@ public class VoidResultCallback implements rb.d_2 {
             }
 
         } else {
-            int code = response.a.c;
+            int code = response.code();
             // 403 ends the session through the owner's prefs and does not call the listener at
             // all.
             if (code == 403) {
-                if (response.c != null) response.c.close();
+                if (response.errorBody() != null) response.errorBody().close();
                 owner.prefs.onSessionExpired();
             } else {
-                if (response.c != null) response.c.close();
+                if (response.errorBody() != null) response.errorBody().close();
                 if (listener != null) {
                     listener.onConfirm();
                 }

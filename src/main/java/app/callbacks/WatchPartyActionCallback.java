@@ -1,15 +1,15 @@
 package app.callbacks;
 
 import com.prilato.vod.system.models.GenericApiResponse;
-import rb.b0_2;
-import rb.b_2;
-import rb.d_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Reports a watch party action as onSuccess or onFailure. A 403 instead ends the session and skips
  * the listener.
  */
-public class WatchPartyActionCallback implements d_2<GenericApiResponse> {
+public class WatchPartyActionCallback implements Callback<GenericApiResponse> {
     public final WatchPartyPresenter presenter;
     public final WatchPartyPresenter.WatchPartyLoveListener listener;
     public WatchPartyActionCallback(WatchPartyPresenter owner, WatchPartyPresenter.WatchPartyLoveListener listener){
@@ -17,16 +17,16 @@ public class WatchPartyActionCallback implements d_2<GenericApiResponse> {
         this.listener = listener;
     }
     @Override
-    public void a(b_2<GenericApiResponse> call, Throwable throwable) {
+    public void onFailure(Call<GenericApiResponse> call, Throwable throwable) {
         throwable.getLocalizedMessage();
         if(listener != null)
             listener.onFailure();
     }
 
 	@Override
-    public void b(b_2<GenericApiResponse> call, b0_2<GenericApiResponse> response) {
-        if(response.a()) {
-            GenericApiResponse result = response.b;
+    public void onResponse(Call<GenericApiResponse> call, Response<GenericApiResponse> response) {
+        if(response.isSuccessful()) {
+            GenericApiResponse result = response.body();
             // A successful HTTP reply with a false result counts as a failure.
             if(result.isResult()) {
                 if(listener != null)
@@ -36,16 +36,16 @@ public class WatchPartyActionCallback implements d_2<GenericApiResponse> {
                     listener.onFailure();
             }
         } else {
-            if(response.a.c == 403) {
-                if(response.c != null) {
-                    response.c.close();
+            if(response.code() == 403) {
+                if(response.errorBody() != null) {
+                    response.errorBody().close();
                 }
                 // Returns right away so the listener is not also told onFailure.
                 this.presenter.logoutHandler.onSessionExpired();
                 return;
             }
-            if(response.c != null) {
-                response.c.close();
+            if(response.errorBody() != null) {
+                response.errorBody().close();
             }
             if(listener != null)
                 listener.onFailure();

@@ -2,15 +2,15 @@ package app.callbacks;
 
 import com.prilato.vod.system.models.WatchPartyResponse;
 import com.prilato.vod.vod.activities.MainActivityWatchPartyListener;
-import rb.b0_2;
-import rb.b_2;
-import rb.d_2;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Loads the current watch party. Every failure clears the stored party, except a 403, which ends
  * the session.
  */
-public class WatchPartyCallback implements d_2<WatchPartyResponse> {
+public class WatchPartyCallback implements Callback<WatchPartyResponse> {
     public final WatchPartyPresenter owner;
 
     public WatchPartyCallback(WatchPartyPresenter owner) {
@@ -18,7 +18,7 @@ public class WatchPartyCallback implements d_2<WatchPartyResponse> {
     }
 
     @Override
-    public void a(b_2<WatchPartyResponse> call, Throwable throwable) {
+    public void onFailure(Call<WatchPartyResponse> call, Throwable throwable) {
         throwable.getLocalizedMessage();
         WatchPartyPresenter.WatchPartyListener listener = this.owner.listener;
         if (listener == null) {
@@ -36,9 +36,9 @@ public class WatchPartyCallback implements d_2<WatchPartyResponse> {
     }
 
     @Override
-    public void b(b_2<WatchPartyResponse> call, b0_2<WatchPartyResponse> response) {
-        if (response.a()) {
-            WatchPartyResponse body = response.b;
+    public void onResponse(Call<WatchPartyResponse> call, Response<WatchPartyResponse> response) {
+        if (response.isSuccessful()) {
+            WatchPartyResponse body = response.body();
             // A successful reply with no body returns without touching the state or the view.
             if (body == null) {
                 return;
@@ -55,15 +55,15 @@ public class WatchPartyCallback implements d_2<WatchPartyResponse> {
             }
         } else {
             // A 403 logs out and leaves the watch party state as it was.
-            if (response.a.c == 403) {
-                if (response.c != null) {
-                    response.c.close();
+            if (response.code() == 403) {
+                if (response.errorBody() != null) {
+                    response.errorBody().close();
                 }
                 this.owner.logoutHandler.onSessionExpired();
                 return;
             } else {
-                if (response.c != null) {
-                    response.c.close();
+                if (response.errorBody() != null) {
+                    response.errorBody().close();
                 }
                 WatchPartyPresenter.WatchPartyListener listener = this.owner.listener;
                 if (listener == null) {
@@ -71,8 +71,8 @@ public class WatchPartyCallback implements d_2<WatchPartyResponse> {
                 } else {
                     // This throwable and string are built and then dropped, so they have no
                     // effect.
-                    new Throwable(new StringBuilder().append("custom throwable with response code of ").append(response.a.c).toString());
-                    String.valueOf(response.a.c);
+                    new Throwable(new StringBuilder().append("custom throwable with response code of ").append(response.code()).toString());
+                    String.valueOf(response.code());
                     MainActivityWatchPartyListener watchPartyListener = (MainActivityWatchPartyListener) listener;
                     watchPartyListener.activity.watchPartyState.setWatchParty(null);
                     watchPartyListener.activity.refreshWatchPartyView();

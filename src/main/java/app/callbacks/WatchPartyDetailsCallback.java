@@ -12,16 +12,16 @@ import java.util.ArrayList;
 import app.adapter.SeriesAdapter;
 import app.analytics.PushNotifications;
 import app.listeners.PlayerClickListener;
-import app.models.Episode;
-import rb.b0_2;
-import rb.b_2;
-import rb.d_2;
+import com.prilato.vod.system.database.models.Episode;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Loads watch-party details into a PlayerActivity, sets up ads, controls and the episode list,
  * then starts playback.
  */
-public class WatchPartyDetailsCallback implements d_2 {
+public class WatchPartyDetailsCallback implements Callback {
 
     public final WatchPartyPresenter holder;
 
@@ -30,7 +30,7 @@ public class WatchPartyDetailsCallback implements d_2 {
     }
 
     @Override
-    public void a(b_2 apiCall, Throwable t) {
+    public void onFailure(Call apiCall, Throwable t) {
         t.getLocalizedMessage();
         if (holder.view != null) {
             t.getLocalizedMessage();
@@ -41,9 +41,9 @@ public class WatchPartyDetailsCallback implements d_2 {
     }
 
     @Override
-    public void b(b_2 apiCall, b0_2 response) {
-        if (response.a()) {
-            WatchPartyDetailsResponse watchPartyDetailsResponse = (WatchPartyDetailsResponse) response.b;
+    public void onResponse(Call apiCall, Response response) {
+        if (response.isSuccessful()) {
+            WatchPartyDetailsResponse watchPartyDetailsResponse = (WatchPartyDetailsResponse) response.body();
             if (watchPartyDetailsResponse != null) {
                 // Replies that arrive when no view is attached are dropped.
                 if (holder.view != null) {
@@ -140,18 +140,18 @@ public class WatchPartyDetailsCallback implements d_2 {
         } else {
             // A 403 goes to the navigator. Other statuses close the body and show the error dialog
             // with the same click code, 9, used for transport failures.
-            if (response.a.c == 403) {
-                if (response.c != null) {
-                    response.c.close();
+            if (response.code() == 403) {
+                if (response.errorBody() != null) {
+                    response.errorBody().close();
                 }
                 holder.navigator.onSessionExpired();
             } else {
-                if (response.c != null) {
-                    response.c.close();
+                if (response.errorBody() != null) {
+                    response.errorBody().close();
                 }
                 if (holder.view != null) {
-                    new Throwable("custom throwable with response code of " + response.a.c);
-                    String.valueOf(response.a.c);
+                    new Throwable("custom throwable with response code of " + response.code());
+                    String.valueOf(response.code());
                     PlayerActivity activity = (PlayerActivity) holder.view;
                     activity.showErrorDialog("نعتذر صديقي ولكن حصل خطأ اثناء عرض الحلقة ",
                             activity.getString(R.string.ok), new PlayerClickListener(activity, 9));

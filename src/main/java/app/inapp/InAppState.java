@@ -7,7 +7,7 @@ import java.util.HashMap;
 
 import org.json.JSONObject;
 
-import data.SeriesDao;
+import dao.SeriesDao;
 
 public class InAppState extends SeriesDao {
 

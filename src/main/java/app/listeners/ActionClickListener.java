@@ -22,7 +22,7 @@ import com.prilato.vod.vod.fragments.subscription.SubscriptionExp1Fragment;
 import app.adapter.PaymentMethodAdapter;
 import app.analytics.AppHelper;
 import app.analytics.ResponseParser;
-import app.model.Series;
+import com.prilato.vod.system.database.models.Series;
 import app.subscription.SubscriptionClickListener;
 
 /**

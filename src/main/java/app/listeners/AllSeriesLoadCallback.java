@@ -8,7 +8,7 @@ import com.prilato.vod.vod.activities.AllSeriesActivity;
 import java.util.List;
 
 import app.callbacks.AccountPresenter;
-import app.models.Series;
+import com.prilato.vod.system.database.models.Series;
 import app.series.async.ListRefreshTask;
 
 /**

@@ -55,7 +55,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                     appStoreUrl = "https://play.google.com/store/apps/details?id=YOUR_APPLICATION_ID";
                 }
                 intent.setData(Uri.parse(appStoreUrl));
-                activity.sessionManager.trackOpenedUrl(appStoreUrl);
+                activity.sessionManager.trackWebLinkClick(appStoreUrl);
                 intent.setPackage(appPackage);
                 activity.startActivity(Intent.createChooser(intent, "choose application "));
                 break;
@@ -94,7 +94,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                 try {
                     Uri uri = Uri.parse(a.getString(R.string.first_show_profile_link_link));
                     Intent browserIntent = new Intent("android.intent.action.VIEW", uri);
-                    activity.sessionManager.trackOpenedUrl(activity.getString(R.string.first_show_profile_link_link));
+                    activity.sessionManager.trackWebLinkClick(activity.getString(R.string.first_show_profile_link_link));
                     Intent chooser = Intent.createChooser(browserIntent, a.getResources().getString(R.string.chooser_title));
                     // The chooser opens only if some app can handle the link; any exception shows
                     // the no-browser toast.

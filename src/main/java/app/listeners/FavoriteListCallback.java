@@ -7,7 +7,7 @@ import com.prilato.vod.R;
 import com.prilato.vod.vod.activities.FavoriteListActivity;
 
 import app.callbacks.FavoritesHolder;
-import app.model.Series;
+import com.prilato.vod.system.database.models.Series;
 import app.series.async.FavoriteUpdateTask;
 
 /**

@@ -8,16 +8,16 @@ import com.prilato.vod.system.models.FeaturedEpisodesSection;
 import com.prilato.vod.system.models.Planet;
 import com.prilato.vod.vod.activities.MainActivity;
 
-import imaging.ImageLoader;
-import imaging.ImageRequest;
+import app.image.ImageLoader;
+import app.image.ImageRequest;
 
 import app.analytics.AppHelper;
 import app.series.async.SeriesDetailTask;
 
 import java.util.List;
 
-import entities.Episode;
-import entities.Series;
+import com.prilato.vod.system.database.models.Episode;
+import com.prilato.vod.system.database.models.Series;
 
 /**
  * Fills the featured episodes section from a loaded series, or hides it.

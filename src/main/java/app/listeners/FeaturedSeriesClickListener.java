@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.prilato.vod.vod.activities.SeriesDetailsActivity;
 
-import entities.Series;
+import com.prilato.vod.system.database.models.Series;
 
 /**
  * Opens the series details screen from the featured episodes section.

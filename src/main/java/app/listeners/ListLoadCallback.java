@@ -10,7 +10,7 @@ import com.prilato.vod.vod.activities.MainActivity;
 
 import java.util.List;
 
-import entities.Series;
+import com.prilato.vod.system.database.models.Series;
 
 /**
  * Handles topic loading on the main screen and always clears the active call when it ends.

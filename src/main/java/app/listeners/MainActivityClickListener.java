@@ -36,7 +36,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
             // pattern.
             case 0: {
                 final MainActivity host = activity;
-                host.sessionManager.trackDialogClick("إرسال", "support");
+                host.sessionManager.trackButtonClick("إرسال", "support");
                 final EditText emailEditText = (EditText) host.alertDialog.findViewById(R.id.email_input);
                 final EditText supportTextBox = (EditText) host.alertDialog.findViewById(R.id.support_text_box);
                 if (!emailEditText.getText().toString().isEmpty() && !supportTextBox.getText().toString().isEmpty()) {
@@ -69,7 +69,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
             // 1: cancel the support dialog and record the click.
             case 1: {
                 final MainActivity host = activity;
-                host.sessionManager.trackDialogClick("إلغاء", "support");
+                host.sessionManager.trackButtonClick("إلغاء", "support");
                 host.alertDialog.dismiss();
                 break;
             }
@@ -95,14 +95,14 @@ public final class MainActivityClickListener implements View.OnClickListener {
             // finishAffinity ends the task.
             case 5: {
                 final MainActivity host = activity;
-                host.sessionManager.trackDialogClick(host.getString(R.string.yes), "leaveApp");
+                host.sessionManager.trackButtonClick(host.getString(R.string.yes), "leaveApp");
                 host.dismissTwoButtonsDialog();
                 AnalyticsTracker2 sessionManagerParent = host.sessionManager;
                 if (sessionManagerParent.eventTrackerEnabled) {
-                    sessionManagerParent.eventTracker.track("App Close");
+                    sessionManagerParent.eventTracker.trackEvent("App Close");
                 }
                 if (sessionManagerParent.rudderEnabled) {
-                    sessionManagerParent.rudderAnalytics.track("App Close");
+                    sessionManagerParent.rudderAnalytics.trackEvent("App Close");
                 }
                 // finishAffinity closes every activity of this task, not only the home screen.
                 host.finishAffinity();
@@ -111,7 +111,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
             // 6: decline leaving; only the dialog closes.
             case 6: {
                 final MainActivity host = activity;
-                host.sessionManager.trackDialogClick(host.getString(R.string.NO), "leaveApp");
+                host.sessionManager.trackButtonClick(host.getString(R.string.NO), "leaveApp");
                 host.dismissTwoButtonsDialog();
                 break;
             }

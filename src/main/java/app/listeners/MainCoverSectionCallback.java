@@ -6,7 +6,7 @@ import com.prilato.vod.vod.activities.MainActivity;
 
 import java.util.List;
 
-import app.model.Series;
+import com.prilato.vod.system.database.models.Series;
 import app.series.async.FilteredEntriesLoader;
 
 /**

@@ -8,7 +8,7 @@ import com.prilato.vod.vod.activities.NotificationsActivity;
 import com.prilato.vod.vod.activities.PlayerActivity;
 import com.prilato.vod.vod.activities.SeriesDetailsActivity;
 
-import entities.Notification;
+import com.prilato.vod.system.database.models.Notification;
 
 /**
  * Opens what a notification points to, chosen by kind.

@@ -28,10 +28,10 @@ public final class PhoneSubmitListener implements TextView.OnEditorActionListene
     public final boolean onEditorAction(final TextView textView, final int actionId, final KeyEvent keyEvent) {
         if (actionId == EditorInfo.IME_ACTION_DONE) {
             // Guests are sent to the profile screen instead of running the check.
-            if (!AppHelper.isLoggedIn(this.activity)) {
+            if (!AppHelper.hasSid(this.activity)) {
                 this.activity.startActivity(ProfileActivity.createIntent(this.activity, "Home"));
             } else {
-                String token = AppHelper.getUserToken(this.activity);
+                String token = AppHelper.getVerifiedSid(this.activity);
                 String phone = this.activity.encourageDcbPhone.getText().toString();
                 // The request is sent only when the picker accepts the number; otherwise an
                 // invalid-mobile toast is shown.

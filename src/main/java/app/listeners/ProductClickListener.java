@@ -58,7 +58,7 @@ public final class ProductClickListener implements View.OnClickListener {
                 final Product singleProduct = product;
                 // 1: rent. Details are tracked only for users with a session.
                 if (AppHelper.hasSid(host)) {
-                    host.sessionManager.trackProductDetails(singleProduct.getId(), singleProduct.getTitle(), "Home");
+                    host.sessionManager.trackProductClick(singleProduct.getId(), singleProduct.getTitle(), "Home");
                     host.startActivity(new Intent(host, ProductDetailsActivity.class).putExtra("id", singleProduct.getId()).putExtra("purchase_type", "rent"));
                 } else {
                     host.startActivity(ProfileActivity.newIntent(host, "Home"));
@@ -70,7 +70,7 @@ public final class ProductClickListener implements View.OnClickListener {
             case 2: {
                 final MainActivity host = activity;
                 final Product singleProduct = product;
-                host.sessionManager.trackProductDetails(singleProduct.getId(), singleProduct.getTitle(), "Home");
+                host.sessionManager.trackProductClick(singleProduct.getId(), singleProduct.getTitle(), "Home");
                 if (AppHelper.hasSid(host)) {
                     host.startActivity(new Intent(host, ProductDetailsActivity.class).putExtra("id", singleProduct.getId()).putExtra("purchase_type", "sale"));
                 } else {

@@ -5,7 +5,7 @@ import android.graphics.drawable.BitmapDrawable;
 
 import com.prilato.vod.vod.activities.SeriesDetailsActivity;
 
-import imaging.ImageLoadCallback;
+import app.image.ImageLoadCallback;
 
 /**
  * Marks the series cover as ready for sharing once the image loads.

@@ -4,7 +4,7 @@ import app.series.async.SplashSaveTask;
 
 import com.prilato.vod.vod.activities.SplashActivity;
 
-import entities.ProgressInfo;
+import com.prilato.vod.system.database.models.ProgressInfo;
 
 /**
  * Holds the splash activity and progress data for the save task callback.

@@ -49,7 +49,7 @@ public final class UserProfileU13ClickListener implements View.OnClickListener {
                     );
 
                     // The link click is tracked even when no app can open it.
-                    currentActivity.sessionManager.trackLinkClick(
+                    currentActivity.sessionManager.trackWebLinkClick(
                             currentActivity.getString(R.string.first_show_profile_link_link)
                     );
 

@@ -23,8 +23,8 @@ public final class WatchPartyFollowListener implements OnSuccessListener
     @Override
     public final void onSuccess(final Object o) {
         // The preference defaults to false, so nothing is sent until it has been set.
-        if (SettingsStore.getInstance(this.activity).preferences.getBoolean("is_watch_party_follow", false)) {
-            String token = AppHelper.getUserToken(this.activity);
+        if (SettingsStore.getInstance(this.activity).prefs.getBoolean("is_watch_party_follow", false)) {
+            String token = AppHelper.getVerifiedSid(this.activity);
             // Guests have no token and are skipped without an error.
             if (token != null) {
                 AccountPresenter presenter = this.activity.launchInfoRepository;

@@ -2,7 +2,7 @@ package app.series;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import db.Database;
+import androidx.room.RoomDatabase;
 
 public final class AppDatabaseImpl extends AppDatabase {
 
@@ -10,7 +10,7 @@ public final class AppDatabaseImpl extends AppDatabase {
      * The database argument is not stored; the constructor only creates flags and keeps none of
      * them.
      */
-    public AppDatabaseImpl(Database database) {
+    public AppDatabaseImpl(RoomDatabase database) {
         new AtomicBoolean(false);
         new AtomicBoolean(false);
         new AtomicBoolean(false);

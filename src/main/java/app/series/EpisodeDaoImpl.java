@@ -9,39 +9,40 @@ import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import sqlite.SharedStatementWrapper;
-import common.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.CursorUtil;
 import dao.SeriesDao;
-import model.Episode;
-import db.Database;
-import db.DatabaseHelper;
-import db.EntityAdapter;
-import db.QueryStatement;
-import util.DBUtil;
+import com.prilato.vod.system.database.models.Episode;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 
 /**
  * Data access for the episodes table: inserts, updates, deletes, one-shot reads and an observed
  * read, all keyed by id or seriesId.
  */
-public final class EpisodeDaoImpl extends SeriesDao {
+public final class EpisodeDaoImpl extends SeriesDao<Episode> {
 
-    public final Database __db;
+    public final RoomDatabase __db;
 
-    public final EntityAdapter __insertAdapter;
+    public final EntityInsertionAdapter __insertAdapter;
 
-    public final EntityAdapter __updateAdapter;
+    public final EntityDeletionOrUpdateAdapter __updateAdapter;
 
-    public final DatabaseHelper __deleteAllStatement;
+    public final SharedSQLiteStatement __deleteAllStatement;
 
-    public final DatabaseHelper __deleteByIdStatement;
+    public final SharedSQLiteStatement __deleteByIdStatement;
 
-    public final DatabaseHelper __deleteBySeriesStatement;
+    public final SharedSQLiteStatement __deleteBySeriesStatement;
 
-    public EpisodeDaoImpl(final Database __db) {
+    public EpisodeDaoImpl(final RoomDatabase __db) {
         // Passes 11 to the superclass unchanged.
         super(11);
         this.__db = __db;
-        this.__insertAdapter = new EntityAdapter(__db) {
+        this.__insertAdapter = new EntityInsertionAdapter(__db) {
             @Override
             public String createQuery() {
                 // Insert that silently skips a row whose id already exists; the 14 placeholders
@@ -50,81 +51,81 @@ public final class EpisodeDaoImpl extends SeriesDao {
             }
 
             @Override
-            public void bind(final SharedStatementWrapper statement, final Object item) {
+            public void bind(final SupportSQLiteStatement statement, final Object item) {
                 // Binding indexes 1 to 14 must stay in step with the column list in createQuery; a
                 // reorder on one side only stores values in the wrong columns.
                 final Episode entity = (Episode) item;
                 if (entity.id == null) {
-                    statement.statement.bindNull(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.statement.bindString(1, entity.id);
+                    statement.bindString(1, entity.id);
                 }
                 if (entity.seriesId == null) {
-                    statement.statement.bindNull(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.statement.bindString(2, entity.seriesId);
+                    statement.bindString(2, entity.seriesId);
                 }
                 if (entity.epDuration == null) {
-                    statement.statement.bindNull(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.statement.bindString(3, entity.epDuration);
+                    statement.bindString(3, entity.epDuration);
                 }
                 if (entity.unpublishDate == null) {
-                    statement.statement.bindNull(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.statement.bindString(4, entity.unpublishDate);
+                    statement.bindString(4, entity.unpublishDate);
                 }
                 // The boolean is stored as 1 or 0; reads treat any nonzero value as true.
                 final int _tmp = entity.isLimited ? 1 : 0;
-                statement.statement.bindLong(5, _tmp);
+                statement.bindLong(5, _tmp);
                 if (entity.number == null) {
-                    statement.statement.bindNull(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.statement.bindString(6, entity.number);
+                    statement.bindString(6, entity.number);
                 }
                 if (entity.pref == null) {
-                    statement.statement.bindNull(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.statement.bindString(7, entity.pref);
+                    statement.bindString(7, entity.pref);
                 }
                 if (entity.duration == null) {
-                    statement.statement.bindNull(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.statement.bindString(8, entity.duration);
+                    statement.bindString(8, entity.duration);
                 }
                 if (entity.cover == null) {
-                    statement.statement.bindNull(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.statement.bindString(9, entity.cover);
+                    statement.bindString(9, entity.cover);
                 }
                 // The cover path is taken through its getter here, while reads assign the field
                 // directly.
                 if (entity.getCoverFullPath() == null) {
-                    statement.statement.bindNull(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.statement.bindString(10, entity.getCoverFullPath());
+                    statement.bindString(10, entity.getCoverFullPath());
                 }
                 if (entity.watchCount == null) {
-                    statement.statement.bindNull(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.statement.bindString(11, entity.watchCount);
+                    statement.bindString(11, entity.watchCount);
                 }
                 if (entity.cost == null) {
-                    statement.statement.bindNull(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.statement.bindString(12, entity.cost);
+                    statement.bindString(12, entity.cost);
                 }
                 if (entity.alreadyWatched == null) {
-                    statement.statement.bindNull(13);
+                    statement.bindNull(13);
                 } else {
-                    statement.statement.bindString(13, entity.alreadyWatched);
+                    statement.bindString(13, entity.alreadyWatched);
                 }
                 // lastPosition is a primitive long, so it is always bound and never null.
-                statement.statement.bindLong(14, entity.lastPosition);
+                statement.bindLong(14, entity.lastPosition);
             }
         };
         new AtomicBoolean(false);
-        this.__updateAdapter = new EntityAdapter(__db) {
+        this.__updateAdapter = new EntityDeletionOrUpdateAdapter(__db) {
             @Override
             public String createQuery() {
                 // Update keyed by id; index 15 binds the WHERE id, so the new id and the matched
@@ -133,82 +134,82 @@ public final class EpisodeDaoImpl extends SeriesDao {
             }
 
             @Override
-            public void bind(final SharedStatementWrapper statement, final Object item) {
+            public void bind(final SupportSQLiteStatement statement, final Object item) {
                 final Episode entity = (Episode) item;
                 if (entity.id == null) {
-                    statement.statement.bindNull(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.statement.bindString(1, entity.id);
+                    statement.bindString(1, entity.id);
                 }
                 if (entity.seriesId == null) {
-                    statement.statement.bindNull(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.statement.bindString(2, entity.seriesId);
+                    statement.bindString(2, entity.seriesId);
                 }
                 if (entity.epDuration == null) {
-                    statement.statement.bindNull(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.statement.bindString(3, entity.epDuration);
+                    statement.bindString(3, entity.epDuration);
                 }
                 if (entity.unpublishDate == null) {
-                    statement.statement.bindNull(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.statement.bindString(4, entity.unpublishDate);
+                    statement.bindString(4, entity.unpublishDate);
                 }
                 final int _tmp = entity.isLimited ? 1 : 0;
-                statement.statement.bindLong(5, _tmp);
+                statement.bindLong(5, _tmp);
                 if (entity.number == null) {
-                    statement.statement.bindNull(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.statement.bindString(6, entity.number);
+                    statement.bindString(6, entity.number);
                 }
                 if (entity.pref == null) {
-                    statement.statement.bindNull(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.statement.bindString(7, entity.pref);
+                    statement.bindString(7, entity.pref);
                 }
                 if (entity.duration == null) {
-                    statement.statement.bindNull(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.statement.bindString(8, entity.duration);
+                    statement.bindString(8, entity.duration);
                 }
                 if (entity.cover == null) {
-                    statement.statement.bindNull(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.statement.bindString(9, entity.cover);
+                    statement.bindString(9, entity.cover);
                 }
                 if (entity.getCoverFullPath() == null) {
-                    statement.statement.bindNull(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.statement.bindString(10, entity.getCoverFullPath());
+                    statement.bindString(10, entity.getCoverFullPath());
                 }
                 if (entity.watchCount == null) {
-                    statement.statement.bindNull(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.statement.bindString(11, entity.watchCount);
+                    statement.bindString(11, entity.watchCount);
                 }
                 if (entity.cost == null) {
-                    statement.statement.bindNull(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.statement.bindString(12, entity.cost);
+                    statement.bindString(12, entity.cost);
                 }
                 if (entity.alreadyWatched == null) {
-                    statement.statement.bindNull(13);
+                    statement.bindNull(13);
                 } else {
-                    statement.statement.bindString(13, entity.alreadyWatched);
+                    statement.bindString(13, entity.alreadyWatched);
                 }
-                statement.statement.bindLong(14, entity.lastPosition);
+                statement.bindLong(14, entity.lastPosition);
                 // The WHERE id uses the entity's current id; a null id binds NULL, which matches
                 // no row in SQL.
                 if (entity.id == null) {
-                    statement.statement.bindNull(15);
+                    statement.bindNull(15);
                 } else {
-                    statement.statement.bindString(15, entity.id);
+                    statement.bindString(15, entity.id);
                 }
             }
         };
         // Statements that delete every row, one row by id, or all rows of one series.
-        this.__deleteAllStatement = new DatabaseHelper(__db) {
+        this.__deleteAllStatement = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 return "DELETE FROM episodes";
@@ -216,13 +217,13 @@ public final class EpisodeDaoImpl extends SeriesDao {
         };
         new AtomicBoolean(false);
         new AtomicBoolean(false);
-        this.__deleteByIdStatement = new DatabaseHelper(__db) {
+        this.__deleteByIdStatement = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 return "DELETE from episodes where id =?";
             }
         };
-        this.__deleteBySeriesStatement = new DatabaseHelper(__db) {
+        this.__deleteBySeriesStatement = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 return "DELETE from episodes where seriesId = ?";
@@ -231,11 +232,11 @@ public final class EpisodeDaoImpl extends SeriesDao {
     }
 
     @Override
-    public List<Long> insertAndReturnIds(final List<Episode> episode) {
+    public List<Long> insertAll(final List<Episode> episode) {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
-            final List<Long> _result = __insertAdapter.executeAndReturnIds(episode);
+            final List<Long> _result = __insertAdapter.insertAndReturnIdsList(episode);
             __db.setTransactionSuccessful();
             return _result;
         } finally {
@@ -244,10 +245,10 @@ public final class EpisodeDaoImpl extends SeriesDao {
     }
 
     @Override
-    public List<Episode> getEpisodes(final String seriesId) {
+    public List<Episode> getEpisodesBySeriesId(final String seriesId) {
         // Rows for one series, ordered by id as text; a null seriesId binds NULL and so returns an
         // empty list.
-        final QueryStatement _statement = QueryStatement.acquire("SELECT * from episodes where episodes.seriesId=? order by id ASC ", 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * from episodes where episodes.seriesId=? order by id ASC ", 1);
         int _argIndex = 1;
         if (seriesId == null) {
             _statement.bindNull(_argIndex);
@@ -305,9 +306,8 @@ public final class EpisodeDaoImpl extends SeriesDao {
         }
     }
 
-    @Override
     public LiveData<List<Episode>> observeEpisodes(final String seriesId) {
-        final QueryStatement _statement = QueryStatement.acquire("SELECT * from episodes where episodes.seriesId=? order by id ASC ", 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * from episodes where episodes.seriesId=? order by id ASC ", 1);
         int _argIndex = 1;
         if (seriesId == null) {
             _statement.bindNull(_argIndex);
@@ -316,7 +316,7 @@ public final class EpisodeDaoImpl extends SeriesDao {
         }
         // The bound statement outlives this call and is reused on every requery, so it is released
         // only in finalize, not after each query.
-        return __db.invalidationTracker.createLiveData(new String[] {"episodes"}, false, new Callable<List<Episode>>() {
+        return __db.getInvalidationTracker().createLiveData(new String[] {"episodes"}, false, new Callable<List<Episode>>() {
             @Override
             public List<Episode> call() throws Exception {
                 final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -373,11 +373,11 @@ public final class EpisodeDaoImpl extends SeriesDao {
     }
 
     @Override
-    public void insert(final Episode episode) {
+    public void insertEpisode(final Episode episode) {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
-            __updateAdapter.execute(episode);
+            __updateAdapter.handle(episode);
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
@@ -385,11 +385,11 @@ public final class EpisodeDaoImpl extends SeriesDao {
     }
 
     @Override
-    public void insertAll(final List<Episode> episode) {
+    public void updateEpisodes(final List<Episode> episode) {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
-            __updateAdapter.executeAll(episode);
+            __updateAdapter.handleMultiple(episode);
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
@@ -412,7 +412,7 @@ public final class EpisodeDaoImpl extends SeriesDao {
         __db.assertNotSuspendingTransaction();
         // The shared statement is acquired before the transaction starts, and each path below must
         // hand it back.
-        final SharedStatementWrapper _stmt = __deleteAllStatement.acquire();
+        final SupportSQLiteStatement _stmt = __deleteAllStatement.acquire();
         __db.beginTransaction();
         try {
             _stmt.executeUpdateDelete();
@@ -424,21 +424,19 @@ public final class EpisodeDaoImpl extends SeriesDao {
         }
         __db.endTransaction();
         // Unlock the shared statement only if it is the cached one
-        if (_stmt == __deleteAllStatement.cachedStatement) {
-            __deleteAllStatement.lock.set(false);
-        }
+        __deleteAllStatement.release(_stmt);
     }
 
     @Override
     public void deleteById(final String id) {
         __db.assertNotSuspendingTransaction();
         // A null id binds NULL, which matches no row, so nothing is deleted.
-        final SharedStatementWrapper _stmt = __deleteByIdStatement.acquire();
+        final SupportSQLiteStatement _stmt = __deleteByIdStatement.acquire();
         int _argIndex = 1;
         if (id == null) {
-            _stmt.statement.bindNull(_argIndex);
+            _stmt.bindNull(_argIndex);
         } else {
-            _stmt.statement.bindString(_argIndex, id);
+            _stmt.bindString(_argIndex, id);
         }
         __db.beginTransaction();
         try {
@@ -450,21 +448,19 @@ public final class EpisodeDaoImpl extends SeriesDao {
             throw e;
         }
         __db.endTransaction();
-        if (_stmt == __deleteByIdStatement.cachedStatement) {
-            __deleteByIdStatement.lock.set(false);
-        }
+        __deleteByIdStatement.release(_stmt);
     }
 
     @Override
-    public void deleteBySeriesId(final String seriesId) {
+    public void deleteByKey(final String seriesId) {
         __db.assertNotSuspendingTransaction();
         // Deletes every episode of the series; a null seriesId deletes nothing.
-        final SharedStatementWrapper _stmt = __deleteBySeriesStatement.acquire();
+        final SupportSQLiteStatement _stmt = __deleteBySeriesStatement.acquire();
         int _argIndex = 1;
         if (seriesId == null) {
-            _stmt.statement.bindNull(_argIndex);
+            _stmt.bindNull(_argIndex);
         } else {
-            _stmt.statement.bindString(_argIndex, seriesId);
+            _stmt.bindString(_argIndex, seriesId);
         }
         __db.beginTransaction();
         try {
@@ -476,17 +472,15 @@ public final class EpisodeDaoImpl extends SeriesDao {
             throw e;
         }
         __db.endTransaction();
-        if (_stmt == __deleteBySeriesStatement.cachedStatement) {
-            __deleteBySeriesStatement.lock.set(false);
-        }
+        __deleteBySeriesStatement.release(_stmt);
     }
 
     @Override
-    public long insertAndReturnId(final Episode episode) {
+    public long insertEpisodeIgnore(final Episode episode) {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
-            final long _result = __insertAdapter.executeAndReturnId(episode);
+            final long _result = __insertAdapter.insertAndReturnId(episode);
             __db.setTransactionSuccessful();
             return _result;
         } finally {

@@ -4,37 +4,38 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import dao.SeriesDao;
-import model.Favorite;
-import db.Database;
-import db.DatabaseHelper;
-import db.EntityAdapter;
-import db.QueryStatement;
-import util.DBUtil;
-import sqlite.SharedStatementWrapper;
-import common.CursorUtil;
+import com.prilato.vod.system.database.models.Favorite;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.CursorUtil;
 
 import android.database.Cursor;
 
 /**
  * Data access for the favoriteSeries table, which holds one nullable integer flag per id.
  */
-public final class FavoriteSeriesDaoImpl extends SeriesDao {
+public final class FavoriteSeriesDaoImpl extends SeriesDao<Favorite> {
 
-    public final Database __db;
+    public final RoomDatabase __db;
 
-    public final EntityAdapter __insertAdapter;
+    public final EntityInsertionAdapter __insertAdapter;
 
-    public final EntityAdapter __updateAdapter;
+    public final EntityDeletionOrUpdateAdapter __updateAdapter;
 
-    public final DatabaseHelper __deleteAllStatement;
+    public final SharedSQLiteStatement __deleteAllStatement;
 
-    public final DatabaseHelper __deleteByIdStatement;
+    public final SharedSQLiteStatement __deleteByIdStatement;
 
-    public FavoriteSeriesDaoImpl(final Database __db) {
+    public FavoriteSeriesDaoImpl(final RoomDatabase __db) {
         // Passes 12 to the superclass unchanged.
         super(12);
         this.__db = __db;
-        this.__insertAdapter = new EntityAdapter(__db) {
+        this.__insertAdapter = new EntityInsertionAdapter(__db) {
             @Override
             public String createQuery() {
                 // An existing id is kept as it is; use insert to change the flag.
@@ -42,24 +43,24 @@ public final class FavoriteSeriesDaoImpl extends SeriesDao {
             }
 
             @Override
-            public void bind(final SharedStatementWrapper statement, final Object item) {
+            public void bind(final SupportSQLiteStatement statement, final Object item) {
                 final Favorite entity = (Favorite) item;
                 if (entity.id == null) {
-                    statement.statement.bindNull(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.statement.bindString(1, entity.id);
+                    statement.bindString(1, entity.id);
                 }
                 // A null favorite is stored as NULL, and getById reads it back as null rather than
                 // 0.
                 if (entity.favorite == null) {
-                    statement.statement.bindNull(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.statement.bindLong(2, entity.favorite);
+                    statement.bindLong(2, entity.favorite);
                 }
             }
         };
         new AtomicBoolean(false);
-        this.__updateAdapter = new EntityAdapter(__db) {
+        this.__updateAdapter = new EntityDeletionOrUpdateAdapter(__db) {
             @Override
             public String createQuery() {
                 // Index 3 repeats the id for the WHERE clause, so id and flag are rewritten in
@@ -68,32 +69,32 @@ public final class FavoriteSeriesDaoImpl extends SeriesDao {
             }
 
             @Override
-            public void bind(final SharedStatementWrapper statement, final Object item) {
+            public void bind(final SupportSQLiteStatement statement, final Object item) {
                 final Favorite entity = (Favorite) item;
                 if (entity.id == null) {
-                    statement.statement.bindNull(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.statement.bindString(1, entity.id);
+                    statement.bindString(1, entity.id);
                 }
                 if (entity.favorite == null) {
-                    statement.statement.bindNull(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.statement.bindLong(2, entity.favorite);
+                    statement.bindLong(2, entity.favorite);
                 }
                 if (entity.id == null) {
-                    statement.statement.bindNull(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.statement.bindString(3, entity.id);
+                    statement.bindString(3, entity.id);
                 }
             }
         };
-        this.__deleteAllStatement = new DatabaseHelper(__db) {
+        this.__deleteAllStatement = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 return "DELETE FROM favoriteSeries";
             }
         };
-        this.__deleteByIdStatement = new DatabaseHelper(__db) {
+        this.__deleteByIdStatement = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 return "DELETE FROM favoriteSeries where id=?";
@@ -102,11 +103,11 @@ public final class FavoriteSeriesDaoImpl extends SeriesDao {
     }
 
     @Override
-    public long insertAndReturnId(final Favorite episode) {
+    public long insertFavorite(final Favorite episode) {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
-            final long _result = __insertAdapter.executeAndReturnId(episode);
+            final long _result = __insertAdapter.insertAndReturnId(episode);
             __db.setTransactionSuccessful();
             return _result;
         } finally {
@@ -115,11 +116,11 @@ public final class FavoriteSeriesDaoImpl extends SeriesDao {
     }
 
     @Override
-    public List<Long> insertAndReturnIds(final List<Favorite> episode) {
+    public List<Long> insertFavorites(final List<Favorite> episode) {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
-            final List<Long> _result = __insertAdapter.executeAndReturnIds(episode);
+            final List<Long> _result = __insertAdapter.insertAndReturnIdsList(episode);
             __db.setTransactionSuccessful();
             return _result;
         } finally {
@@ -128,16 +129,16 @@ public final class FavoriteSeriesDaoImpl extends SeriesDao {
     }
 
     @Override
-    public void deleteFavoriteById(final String id) {
+    public void deleteFavorite(final String id) {
         __db.assertNotSuspendingTransaction();
         // The statement is acquired before the transaction, and is released on failure or unlocked
         // on success.
-        final SharedStatementWrapper _stmt = __deleteByIdStatement.acquire();
+        final SupportSQLiteStatement _stmt = __deleteByIdStatement.acquire();
         int _argIndex = 1;
         if (id == null) {
-            _stmt.statement.bindNull(_argIndex);
+            _stmt.bindNull(_argIndex);
         } else {
-            _stmt.statement.bindString(_argIndex, id);
+            _stmt.bindString(_argIndex, id);
         }
         __db.beginTransaction();
         try {
@@ -150,17 +151,15 @@ public final class FavoriteSeriesDaoImpl extends SeriesDao {
         }
         __db.endTransaction();
         // Unlock the shared statement only if it is the cached one
-        if (_stmt == __deleteByIdStatement.cachedStatement) {
-            __deleteByIdStatement.lock.set(false);
-        }
+        __deleteByIdStatement.release(_stmt);
     }
 
     @Override
-    public void insert(final Favorite episode) {
+    public void updateFavorite(final Favorite episode) {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {
-            __updateAdapter.execute(episode);
+            __updateAdapter.handle(episode);
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
@@ -168,9 +167,9 @@ public final class FavoriteSeriesDaoImpl extends SeriesDao {
     }
 
     @Override
-    public Favorite getById(final String seriesId) {
+    public Favorite getFavorite(final String seriesId) {
         // A null id binds NULL and so finds nothing.
-        final QueryStatement _statement = QueryStatement.acquire("SELECT * FROM favoriteSeries where id=?", 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM favoriteSeries where id=?", 1);
         int _argIndex = 1;
         if (seriesId == null) {
             _statement.bindNull(_argIndex);
@@ -209,7 +208,7 @@ public final class FavoriteSeriesDaoImpl extends SeriesDao {
     @Override
     public void deleteAll() {
         __db.assertNotSuspendingTransaction();
-        final SharedStatementWrapper _stmt = __deleteAllStatement.acquire();
+        final SupportSQLiteStatement _stmt = __deleteAllStatement.acquire();
         __db.beginTransaction();
         try {
             _stmt.executeUpdateDelete();
@@ -221,8 +220,6 @@ public final class FavoriteSeriesDaoImpl extends SeriesDao {
             throw e;
         }
         __db.endTransaction();
-        if (_stmt == __deleteAllStatement.cachedStatement) {
-            __deleteAllStatement.lock.set(false);
-        }
+        __deleteAllStatement.release(_stmt);
     }
 }

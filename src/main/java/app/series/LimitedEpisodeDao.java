@@ -1,13 +1,17 @@
 package app.series;
 
-import a2.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import android.database.Cursor;
-import data.SeriesDao;
-import entity.LimitedEpisode;
-import v1.b_2;
-import v1.h_2;
-import v1.j_2;
-import v1.m_2;
+import dao.SeriesDao;
+import com.prilato.vod.system.database.models.LimitedEpisode;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
+import androidx.room.SharedSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,29 +21,29 @@ import java.util.List;
  * opened with c(), marked successful with l() and always closed with g() in a finally block, so a
  * throwing adapter leaves no partial write committed.
  */
-public final class LimitedEpisodeDao extends SeriesDao {
-    public final h_2 database;
+public final class LimitedEpisodeDao extends SeriesDao<LimitedEpisode> {
+    public final RoomDatabase database;
 
-    public final b_2 insertionAdapter;
+    public final EntityInsertionAdapter<LimitedEpisode> insertionAdapter;
 
-    public final b_2 deletionAdapter;
+    public final EntityDeletionOrUpdateAdapter<LimitedEpisode> deletionAdapter;
 
-    public final b_2 updateAdapter;
+    public final EntityDeletionOrUpdateAdapter<LimitedEpisode> updateAdapter;
 
-    public final m_2 clearStatement;
+    public final SharedSQLiteStatement clearStatement;
 
-    public final m_2 deleteByIdStatement;
+    public final SharedSQLiteStatement deleteByIdStatement;
 
     /**
      * The value 13 passed to the superclass is kept as given; the three adapters and two
      * statements are built once here and shared by every call on this instance.
      */
-    public LimitedEpisodeDao(final h_2 __database) {
+    public LimitedEpisodeDao(final RoomDatabase __database) {
         super(13);
         this.database = __database;
-        this.insertionAdapter = new b_2(__database) {
+        this.insertionAdapter = new EntityInsertionAdapter<LimitedEpisode>(__database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // OR IGNORE means a row whose id already exists is silently skipped rather than
                 // replaced or rejected, so callers cannot use this insert to refresh an existing
                 // episode.
@@ -47,262 +51,259 @@ public final class LimitedEpisodeDao extends SeriesDao {
             }
 
             @Override
-            public void d(final f_2 statement,
-                    final Object object) {
+            public void bind(final SupportSQLiteStatement statement,
+                    final LimitedEpisode entity) {
                 // Bind positions 1 to 20 follow the column list of the INSERT string exactly;
                 // adding, removing or reordering a column must change both the SQL and these
                 // indexes together.
-                final LimitedEpisode entity = (LimitedEpisode) object;
                 // Each nullable String field becomes SQL NULL when null, since binding a null
                 // string directly is not allowed.
                 if (entity.id == null) {
-                    statement.a.bindNull(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.a.bindString(1, entity.id);
+                    statement.bindString(1, entity.id);
                 }
                 if (entity.tvSeriesId == null) {
-                    statement.a.bindNull(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.a.bindString(2, entity.tvSeriesId);
+                    statement.bindString(2, entity.tvSeriesId);
                 }
                 if (entity.publishDate == null) {
-                    statement.a.bindNull(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.a.bindString(3, entity.publishDate);
+                    statement.bindString(3, entity.publishDate);
                 }
                 if (entity.dateTime == null) {
-                    statement.a.bindNull(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.a.bindString(4, entity.dateTime);
+                    statement.bindString(4, entity.dateTime);
                 }
                 if (entity.publishOrder == null) {
-                    statement.a.bindNull(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.a.bindString(5, entity.publishOrder);
+                    statement.bindString(5, entity.publishOrder);
                 }
                 if (entity.number == null) {
-                    statement.a.bindNull(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.a.bindString(6, entity.number);
+                    statement.bindString(6, entity.number);
                 }
                 if (entity.pref == null) {
-                    statement.a.bindNull(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.a.bindString(7, entity.pref);
+                    statement.bindString(7, entity.pref);
                 }
                 if (entity.duration == null) {
-                    statement.a.bindNull(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.a.bindString(8, entity.duration);
+                    statement.bindString(8, entity.duration);
                 }
                 if (entity.coverFullPath == null) {
-                    statement.a.bindNull(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.a.bindString(9, entity.coverFullPath);
+                    statement.bindString(9, entity.coverFullPath);
                 }
                 if (entity.watchCount == null) {
-                    statement.a.bindNull(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.a.bindString(10, entity.watchCount);
+                    statement.bindString(10, entity.watchCount);
                 }
                 if (entity.cost == null) {
-                    statement.a.bindNull(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.a.bindString(11, entity.cost);
+                    statement.bindString(11, entity.cost);
                 }
                 if (entity.tvSeriesCost == null) {
-                    statement.a.bindNull(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.a.bindString(12, entity.tvSeriesCost);
+                    statement.bindString(12, entity.tvSeriesCost);
                 }
                 if (entity.tvSeries == null) {
-                    statement.a.bindNull(13);
+                    statement.bindNull(13);
                 } else {
-                    statement.a.bindString(13, entity.tvSeries);
+                    statement.bindString(13, entity.tvSeries);
                 }
                 if (entity.name == null) {
-                    statement.a.bindNull(14);
+                    statement.bindNull(14);
                 } else {
-                    statement.a.bindString(14, entity.name);
+                    statement.bindString(14, entity.name);
                 }
                 if (entity.isMovie == null) {
-                    statement.a.bindNull(15);
+                    statement.bindNull(15);
                 } else {
-                    statement.a.bindString(15, entity.isMovie);
+                    statement.bindString(15, entity.isMovie);
                 }
                 if (entity.isShow == null) {
-                    statement.a.bindNull(16);
+                    statement.bindNull(16);
                 } else {
-                    statement.a.bindString(16, entity.isShow);
+                    statement.bindString(16, entity.isShow);
                 }
                 if (entity.isSong == null) {
-                    statement.a.bindNull(17);
+                    statement.bindNull(17);
                 } else {
-                    statement.a.bindString(17, entity.isSong);
+                    statement.bindString(17, entity.isSong);
                 }
                 if (entity.since == null) {
-                    statement.a.bindNull(18);
+                    statement.bindNull(18);
                 } else {
-                    statement.a.bindString(18, entity.since);
+                    statement.bindString(18, entity.since);
                 }
                 if (entity.unpublishDate == null) {
-                    statement.a.bindNull(19);
+                    statement.bindNull(19);
                 } else {
-                    statement.a.bindString(19, entity.unpublishDate);
+                    statement.bindString(19, entity.unpublishDate);
                 }
                 // The boolean is stored as 1 or 0 because SQLite has no boolean type; the read
                 // path maps any nonzero value back to true.
                 final int _tmp = entity.showEpisodeNumber ? 1 : 0;
-                statement.a.bindLong(20, _tmp);
+                statement.bindLong(20, _tmp);
             }
         };
-        this.deletionAdapter = new b_2(__database) {
+        this.deletionAdapter = new EntityDeletionOrUpdateAdapter<LimitedEpisode>(__database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // Deletion matches only on id, so an entity with a null id binds NULL and, since
                 // NULL never equals anything, deletes no row.
                 return "DELETE FROM `limited_episodes` WHERE `id` = ?";
             }
 
             @Override
-            public void d(final f_2 statement,
-                    final Object object) {
-                final LimitedEpisode entity = (LimitedEpisode) object;
+            public void bind(final SupportSQLiteStatement statement,
+                    final LimitedEpisode entity) {
                 if (entity.id == null) {
-                    statement.a.bindNull(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.a.bindString(1, entity.id);
+                    statement.bindString(1, entity.id);
                 }
             }
         };
-        this.updateAdapter = new b_2(__database) {
+        this.updateAdapter = new EntityDeletionOrUpdateAdapter<LimitedEpisode>(__database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // OR ABORT makes a constraint failure, such as changing id to one already used,
                 // abort the statement and throw, which then rolls back the enclosing transaction.
                 return "UPDATE OR ABORT `limited_episodes` SET `id` = ?,`tvSeriesId` = ?,`publishDate` = ?,`dateTime` = ?,`publishOrder` = ?,`number` = ?,`pref` = ?,`duration` = ?,`coverFullPath` = ?,`watchCount` = ?,`cost` = ?,`tvSeriesCost` = ?,`tvSeries` = ?,`name` = ?,`isMovie` = ?,`isShow` = ?,`isSong` = ?,`since` = ?,`unpublishDate` = ?,`showEpisodeNumber` = ? WHERE `id` = ?";
             }
 
             @Override
-            public void d(final f_2 statement,
-                    final Object object) {
-                final LimitedEpisode entity = (LimitedEpisode) object;
+            public void bind(final SupportSQLiteStatement statement,
+                    final LimitedEpisode entity) {
                 if (entity.id == null) {
-                    statement.a.bindNull(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.a.bindString(1, entity.id);
+                    statement.bindString(1, entity.id);
                 }
                 if (entity.tvSeriesId == null) {
-                    statement.a.bindNull(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.a.bindString(2, entity.tvSeriesId);
+                    statement.bindString(2, entity.tvSeriesId);
                 }
                 if (entity.publishDate == null) {
-                    statement.a.bindNull(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.a.bindString(3, entity.publishDate);
+                    statement.bindString(3, entity.publishDate);
                 }
                 if (entity.dateTime == null) {
-                    statement.a.bindNull(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.a.bindString(4, entity.dateTime);
+                    statement.bindString(4, entity.dateTime);
                 }
                 if (entity.publishOrder == null) {
-                    statement.a.bindNull(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.a.bindString(5, entity.publishOrder);
+                    statement.bindString(5, entity.publishOrder);
                 }
                 if (entity.number == null) {
-                    statement.a.bindNull(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.a.bindString(6, entity.number);
+                    statement.bindString(6, entity.number);
                 }
                 if (entity.pref == null) {
-                    statement.a.bindNull(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.a.bindString(7, entity.pref);
+                    statement.bindString(7, entity.pref);
                 }
                 if (entity.duration == null) {
-                    statement.a.bindNull(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.a.bindString(8, entity.duration);
+                    statement.bindString(8, entity.duration);
                 }
                 if (entity.coverFullPath == null) {
-                    statement.a.bindNull(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.a.bindString(9, entity.coverFullPath);
+                    statement.bindString(9, entity.coverFullPath);
                 }
                 if (entity.watchCount == null) {
-                    statement.a.bindNull(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.a.bindString(10, entity.watchCount);
+                    statement.bindString(10, entity.watchCount);
                 }
                 if (entity.cost == null) {
-                    statement.a.bindNull(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.a.bindString(11, entity.cost);
+                    statement.bindString(11, entity.cost);
                 }
                 if (entity.tvSeriesCost == null) {
-                    statement.a.bindNull(12);
+                    statement.bindNull(12);
                 } else {
-                    statement.a.bindString(12, entity.tvSeriesCost);
+                    statement.bindString(12, entity.tvSeriesCost);
                 }
                 if (entity.tvSeries == null) {
-                    statement.a.bindNull(13);
+                    statement.bindNull(13);
                 } else {
-                    statement.a.bindString(13, entity.tvSeries);
+                    statement.bindString(13, entity.tvSeries);
                 }
                 if (entity.name == null) {
-                    statement.a.bindNull(14);
+                    statement.bindNull(14);
                 } else {
-                    statement.a.bindString(14, entity.name);
+                    statement.bindString(14, entity.name);
                 }
                 if (entity.isMovie == null) {
-                    statement.a.bindNull(15);
+                    statement.bindNull(15);
                 } else {
-                    statement.a.bindString(15, entity.isMovie);
+                    statement.bindString(15, entity.isMovie);
                 }
                 if (entity.isShow == null) {
-                    statement.a.bindNull(16);
+                    statement.bindNull(16);
                 } else {
-                    statement.a.bindString(16, entity.isShow);
+                    statement.bindString(16, entity.isShow);
                 }
                 if (entity.isSong == null) {
-                    statement.a.bindNull(17);
+                    statement.bindNull(17);
                 } else {
-                    statement.a.bindString(17, entity.isSong);
+                    statement.bindString(17, entity.isSong);
                 }
                 if (entity.since == null) {
-                    statement.a.bindNull(18);
+                    statement.bindNull(18);
                 } else {
-                    statement.a.bindString(18, entity.since);
+                    statement.bindString(18, entity.since);
                 }
                 if (entity.unpublishDate == null) {
-                    statement.a.bindNull(19);
+                    statement.bindNull(19);
                 } else {
-                    statement.a.bindString(19, entity.unpublishDate);
+                    statement.bindString(19, entity.unpublishDate);
                 }
                 final int _tmp = entity.showEpisodeNumber ? 1 : 0;
-                statement.a.bindLong(20, _tmp);
+                statement.bindLong(20, _tmp);
                 // Position 21 is the WHERE key; it reuses entity.id, so the update targets the row
                 // whose id equals the new id value and cannot be used to rename a row's id.
                 if (entity.id == null) {
-                    statement.a.bindNull(21);
+                    statement.bindNull(21);
                 } else {
-                    statement.a.bindString(21, entity.id);
+                    statement.bindString(21, entity.id);
                 }
             }
         };
-        this.clearStatement = new m_2(__database) {
+        this.clearStatement = new SharedSQLiteStatement(__database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 final String _query = "DELETE FROM limited_episodes";
                 return _query;
             }
         };
-        this.deleteByIdStatement = new m_2(__database) {
+        this.deleteByIdStatement = new SharedSQLiteStatement(__database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // The single placeholder is bound per call in deleteEpisodeById; the statement
                 // object is shared, so it must be released back after each use.
                 final String _query = "DELETE from limited_episodes where id =?";
@@ -316,16 +317,16 @@ public final class LimitedEpisodeDao extends SeriesDao {
      * produce a new row.
      */
     @Override
-    public long insertEpisode(final LimitedEpisode episode) {
+    public long insertLimitedEpisodeIgnore(final LimitedEpisode episode) {
         // Inserts inside a transaction and returns the new row id
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            final long _result = this.insertionAdapter.h(episode);
-            this.database.l();
+            final long _result = this.insertionAdapter.insertAndReturnId(episode);
+            this.database.setTransactionSuccessful();
             return _result;
         } finally {
-            this.database.g();
+            this.database.endTransaction();
         }
     }
 
@@ -334,39 +335,39 @@ public final class LimitedEpisodeDao extends SeriesDao {
      * exception, none are.
      */
     @Override
-    public List<Long> insertEpisodes(final List<LimitedEpisode> episodes) {
-        this.database.b();
-        this.database.c();
+    public List<Long> insertAll(final List<LimitedEpisode> episodes) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            final List<Long> _result = this.insertionAdapter.i(episodes);
-            this.database.l();
+            final List<Long> _result = this.insertionAdapter.insertAndReturnIdsList(episodes);
+            this.database.setTransactionSuccessful();
             return _result;
         } finally {
-            this.database.g();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public void updateEpisodes(final List<LimitedEpisode> episodes) {
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            this.updateAdapter.f(episodes);
-            this.database.l();
+            this.updateAdapter.handleMultiple(episodes);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.g();
+            this.database.endTransaction();
         }
     }
 
     @Override
-    public void updateEpisode(final LimitedEpisode episode) {
-        this.database.b();
-        this.database.c();
+    public void insertLimitedEpisode(final LimitedEpisode episode) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            this.updateAdapter.e(episode);
-            this.database.l();
+            this.updateAdapter.handle(episode);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.g();
+            this.database.endTransaction();
         }
     }
 
@@ -375,13 +376,13 @@ public final class LimitedEpisodeDao extends SeriesDao {
      * together; unlike the other writes it does not call b() first.
      */
     @Override
-    public void replaceEpisodes(final List<LimitedEpisode> episodes) {
-        this.database.c();
+    public void replaceAll(final List<LimitedEpisode> episodes) {
+        this.database.beginTransaction();
         try {
-            super.replaceEpisodes(episodes);
-            this.database.l();
+            super.replaceAll(episodes);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.g();
+            this.database.endTransaction();
         }
     }
 
@@ -390,79 +391,79 @@ public final class LimitedEpisodeDao extends SeriesDao {
      * table unchanged.
      */
     @Override
-    public void upsertEpisodes(final List<LimitedEpisode> episodes) {
-        this.database.c();
+    public void upsertAll(final List<LimitedEpisode> episodes) {
+        this.database.beginTransaction();
         try {
-            super.upsertEpisodes(episodes);
-            this.database.l();
+            super.upsertAll(episodes);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.g();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public void deleteAll() {
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         // The shared statement is acquired before the transaction starts and returned in finally,
         // after the transaction is closed.
-        final f_2 _stmt = this.clearStatement.a();
-        this.database.c();
+        final SupportSQLiteStatement _stmt = this.clearStatement.acquire();
+        this.database.beginTransaction();
         try {
-            _stmt.b();
-            this.database.l();
+            _stmt.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.g();
+            this.database.endTransaction();
             // Hands the shared statement back
-            this.clearStatement.c(_stmt);
+            this.clearStatement.release(_stmt);
         }
     }
 
     @Override
-    public void deleteEpisodeById(final String id) {
-        this.database.b();
-        final f_2 _stmt = this.deleteByIdStatement.a();
+    public void deleteById(final String id) {
+        this.database.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = this.deleteByIdStatement.acquire();
         // A null id binds NULL, which matches no row, so the call then deletes nothing.
         if (id == null) {
-            _stmt.a.bindNull(1);
+            _stmt.bindNull(1);
         } else {
-            _stmt.a.bindString(1, id);
+            _stmt.bindString(1, id);
         }
-        this.database.c();
+        this.database.beginTransaction();
         try {
-            _stmt.b();
-            this.database.l();
+            _stmt.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.g();
-            this.deleteByIdStatement.c(_stmt);
+            this.database.endTransaction();
+            this.deleteByIdStatement.release(_stmt);
         }
     }
 
     @Override
-    public void deleteEpisodes(final List<LimitedEpisode> episodes) {
-        this.database.b();
-        this.database.c();
+    public void deleteItems(final List<LimitedEpisode> episodes) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            this.deletionAdapter.f(episodes);
-            this.database.l();
+            this.deletionAdapter.handleMultiple(episodes);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.g();
+            this.database.endTransaction();
         }
     }
 
     @Override
-    public List<LimitedEpisode> findLatestEpisodes(final List<String> frReg,
+    public List<LimitedEpisode> getLimitedEpisodes(final List<String> frReg,
             final List<String> kids, final Integer minAge) {
         // Builds the SQL at run time because the IN lists need one placeholder per element of
         // frReg and kids.
-        final StringBuilder _stringBuilder = a1.h_2.A("SELECT ", "*", " FROM  series join limited_episodes on limited_episodes.tvSeries = series.id where (series.region in (");
+        final StringBuilder _stringBuilder = new StringBuilder("SELECT ").append("*").append(" FROM  series join limited_episodes on limited_episodes.tvSeries = series.id where (series.region in (");
         final int _inputSize = frReg.size();
         // Appends one placeholder per list item
-        u5.d_2.a(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         // A series with a null region or a row with a null kid still matches whatever the lists
         // contain.
         _stringBuilder.append(") or series.region is null) and (kid in (");
         final int _inputSize_1 = kids.size();
-        u5.d_2.a(_stringBuilder, _inputSize_1);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize_1);
         _stringBuilder.append(") or kid is null) and ((");
         _stringBuilder.append("?");
         _stringBuilder.append(" is null) or ");
@@ -472,13 +473,13 @@ public final class LimitedEpisodeDao extends SeriesDao {
         // Placeholders are ordered region items, then kid items, then minAge twice; with 3 regions
         // and 2 kids this is 3 + 2 + 2 = 7.
         final int _argCount = _inputSize + 2 + _inputSize_1;
-        final j_2 _statement = j_2.a(_sql, _argCount);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
         for (String _item : frReg) {
             if (_item == null) {
-                _statement.i(_argIndex);
+                _statement.bindNull(_argIndex);
             } else {
-                _statement.j(_argIndex, _item);
+                _statement.bindString(_argIndex, _item);
             }
             _argIndex ++;
         }
@@ -487,9 +488,9 @@ public final class LimitedEpisodeDao extends SeriesDao {
         _argIndex = 1 + _inputSize;
         for (String _item_1 : kids) {
             if (_item_1 == null) {
-                _statement.i(_argIndex);
+                _statement.bindNull(_argIndex);
             } else {
-                _statement.j(_argIndex, _item_1);
+                _statement.bindString(_argIndex, _item_1);
             }
             _argIndex ++;
         }
@@ -497,52 +498,52 @@ public final class LimitedEpisodeDao extends SeriesDao {
         // both, making the "? is null" test true and disabling the age filter.
         _argIndex = 1 + _inputSize + _inputSize_1;
         if (minAge == null) {
-            _statement.i(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.h(_argIndex, minAge.intValue());
+            _statement.bindLong(_argIndex, minAge.intValue());
         }
         _argIndex = 1 + _inputSize + 1 + _inputSize_1;
         if (minAge == null) {
-            _statement.i(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.h(_argIndex, minAge.intValue());
+            _statement.bindLong(_argIndex, minAge.intValue());
         }
-        this.database.b();
+        this.database.assertNotSuspendingTransaction();
         // The query joins series and limited_episodes with SELECT *, so several column names occur
         // twice in the result.
-        final Cursor _cursor = x1.b_2.b(this.database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
         try {
             // Duplicate names such as id, name, pref and cost are looked up twice; both lookups
             // use the same name, and the later assignment in the loop is the value that stays on
             // the item.
-            final int _cursorIndexOfId = c6.f_2.n(_cursor, "id");
-            final int _cursorIndexOfName = c6.f_2.n(_cursor, "name");
-            final int _cursorIndexOfCoverFullPath = c6.f_2.n(_cursor, "coverFullPath");
-            final int _cursorIndexOfPref = c6.f_2.n(_cursor, "pref");
-            final int _cursorIndexOfIsMovie = c6.f_2.n(_cursor, "isMovie");
-            final int _cursorIndexOfIsShow = c6.f_2.n(_cursor, "isShow");
-            final int _cursorIndexOfIsSong = c6.f_2.n(_cursor, "isSong");
-            final int _cursorIndexOfCost = c6.f_2.n(_cursor, "cost");
-            final int _cursorIndexOfId_1 = c6.f_2.n(_cursor, "id");
-            final int _cursorIndexOfTvSeriesId = c6.f_2.n(_cursor, "tvSeriesId");
-            final int _cursorIndexOfPublishDate = c6.f_2.n(_cursor, "publishDate");
-            final int _cursorIndexOfDateTime = c6.f_2.n(_cursor, "dateTime");
-            final int _cursorIndexOfPublishOrder = c6.f_2.n(_cursor, "publishOrder");
-            final int _cursorIndexOfNumber = c6.f_2.n(_cursor, "number");
-            final int _cursorIndexOfPref_1 = c6.f_2.n(_cursor, "pref");
-            final int _cursorIndexOfDuration = c6.f_2.n(_cursor, "duration");
-            final int _cursorIndexOfCoverFullPath_1 = c6.f_2.n(_cursor, "coverFullPath");
-            final int _cursorIndexOfWatchCount = c6.f_2.n(_cursor, "watchCount");
-            final int _cursorIndexOfCost_1 = c6.f_2.n(_cursor, "cost");
-            final int _cursorIndexOfTvSeriesCost = c6.f_2.n(_cursor, "tvSeriesCost");
-            final int _cursorIndexOfTvSeries = c6.f_2.n(_cursor, "tvSeries");
-            final int _cursorIndexOfName_1 = c6.f_2.n(_cursor, "name");
-            final int _cursorIndexOfIsMovie_1 = c6.f_2.n(_cursor, "isMovie");
-            final int _cursorIndexOfIsShow_1 = c6.f_2.n(_cursor, "isShow");
-            final int _cursorIndexOfIsSong_1 = c6.f_2.n(_cursor, "isSong");
-            final int _cursorIndexOfSince = c6.f_2.n(_cursor, "since");
-            final int _cursorIndexOfUnpublishDate = c6.f_2.n(_cursor, "unpublishDate");
-            final int _cursorIndexOfShowEpisodeNumber = c6.f_2.n(_cursor, "showEpisodeNumber");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfCoverFullPath = CursorUtil.getColumnIndexOrThrow(_cursor, "coverFullPath");
+            final int _cursorIndexOfPref = CursorUtil.getColumnIndexOrThrow(_cursor, "pref");
+            final int _cursorIndexOfIsMovie = CursorUtil.getColumnIndexOrThrow(_cursor, "isMovie");
+            final int _cursorIndexOfIsShow = CursorUtil.getColumnIndexOrThrow(_cursor, "isShow");
+            final int _cursorIndexOfIsSong = CursorUtil.getColumnIndexOrThrow(_cursor, "isSong");
+            final int _cursorIndexOfCost = CursorUtil.getColumnIndexOrThrow(_cursor, "cost");
+            final int _cursorIndexOfId_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfTvSeriesId = CursorUtil.getColumnIndexOrThrow(_cursor, "tvSeriesId");
+            final int _cursorIndexOfPublishDate = CursorUtil.getColumnIndexOrThrow(_cursor, "publishDate");
+            final int _cursorIndexOfDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, "dateTime");
+            final int _cursorIndexOfPublishOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "publishOrder");
+            final int _cursorIndexOfNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "number");
+            final int _cursorIndexOfPref_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "pref");
+            final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+            final int _cursorIndexOfCoverFullPath_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "coverFullPath");
+            final int _cursorIndexOfWatchCount = CursorUtil.getColumnIndexOrThrow(_cursor, "watchCount");
+            final int _cursorIndexOfCost_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "cost");
+            final int _cursorIndexOfTvSeriesCost = CursorUtil.getColumnIndexOrThrow(_cursor, "tvSeriesCost");
+            final int _cursorIndexOfTvSeries = CursorUtil.getColumnIndexOrThrow(_cursor, "tvSeries");
+            final int _cursorIndexOfName_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfIsMovie_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "isMovie");
+            final int _cursorIndexOfIsShow_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "isShow");
+            final int _cursorIndexOfIsSong_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "isSong");
+            final int _cursorIndexOfSince = CursorUtil.getColumnIndexOrThrow(_cursor, "since");
+            final int _cursorIndexOfUnpublishDate = CursorUtil.getColumnIndexOrThrow(_cursor, "unpublishDate");
+            final int _cursorIndexOfShowEpisodeNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "showEpisodeNumber");
             // The list is presized to the cursor row count, which is at most 10 because of the
             // LIMIT.
             final List<LimitedEpisode> _result = new ArrayList<LimitedEpisode>(_cursor.getCount());

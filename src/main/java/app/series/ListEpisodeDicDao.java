@@ -1,21 +1,22 @@
 package app.series;
 
-import a2.f_2;
-import data.SeriesDao;
-import v1.h_2;
-import v1.m_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import dao.SeriesDao;
+import com.prilato.vod.system.database.models.ListEpisodeDic;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Access object for listEpisodeDic; the only operation shown is clearing the whole table.
  */
-public final class ListEpisodeDicDao extends SeriesDao {
-    public final h_2 database;
+public final class ListEpisodeDicDao extends SeriesDao<ListEpisodeDic> {
+    public final RoomDatabase database;
 
-    public final m_2 clearStatement;
+    public final SharedSQLiteStatement clearStatement;
 
-    public ListEpisodeDicDao(final h_2 __database) {
+    public ListEpisodeDicDao(final RoomDatabase __database) {
         // The value 14 passed to the superclass is kept as given.
         super(14);
         this.database = __database;
@@ -26,9 +27,9 @@ public final class ListEpisodeDicDao extends SeriesDao {
         new AtomicBoolean(false);
         new AtomicBoolean(false);
         new AtomicBoolean(false);
-        this.clearStatement = new m_2(__database) {
+        this.clearStatement = new SharedSQLiteStatement(__database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 final String _query = "DELETE FROM listEpisodeDic";
                 return _query;
             }
@@ -41,16 +42,16 @@ public final class ListEpisodeDicDao extends SeriesDao {
      */
     @Override
     public void deleteAll() {
-        this.database.b();
-        final f_2 _stmt = this.clearStatement.a();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = this.clearStatement.acquire();
+        this.database.beginTransaction();
         try {
-            _stmt.b();
-            this.database.l();
+            _stmt.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.g();
+            this.database.endTransaction();
             // Hands the shared statement back
-            this.clearStatement.c(_stmt);
+            this.clearStatement.release(_stmt);
         }
     }
 }

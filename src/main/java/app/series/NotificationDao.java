@@ -1,12 +1,16 @@
 package app.series;
 
-import a2.f_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import android.database.Cursor;
-import data.SeriesDao;
-import entity.Notification;
-import v1.b_2;
-import v1.h_2;
-import v1.j_2;
+import dao.SeriesDao;
+import com.prilato.vod.system.database.models.Notification;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,78 +20,77 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Access object for the notifications table, supporting insert and two queries ordered newest id
  * first.
  */
-public final class NotificationDao extends SeriesDao {
-    public final h_2 database;
+public final class NotificationDao extends SeriesDao<Notification> {
+    public final RoomDatabase database;
 
-    public final b_2 insertionAdapter;
+    public final EntityInsertionAdapter<Notification> insertionAdapter;
 
-    public NotificationDao(final h_2 __database) {
+    public NotificationDao(final RoomDatabase __database) {
         super(15);
         this.database = __database;
-        this.insertionAdapter = new b_2(__database) {
+        this.insertionAdapter = new EntityInsertionAdapter<Notification>(__database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // nullif(?, 0) turns an id of 0 into NULL so SQLite assigns a fresh row id; OR
                 // FAIL makes a duplicate nonzero id throw instead of replacing the row.
                 return "INSERT OR FAIL INTO `notifications` (`id`,`sid`,`title`,`body`,`date`,`image`,`url`,`dataInternalLink`,`dataInternalTitle`,`clickTarget`,`clickTargetId`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            public void d(final f_2 statement,
-                    final Object object) {
-                final Notification entity = (Notification) object;
+            public void bind(final SupportSQLiteStatement statement,
+                    final Notification entity) {
                 // id is bound as a primitive long with no null check, so an unset id of 0 is what
                 // requests automatic assignment.
-                statement.a.bindLong(1, entity.id);
+                statement.bindLong(1, entity.id);
                 if (entity.sid == null) {
-                    statement.a.bindNull(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.a.bindString(2, entity.sid);
+                    statement.bindString(2, entity.sid);
                 }
                 if (entity.title == null) {
-                    statement.a.bindNull(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.a.bindString(3, entity.title);
+                    statement.bindString(3, entity.title);
                 }
                 if (entity.body == null) {
-                    statement.a.bindNull(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.a.bindString(4, entity.body);
+                    statement.bindString(4, entity.body);
                 }
                 if (entity.date == null) {
-                    statement.a.bindNull(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.a.bindString(5, entity.date);
+                    statement.bindString(5, entity.date);
                 }
                 if (entity.image == null) {
-                    statement.a.bindNull(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.a.bindString(6, entity.image);
+                    statement.bindString(6, entity.image);
                 }
                 if (entity.url == null) {
-                    statement.a.bindNull(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.a.bindString(7, entity.url);
+                    statement.bindString(7, entity.url);
                 }
                 if (entity.dataInternalLink == null) {
-                    statement.a.bindNull(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.a.bindString(8, entity.dataInternalLink);
+                    statement.bindString(8, entity.dataInternalLink);
                 }
                 if (entity.dataInternalTitle == null) {
-                    statement.a.bindNull(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.a.bindString(9, entity.dataInternalTitle);
+                    statement.bindString(9, entity.dataInternalTitle);
                 }
                 if (entity.clickTarget == null) {
-                    statement.a.bindNull(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.a.bindString(10, entity.clickTarget);
+                    statement.bindString(10, entity.clickTarget);
                 }
                 if (entity.clickTargetId == null) {
-                    statement.a.bindNull(11);
+                    statement.bindNull(11);
                 } else {
-                    statement.a.bindString(11, entity.clickTargetId);
+                    statement.bindString(11, entity.clickTargetId);
                 }
             }
         };
@@ -99,25 +102,25 @@ public final class NotificationDao extends SeriesDao {
     }
 
     @Override
-    public List<Notification> getGlobalNotifications() {
+    public List<Notification> getAllNotifications() {
         // Rows with a null sid are the global ones; this query takes no arguments, hence a count
         // of 0.
         final String _sql = "SELECT * from notifications WHERE sid IS NULL ORDER BY id DESC; ";
-        final j_2 _statement = j_2.a(_sql, 0);
-        this.database.b();
-        final Cursor _cursor = x1.b_2.b(this.database, _statement, false, null);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        this.database.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
         try {
-            final int _cursorIndexOfId = c6.f_2.n(_cursor, "id");
-            final int _cursorIndexOfSid = c6.f_2.n(_cursor, "sid");
-            final int _cursorIndexOfTitle = c6.f_2.n(_cursor, "title");
-            final int _cursorIndexOfBody = c6.f_2.n(_cursor, "body");
-            final int _cursorIndexOfDate = c6.f_2.n(_cursor, "date");
-            final int _cursorIndexOfImage = c6.f_2.n(_cursor, "image");
-            final int _cursorIndexOfUrl = c6.f_2.n(_cursor, "url");
-            final int _cursorIndexOfDataInternalLink = c6.f_2.n(_cursor, "dataInternalLink");
-            final int _cursorIndexOfDataInternalTitle = c6.f_2.n(_cursor, "dataInternalTitle");
-            final int _cursorIndexOfClickTarget = c6.f_2.n(_cursor, "clickTarget");
-            final int _cursorIndexOfClickTargetId = c6.f_2.n(_cursor, "clickTargetId");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfSid = CursorUtil.getColumnIndexOrThrow(_cursor, "sid");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfBody = CursorUtil.getColumnIndexOrThrow(_cursor, "body");
+            final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+            final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+            final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+            final int _cursorIndexOfDataInternalLink = CursorUtil.getColumnIndexOrThrow(_cursor, "dataInternalLink");
+            final int _cursorIndexOfDataInternalTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "dataInternalTitle");
+            final int _cursorIndexOfClickTarget = CursorUtil.getColumnIndexOrThrow(_cursor, "clickTarget");
+            final int _cursorIndexOfClickTargetId = CursorUtil.getColumnIndexOrThrow(_cursor, "clickTargetId");
             final List<Notification> _result = new ArrayList<Notification>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final Notification _item = new Notification();
@@ -164,30 +167,30 @@ public final class NotificationDao extends SeriesDao {
     }
 
     @Override
-    public List<Notification> getNotificationsBySid(final String sid) {
+    public List<Notification> getNotifications(final String sid) {
         // sid = ? never matches NULL, so passing a null sid returns an empty list rather than the
         // global notifications.
         final String _sql = "SELECT * from notifications WHERE sid = ? ORDER BY id DESC; ";
-        final j_2 _statement = j_2.a(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         if (sid == null) {
-            _statement.i(1);
+            _statement.bindNull(1);
         } else {
-            _statement.j(1, sid);
+            _statement.bindString(1, sid);
         }
-        this.database.b();
-        final Cursor _cursor = x1.b_2.b(this.database, _statement, false, null);
+        this.database.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
         try {
-            final int _cursorIndexOfId = c6.f_2.n(_cursor, "id");
-            final int _cursorIndexOfSid = c6.f_2.n(_cursor, "sid");
-            final int _cursorIndexOfTitle = c6.f_2.n(_cursor, "title");
-            final int _cursorIndexOfBody = c6.f_2.n(_cursor, "body");
-            final int _cursorIndexOfDate = c6.f_2.n(_cursor, "date");
-            final int _cursorIndexOfImage = c6.f_2.n(_cursor, "image");
-            final int _cursorIndexOfUrl = c6.f_2.n(_cursor, "url");
-            final int _cursorIndexOfDataInternalLink = c6.f_2.n(_cursor, "dataInternalLink");
-            final int _cursorIndexOfDataInternalTitle = c6.f_2.n(_cursor, "dataInternalTitle");
-            final int _cursorIndexOfClickTarget = c6.f_2.n(_cursor, "clickTarget");
-            final int _cursorIndexOfClickTargetId = c6.f_2.n(_cursor, "clickTargetId");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfSid = CursorUtil.getColumnIndexOrThrow(_cursor, "sid");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfBody = CursorUtil.getColumnIndexOrThrow(_cursor, "body");
+            final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+            final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+            final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+            final int _cursorIndexOfDataInternalLink = CursorUtil.getColumnIndexOrThrow(_cursor, "dataInternalLink");
+            final int _cursorIndexOfDataInternalTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "dataInternalTitle");
+            final int _cursorIndexOfClickTarget = CursorUtil.getColumnIndexOrThrow(_cursor, "clickTarget");
+            final int _cursorIndexOfClickTargetId = CursorUtil.getColumnIndexOrThrow(_cursor, "clickTargetId");
             final List<Notification> _result = new ArrayList<Notification>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final Notification _item = new Notification();
@@ -238,14 +241,14 @@ public final class NotificationDao extends SeriesDao {
     @Override
     public long insertNotification(final Notification notification) {
         // Inserts inside a transaction and returns the new row id
-        this.database.b();
-        this.database.c();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
         try {
-            final long _result = this.insertionAdapter.h(notification);
-            this.database.l();
+            final long _result = this.insertionAdapter.insertAndReturnId(notification);
+            this.database.setTransactionSuccessful();
             return _result;
         } finally {
-            this.database.g();
+            this.database.endTransaction();
         }
     }
 }

@@ -2,14 +2,15 @@ package app.series;
 
 import android.database.Cursor;
 
-import app.cursor.CursorUtil;
-import app.dao.SeriesDao;
-import app.entity.PurchaseRecord;
-import app.persistence.Database;
-import app.persistence.EntityInsertionAdapter;
-import app.persistence.QueryStatement;
-import app.query.DBUtil;
-import app.sqlite.SharedStatementWrapper;
+import androidx.room.util.CursorUtil;
+import dao.SeriesDao;
+import com.prilato.vod.system.database.models.PurchaseRecord;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -17,12 +18,12 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * DAO over the pending_purchases table; each method opens and closes its own cursor or transaction
  * and leaves nothing held between calls.
  */
-public final class PendingPurchaseDao extends SeriesDao {
-  public final Database __db;
+public final class PendingPurchaseDao extends SeriesDao<PurchaseRecord> {
+  public final RoomDatabase __db;
 
-  public final EntityInsertionAdapter __deleteAdapterOfPurchaseRecord;
+  public final EntityDeletionOrUpdateAdapter<PurchaseRecord> __deleteAdapterOfPurchaseRecord;
 
-  public PendingPurchaseDao(Database __db) {
+  public PendingPurchaseDao(RoomDatabase __db) {
     super(16);
     this.__db = __db;
     // Allocated and discarded; never read.
@@ -30,15 +31,15 @@ public final class PendingPurchaseDao extends SeriesDao {
     new AtomicBoolean(false);
     // Deletes match on id alone, so only the id of the record passed in matters; the other fields
     // are never bound.
-    this.__deleteAdapterOfPurchaseRecord = new EntityInsertionAdapter<PurchaseRecord>(__db) {
+    this.__deleteAdapterOfPurchaseRecord = new EntityDeletionOrUpdateAdapter<PurchaseRecord>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `pending_purchases` WHERE `id` = ?";
       }
 
       @Override
-      public void bind(SharedStatementWrapper stmt, PurchaseRecord value) {
-        stmt.statement.bindLong(1, value.id);
+      public void bind(SupportSQLiteStatement stmt, PurchaseRecord value) {
+        stmt.bindLong(1, value.id);
       }
     };
     new AtomicBoolean(false);
@@ -50,9 +51,9 @@ public final class PendingPurchaseDao extends SeriesDao {
    * rows is not an error here.
    */
   @Override
-  public PurchaseRecord findLatest() {
+  public PurchaseRecord getPendingPurchase() {
     final String _sql = "SELECT * from pending_purchases ORDER BY id DESC LIMIT 1; ";
-    final QueryStatement _statement = QueryStatement.acquire(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
@@ -78,7 +79,7 @@ public final class PendingPurchaseDao extends SeriesDao {
   }
 
   @Override
-  public void delete(final PurchaseRecord rec) {
+  public void deletePurchase(final PurchaseRecord rec) {
     // The whole delete runs inside one transaction that commits only if handle returns without
     // throwing.
     __db.assertNotSuspendingTransaction();

@@ -2,15 +2,16 @@ package app.series;
 
 import android.database.Cursor;
 
-import app.cursor.CursorUtil;
-import app.dao.SeriesDao;
-import app.entity.SearchRecord;
-import app.persistence.Database;
-import app.persistence.DatabaseHelper;
-import app.persistence.EntityInsertionAdapter;
-import app.persistence.QueryStatement;
-import app.query.DBUtil;
-import app.sqlite.SharedStatementWrapper;
+import androidx.room.util.CursorUtil;
+import dao.SeriesDao;
+import com.prilato.vod.system.database.models.SearchRecord;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,16 +20,16 @@ import java.util.concurrent.atomic.AtomicBoolean;
 /**
  * DAO over planet_weights, keyed by name; weights travel as int both on write and on read.
  */
-public final class PlanetWeightDao extends SeriesDao {
-  public final Database __db;
+public final class PlanetWeightDao extends SeriesDao<SearchRecord> {
+  public final RoomDatabase __db;
 
-  public final EntityInsertionAdapter __insertAdapterOfSearchRecord;
+  public final EntityInsertionAdapter<SearchRecord> __insertAdapterOfSearchRecord;
 
-  public final EntityInsertionAdapter __updateAdapterOfSearchRecord;
+  public final EntityDeletionOrUpdateAdapter<SearchRecord> __updateAdapterOfSearchRecord;
 
-  public final DatabaseHelper __preparedStmtOfDeleteAll;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public PlanetWeightDao(Database __db) {
+  public PlanetWeightDao(RoomDatabase __db) {
     super(17);
     this.__db = __db;
     // OR IGNORE leaves an existing row untouched when a constraint conflicts, so a second insert
@@ -40,49 +41,49 @@ public final class PlanetWeightDao extends SeriesDao {
       }
 
       @Override
-      public void bind(SharedStatementWrapper stmt, SearchRecord value) {
+      public void bind(SupportSQLiteStatement stmt, SearchRecord value) {
         if (value.name == null) {
-          stmt.statement.bindNull(1);
+          stmt.bindNull(1);
         } else {
-          stmt.statement.bindString(1, value.name);
+          stmt.bindString(1, value.name);
         }
         // The weight is read through the getter rather than a field, so whatever that accessor
         // computes is what reaches the database.
         final int _tmp;
         _tmp = value.getWeight();
-        stmt.statement.bindLong(2, _tmp);
+        stmt.bindLong(2, _tmp);
       }
     };
     // Allocated and discarded; never read.
     new AtomicBoolean(false);
     // The name is bound twice, as both the new value and the WHERE key, so an update can change
     // only the weight; renaming a row this way is impossible.
-    this.__updateAdapterOfSearchRecord = new EntityInsertionAdapter<SearchRecord>(__db) {
+    this.__updateAdapterOfSearchRecord = new EntityDeletionOrUpdateAdapter<SearchRecord>(__db) {
       @Override
       public String createQuery() {
         return "UPDATE OR ABORT `planet_weights` SET `name` = ?,`weight` = ? WHERE `name` = ?";
       }
 
       @Override
-      public void bind(SharedStatementWrapper stmt, SearchRecord value) {
+      public void bind(SupportSQLiteStatement stmt, SearchRecord value) {
         if (value.name == null) {
-          stmt.statement.bindNull(1);
+          stmt.bindNull(1);
         } else {
-          stmt.statement.bindString(1, value.name);
+          stmt.bindString(1, value.name);
         }
         final int _tmp;
         _tmp = value.getWeight();
-        stmt.statement.bindLong(2, _tmp);
+        stmt.bindLong(2, _tmp);
         // A null name binds NULL into `name = ?`, which SQL never counts as equal, so an update
         // with a null name changes no rows.
         if (value.name == null) {
-          stmt.statement.bindNull(3);
+          stmt.bindNull(3);
         } else {
-          stmt.statement.bindString(3, value.name);
+          stmt.bindString(3, value.name);
         }
       }
     };
-    this.__preparedStmtOfDeleteAll = new DatabaseHelper(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM planet_weights";
@@ -96,7 +97,7 @@ public final class PlanetWeightDao extends SeriesDao {
    * not produce a new row.
    */
   @Override
-  public long insertWeight(final SearchRecord seriesWeight) {
+  public long updateSearch(final SearchRecord seriesWeight) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -129,9 +130,9 @@ public final class PlanetWeightDao extends SeriesDao {
    * A null name binds NULL to `name=?`, which matches nothing, so the method then returns null.
    */
   @Override
-  public SearchRecord findByName(final String name) {
+  public SearchRecord findSearch(final String name) {
     final String _sql = "SELECT * from planet_weights where name=?";
-    final QueryStatement _statement = QueryStatement.acquire(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (name == null) {
       _statement.bindNull(_argIndex);
@@ -163,11 +164,11 @@ public final class PlanetWeightDao extends SeriesDao {
   }
 
   @Override
-  public List<SearchRecord> findAllByWeight() {
+  public List<SearchRecord> getPlanetOrder() {
     // The cast makes a weight stored as text sort by number, so 100 comes before 20 and not after
     // it.
     final String _sql = "SELECT * from planet_weights order by CAST(weight AS INTEGER) DESC";
-    final QueryStatement _statement = QueryStatement.acquire(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
@@ -191,7 +192,7 @@ public final class PlanetWeightDao extends SeriesDao {
   }
 
   @Override
-  public void update(final SearchRecord rec) {
+  public void insertSearch(final SearchRecord rec) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -207,7 +208,7 @@ public final class PlanetWeightDao extends SeriesDao {
     __db.assertNotSuspendingTransaction();
     // The shared statement is acquired before the transaction and released last in finally, so it
     // is handed back even when the delete throws.
-    final SharedStatementWrapper _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
@@ -216,5 +217,11 @@ public final class PlanetWeightDao extends SeriesDao {
       __db.endTransaction();
       __preparedStmtOfDeleteAll.release(_stmt);
     }
+  }
+
+  // Every row, in planet order, as LogoutWorker sends them.
+  @Override
+  public List<SearchRecord> getAll() {
+    return getPlanetOrder();
   }
 }

@@ -2,17 +2,17 @@ package app.series;
 
 import android.database.Cursor;
 
-import app.cursor.CursorUtil;
-import app.dao.SeriesDao;
-import app.entity.EpisodeEntity;
-import app.persistence.Database;
-import app.persistence.DatabaseHelper;
-import app.persistence.EntityInsertionAdapter;
-import app.persistence.QueryStatement;
-import app.query.DBUtil;
-import app.sqlite.SharedStatementWrapper;
-import app.text.SqlBuilder;
-import app.tracking.PlaceholderUtil;
+import androidx.room.util.CursorUtil;
+import dao.SeriesDao;
+import com.prilato.vod.system.database.models.EpisodeEntity;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.StringUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,20 +21,20 @@ import java.util.List;
  * DAO over recent_episodes; every column is bound and read as a string, including the numeric and
  * flag-like ones.
  */
-public final class RecentEpisodeDao extends SeriesDao {
-  public final Database __db;
+public final class RecentEpisodeDao extends SeriesDao<EpisodeEntity> {
+  public final RoomDatabase __db;
 
-  public final EntityInsertionAdapter __insertAdapterOfEpisodeEntity;
+  public final EntityInsertionAdapter<EpisodeEntity> __insertAdapterOfEpisodeEntity;
 
-  public final EntityInsertionAdapter __deleteAdapterOfEpisodeEntity;
+  public final EntityDeletionOrUpdateAdapter<EpisodeEntity> __deleteAdapterOfEpisodeEntity;
 
-  public final EntityInsertionAdapter __updateAdapterOfEpisodeEntity;
+  public final EntityDeletionOrUpdateAdapter<EpisodeEntity> __updateAdapterOfEpisodeEntity;
 
-  public final DatabaseHelper __preparedStmtOfDeleteAll;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public final DatabaseHelper __preparedStmtOfDeleteById;
+  public final SharedSQLiteStatement __preparedStmtOfDeleteById;
 
-  public RecentEpisodeDao(Database __db) {
+  public RecentEpisodeDao(RoomDatabase __db) {
     super(18);
     this.__db = __db;
     this.__insertAdapterOfEpisodeEntity = new EntityInsertionAdapter<EpisodeEntity>(__db) {
@@ -46,116 +46,116 @@ public final class RecentEpisodeDao extends SeriesDao {
       }
 
       @Override
-      public void bind(SharedStatementWrapper stmt, EpisodeEntity value) {
+      public void bind(SupportSQLiteStatement stmt, EpisodeEntity value) {
         if (value.id == null) {
-          stmt.statement.bindNull(1);
+          stmt.bindNull(1);
         } else {
-          stmt.statement.bindString(1, value.id);
+          stmt.bindString(1, value.id);
         }
         if (value.tvSeriesId == null) {
-          stmt.statement.bindNull(2);
+          stmt.bindNull(2);
         } else {
-          stmt.statement.bindString(2, value.tvSeriesId);
+          stmt.bindString(2, value.tvSeriesId);
         }
         if (value.publishDate == null) {
-          stmt.statement.bindNull(3);
+          stmt.bindNull(3);
         } else {
-          stmt.statement.bindString(3, value.publishDate);
+          stmt.bindString(3, value.publishDate);
         }
         if (value.dateTime == null) {
-          stmt.statement.bindNull(4);
+          stmt.bindNull(4);
         } else {
-          stmt.statement.bindString(4, value.dateTime);
+          stmt.bindString(4, value.dateTime);
         }
         if (value.publishOrder == null) {
-          stmt.statement.bindNull(5);
+          stmt.bindNull(5);
         } else {
-          stmt.statement.bindString(5, value.publishOrder);
+          stmt.bindString(5, value.publishOrder);
         }
         if (value.number == null) {
-          stmt.statement.bindNull(6);
+          stmt.bindNull(6);
         } else {
-          stmt.statement.bindString(6, value.number);
+          stmt.bindString(6, value.number);
         }
         if (value.pref == null) {
-          stmt.statement.bindNull(7);
+          stmt.bindNull(7);
         } else {
-          stmt.statement.bindString(7, value.pref);
+          stmt.bindString(7, value.pref);
         }
         if (value.duration == null) {
-          stmt.statement.bindNull(8);
+          stmt.bindNull(8);
         } else {
-          stmt.statement.bindString(8, value.duration);
+          stmt.bindString(8, value.duration);
         }
         if (value.coverFullPath == null) {
-          stmt.statement.bindNull(9);
+          stmt.bindNull(9);
         } else {
-          stmt.statement.bindString(9, value.coverFullPath);
+          stmt.bindString(9, value.coverFullPath);
         }
         if (value.watchCount == null) {
-          stmt.statement.bindNull(10);
+          stmt.bindNull(10);
         } else {
-          stmt.statement.bindString(10, value.watchCount);
+          stmt.bindString(10, value.watchCount);
         }
         if (value.cost == null) {
-          stmt.statement.bindNull(11);
+          stmt.bindNull(11);
         } else {
-          stmt.statement.bindString(11, value.cost);
+          stmt.bindString(11, value.cost);
         }
         if (value.tvSeriesCost == null) {
-          stmt.statement.bindNull(12);
+          stmt.bindNull(12);
         } else {
-          stmt.statement.bindString(12, value.tvSeriesCost);
+          stmt.bindString(12, value.tvSeriesCost);
         }
         if (value.tvSeries == null) {
-          stmt.statement.bindNull(13);
+          stmt.bindNull(13);
         } else {
-          stmt.statement.bindString(13, value.tvSeries);
+          stmt.bindString(13, value.tvSeries);
         }
         if (value.name == null) {
-          stmt.statement.bindNull(14);
+          stmt.bindNull(14);
         } else {
-          stmt.statement.bindString(14, value.name);
+          stmt.bindString(14, value.name);
         }
         if (value.isMovie == null) {
-          stmt.statement.bindNull(15);
+          stmt.bindNull(15);
         } else {
-          stmt.statement.bindString(15, value.isMovie);
+          stmt.bindString(15, value.isMovie);
         }
         if (value.isShow == null) {
-          stmt.statement.bindNull(16);
+          stmt.bindNull(16);
         } else {
-          stmt.statement.bindString(16, value.isShow);
+          stmt.bindString(16, value.isShow);
         }
         if (value.isSong == null) {
-          stmt.statement.bindNull(17);
+          stmt.bindNull(17);
         } else {
-          stmt.statement.bindString(17, value.isSong);
+          stmt.bindString(17, value.isSong);
         }
         if (value.since == null) {
-          stmt.statement.bindNull(18);
+          stmt.bindNull(18);
         } else {
-          stmt.statement.bindString(18, value.since);
+          stmt.bindString(18, value.since);
         }
       }
     };
     // Deletes match on id alone; a null id binds NULL, which matches no row.
-    this.__deleteAdapterOfEpisodeEntity = new EntityInsertionAdapter<EpisodeEntity>(__db) {
+    this.__deleteAdapterOfEpisodeEntity = new EntityDeletionOrUpdateAdapter<EpisodeEntity>(__db) {
       @Override
       public String createQuery() {
         return "DELETE FROM `recent_episodes` WHERE `id` = ?";
       }
 
       @Override
-      public void bind(SharedStatementWrapper stmt, EpisodeEntity value) {
+      public void bind(SupportSQLiteStatement stmt, EpisodeEntity value) {
         if (value.id == null) {
-          stmt.statement.bindNull(1);
+          stmt.bindNull(1);
         } else {
-          stmt.statement.bindString(1, value.id);
+          stmt.bindString(1, value.id);
         }
       }
     };
-    this.__updateAdapterOfEpisodeEntity = new EntityInsertionAdapter<EpisodeEntity>(__db) {
+    this.__updateAdapterOfEpisodeEntity = new EntityDeletionOrUpdateAdapter<EpisodeEntity>(__db) {
       @Override
       public String createQuery() {
         // The SET list uses indices 1 to 18 and the WHERE id is the nineteenth, so the id is bound
@@ -164,114 +164,114 @@ public final class RecentEpisodeDao extends SeriesDao {
       }
 
       @Override
-      public void bind(SharedStatementWrapper stmt, EpisodeEntity value) {
+      public void bind(SupportSQLiteStatement stmt, EpisodeEntity value) {
         if (value.id == null) {
-          stmt.statement.bindNull(1);
+          stmt.bindNull(1);
         } else {
-          stmt.statement.bindString(1, value.id);
+          stmt.bindString(1, value.id);
         }
         if (value.tvSeriesId == null) {
-          stmt.statement.bindNull(2);
+          stmt.bindNull(2);
         } else {
-          stmt.statement.bindString(2, value.tvSeriesId);
+          stmt.bindString(2, value.tvSeriesId);
         }
         if (value.publishDate == null) {
-          stmt.statement.bindNull(3);
+          stmt.bindNull(3);
         } else {
-          stmt.statement.bindString(3, value.publishDate);
+          stmt.bindString(3, value.publishDate);
         }
         if (value.dateTime == null) {
-          stmt.statement.bindNull(4);
+          stmt.bindNull(4);
         } else {
-          stmt.statement.bindString(4, value.dateTime);
+          stmt.bindString(4, value.dateTime);
         }
         if (value.publishOrder == null) {
-          stmt.statement.bindNull(5);
+          stmt.bindNull(5);
         } else {
-          stmt.statement.bindString(5, value.publishOrder);
+          stmt.bindString(5, value.publishOrder);
         }
         if (value.number == null) {
-          stmt.statement.bindNull(6);
+          stmt.bindNull(6);
         } else {
-          stmt.statement.bindString(6, value.number);
+          stmt.bindString(6, value.number);
         }
         if (value.pref == null) {
-          stmt.statement.bindNull(7);
+          stmt.bindNull(7);
         } else {
-          stmt.statement.bindString(7, value.pref);
+          stmt.bindString(7, value.pref);
         }
         if (value.duration == null) {
-          stmt.statement.bindNull(8);
+          stmt.bindNull(8);
         } else {
-          stmt.statement.bindString(8, value.duration);
+          stmt.bindString(8, value.duration);
         }
         if (value.coverFullPath == null) {
-          stmt.statement.bindNull(9);
+          stmt.bindNull(9);
         } else {
-          stmt.statement.bindString(9, value.coverFullPath);
+          stmt.bindString(9, value.coverFullPath);
         }
         if (value.watchCount == null) {
-          stmt.statement.bindNull(10);
+          stmt.bindNull(10);
         } else {
-          stmt.statement.bindString(10, value.watchCount);
+          stmt.bindString(10, value.watchCount);
         }
         if (value.cost == null) {
-          stmt.statement.bindNull(11);
+          stmt.bindNull(11);
         } else {
-          stmt.statement.bindString(11, value.cost);
+          stmt.bindString(11, value.cost);
         }
         if (value.tvSeriesCost == null) {
-          stmt.statement.bindNull(12);
+          stmt.bindNull(12);
         } else {
-          stmt.statement.bindString(12, value.tvSeriesCost);
+          stmt.bindString(12, value.tvSeriesCost);
         }
         if (value.tvSeries == null) {
-          stmt.statement.bindNull(13);
+          stmt.bindNull(13);
         } else {
-          stmt.statement.bindString(13, value.tvSeries);
+          stmt.bindString(13, value.tvSeries);
         }
         if (value.name == null) {
-          stmt.statement.bindNull(14);
+          stmt.bindNull(14);
         } else {
-          stmt.statement.bindString(14, value.name);
+          stmt.bindString(14, value.name);
         }
         if (value.isMovie == null) {
-          stmt.statement.bindNull(15);
+          stmt.bindNull(15);
         } else {
-          stmt.statement.bindString(15, value.isMovie);
+          stmt.bindString(15, value.isMovie);
         }
         if (value.isShow == null) {
-          stmt.statement.bindNull(16);
+          stmt.bindNull(16);
         } else {
-          stmt.statement.bindString(16, value.isShow);
+          stmt.bindString(16, value.isShow);
         }
         if (value.isSong == null) {
-          stmt.statement.bindNull(17);
+          stmt.bindNull(17);
         } else {
-          stmt.statement.bindString(17, value.isSong);
+          stmt.bindString(17, value.isSong);
         }
         if (value.since == null) {
-          stmt.statement.bindNull(18);
+          stmt.bindNull(18);
         } else {
-          stmt.statement.bindString(18, value.since);
+          stmt.bindString(18, value.since);
         }
         // Index 19 is the WHERE key; it takes the entity's current id, so changing the id in an
         // update cannot move the row to a new key.
         if (value.id == null) {
-          stmt.statement.bindNull(19);
+          stmt.bindNull(19);
         } else {
-          stmt.statement.bindString(19, value.id);
+          stmt.bindString(19, value.id);
         }
       }
     };
-    this.__preparedStmtOfDeleteAll = new DatabaseHelper(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM recent_episodes";
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteById = new DatabaseHelper(__db) {
+    this.__preparedStmtOfDeleteById = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE from recent_episodes where id =?";
@@ -285,16 +285,16 @@ public final class RecentEpisodeDao extends SeriesDao {
    * its own placeholder.
    */
   @Override
-  public List<EpisodeEntity> findRecent(final List<String> regions, final List<String> kids,
+  public List<EpisodeEntity> loadRecentEpisodes(final List<String> regions, final List<String> kids,
       Integer minAge) {
-    final StringBuilder _stringBuilder = SqlBuilder.newBuilder("SELECT ", "*", " FROM  series join recent_episodes on recent_episodes.tvSeries = series.id where (series.region in (");
+    final StringBuilder _stringBuilder = new StringBuilder("SELECT ").append("*").append(" FROM  series join recent_episodes on recent_episodes.tvSeries = series.id where (series.region in (");
     final int _inputSize = regions.size();
     // An empty list gives `in ()`, and then only the `is null` branch can let a row through.
-    PlaceholderUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(") or series.region is null)");
     _stringBuilder.append(" and (kid in (");
     final int _inputSize_1 = kids.size();
-    PlaceholderUtil.appendPlaceholders(_stringBuilder, _inputSize_1);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize_1);
     _stringBuilder.append(") or kid is null)");
     // minAge is bound twice, once for the null test and once for the comparison; a null minAge
     // turns the age filter off, while a value keeps series with minAge at or below it.
@@ -310,7 +310,7 @@ public final class RecentEpisodeDao extends SeriesDao {
     // Argument count is the two minAge slots plus one per list element; with 3 regions and 2 kids
     // that is 7, with minAge in slots 6 and 7.
     final int _argCount = 2 + _inputSize + _inputSize_1;
-    final QueryStatement _statement = QueryStatement.acquire(_sql, _argCount);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     for (String _item : regions) {
       if (_item == null) {
@@ -417,7 +417,7 @@ public final class RecentEpisodeDao extends SeriesDao {
   }
 
   @Override
-  public long insertEpisode(final EpisodeEntity episode) {
+  public long insertEpisodeEntityIgnore(final EpisodeEntity episode) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -459,10 +459,10 @@ public final class RecentEpisodeDao extends SeriesDao {
    * the other writes it does not check for a suspending transaction first.
    */
   @Override
-  public void saveEpisodes(List<EpisodeEntity> episodes) {
+  public void replaceAll(List<EpisodeEntity> episodes) {
     __db.beginTransaction();
     try {
-      super.saveEpisodes(episodes);
+      super.replaceAll(episodes);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -470,7 +470,7 @@ public final class RecentEpisodeDao extends SeriesDao {
   }
 
   @Override
-  public void updateEpisode(final EpisodeEntity episode) {
+  public void insertEpisodeEntity(final EpisodeEntity episode) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
@@ -486,10 +486,10 @@ public final class RecentEpisodeDao extends SeriesDao {
    * the transaction around it.
    */
   @Override
-  public void insertOrUpdateEpisodes(List<EpisodeEntity> episodes) {
+  public void upsertAll(List<EpisodeEntity> episodes) {
     __db.beginTransaction();
     try {
-      super.insertOrUpdateEpisodes(episodes);
+      super.upsertAll(episodes);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -499,7 +499,7 @@ public final class RecentEpisodeDao extends SeriesDao {
   @Override
   public void deleteAll() {
     __db.assertNotSuspendingTransaction();
-    final SharedStatementWrapper _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
@@ -515,12 +515,12 @@ public final class RecentEpisodeDao extends SeriesDao {
     __db.assertNotSuspendingTransaction();
     // The id is bound before the transaction opens; the statement is handed back in finally even
     // if the delete fails.
-    final SharedStatementWrapper _stmt = __preparedStmtOfDeleteById.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteById.acquire();
     int _argIndex = 1;
     if (id == null) {
-      _stmt.statement.bindNull(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.statement.bindString(_argIndex, id);
+      _stmt.bindString(_argIndex, id);
     }
     __db.beginTransaction();
     try {
@@ -536,7 +536,7 @@ public final class RecentEpisodeDao extends SeriesDao {
    * One transaction covers the whole list, so either every matching id is deleted or none is.
    */
   @Override
-  public void deleteEpisodes(List<EpisodeEntity> episodes) {
+  public void deleteItems(List<EpisodeEntity> episodes) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {

@@ -3,22 +3,22 @@ package app.series;
 import android.database.Cursor;
 
 import dao.SeriesDao;
-import db.Database;
-import db.DatabaseHelper;
-import db.QueryStatement;
-import dbutil.DBUtil;
-import cursor.CursorUtil;
-import model.Series;
-import app.tracking.PlaceholderUtil;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.room.util.CursorUtil;
+import com.prilato.vod.system.database.models.Series;
+import androidx.room.util.StringUtil;
 import text.SqlBuilder;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public final class SeriesDaoImpl extends SeriesDao {
-  public final DatabaseHelper databaseHelper;
+  public final SharedSQLiteStatement databaseHelper;
 
-  public final Database database;
+  public final RoomDatabase database;
 
   /**
    * Returns Premium series that match the allowed regions and kids and the viewer's age, ordered
@@ -35,12 +35,12 @@ public final class SeriesDaoImpl extends SeriesDao {
     final int _inputSize = regions.size();
     // One placeholder is added per region. An empty list leaves "region in ()", which SQLite
     // evaluates as false, so only rows with a NULL region pass this filter.
-    PlaceholderUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(") or region is null) and (kid in (");
     final int _inputSize_1 = kids.size();
     // One placeholder is added per kid value. An empty list works the same way as for regions:
     // only rows with a NULL kid pass.
-    PlaceholderUtil.appendPlaceholders(_stringBuilder, _inputSize_1);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize_1);
     // The age value appears twice in this SQL, once for the "is null" test and once for the
     // comparison. Both placeholders must receive the same value. minAge is cast to INTEGER, and
     // SQLite casts non-numeric text to 0, so such rows pass for any non-null age.
@@ -51,8 +51,8 @@ public final class SeriesDaoImpl extends SeriesDao {
     // for age. For example, 3 regions and 2 kids give 3 + 2 + 2 = 7 arguments.
     final int _argCount = _inputSize + 2 + _inputSize_1;
 
-    QueryStatement _statement =
-        QueryStatement.acquire(_sql, _argCount);
+    RoomSQLiteQuery _statement =
+        RoomSQLiteQuery.acquire(_sql, _argCount);
     // SQLite bind indexes start at 1, not 0.
     int _argIndex = 1;
 
@@ -98,7 +98,7 @@ public final class SeriesDaoImpl extends SeriesDao {
 
     // Checked before the transaction opens, so a suspended database fails here before any
     // transaction has started.
-    this.database.assertNotSuspended();
+    this.database.assertNotSuspendingTransaction();
     // The read runs inside a transaction so the rows come from one consistent state of the table.
     // The transaction is marked successful only after every row has been read.
     this.database.beginTransaction();
@@ -350,12 +350,12 @@ public final class SeriesDaoImpl extends SeriesDao {
     final int _inputSize = regions.size();
     // One placeholder is added per region. An empty list leaves "region in ()", which matches no
     // region, so only rows with a NULL region pass.
-    PlaceholderUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
     _stringBuilder.append(") or region is null) and (kid in (");
     final int _inputSize_1 = kids.size();
     // One placeholder is added per kid value. As with regions, an empty list lets only rows with a
     // NULL kid through.
-    PlaceholderUtil.appendPlaceholders(_stringBuilder, _inputSize_1);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize_1);
     // Age is bound to two placeholders that must carry the same value. Non-numeric minAge text
     // casts to 0 and so passes for any non-null age.
     final String _sql = _stringBuilder.append(") or kid is null) and ((").append("?").append(" is null) or ")
@@ -365,8 +365,8 @@ public final class SeriesDaoImpl extends SeriesDao {
     // regions and 2 kids give 8 arguments.
     final int _argCount = _inputSize + 3 + _inputSize_1;
 
-    QueryStatement _statement =
-        QueryStatement.acquire(_sql, _argCount);
+    RoomSQLiteQuery _statement =
+        RoomSQLiteQuery.acquire(_sql, _argCount);
     int _argIndex = 1;
     // A null planet binds NULL, and "planet = NULL" is never true, so the query then returns an
     // empty list.
@@ -416,7 +416,7 @@ public final class SeriesDaoImpl extends SeriesDao {
       _statement.bindLong(_argIndex + 1, age.intValue());
     }
 
-    this.database.assertNotSuspended();
+    this.database.assertNotSuspendingTransaction();
     // The read runs inside a transaction so the rows come from one consistent state. Success is
     // marked only after the full list is built.
     this.database.beginTransaction();

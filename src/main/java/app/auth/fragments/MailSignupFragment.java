@@ -38,7 +38,7 @@ public abstract class MailSignupFragment extends BaseAuthFragment implements Act
         listener.showProgress(true);
         // The password is encoded for the signup request, while the callback also receives the
         // plain value.
-        String encodedPassword = AppHelper.encodePassword(password);
+        String encodedPassword = AppHelper.md5(password);
         holder.api.signUp(email, encodedPassword).enqueue(new LoginCallback2(holder, email, password));
     }
 

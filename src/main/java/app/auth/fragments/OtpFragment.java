@@ -42,7 +42,7 @@ public abstract class OtpFragment extends BaseAuthFragment implements PasswordPr
     public void verifyOtp(String otp, String password, String confirm) {
         listener.showProgress(true);
         String sid = AppHelper.getVerifiedSid(getContext());
-        String encodedConfirm = AppHelper.encodePassword(confirm);
+        String encodedConfirm = AppHelper.md5(confirm);
         presenter.api.resetPassword(sid, otp, password, encodedConfirm).enqueue(new GenericResultCallback(presenter));
     }
 

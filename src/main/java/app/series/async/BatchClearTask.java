@@ -2,7 +2,7 @@ package app.series.async;
 
 import android.os.AsyncTask;
 
-import app.db.SeriesDao;
+import dao.SeriesDao;
 
 /**
  * Deletes all rows from five repositories in order, stopping at the first failure.

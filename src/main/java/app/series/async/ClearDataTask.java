@@ -4,7 +4,7 @@ import android.os.AsyncTask;
 
 import java.util.Objects;
 
-import app.db.SeriesDao;
+import dao.SeriesDao;
 
 /**
  * Deletes every row in the given repository; the result is not reported to the caller.

@@ -10,13 +10,13 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.analytics.AppHelper;
-import app.db.SeriesDao;
+import dao.SeriesDao;
 import app.listeners.SplashIdHolder;
-import app.models.ContentItem;
-import app.models.Episode;
-import app.models.EpisodeEntity;
-import app.models.LimitedEpisode;
-import app.models.Series;
+import com.prilato.vod.system.database.models.ContentItem;
+import com.prilato.vod.system.database.models.Episode;
+import com.prilato.vod.system.database.models.EpisodeEntity;
+import com.prilato.vod.system.database.models.LimitedEpisode;
+import com.prilato.vod.system.database.models.Series;
 
 /**
  * Applies series, slider and episode update notifications to the four repositories.
@@ -202,7 +202,7 @@ public class ContentUpdateTask extends AsyncTask<Void, Void, Void>{
                         Episode serie = gson.fromJson(current.getRow(), Episode.class);
                         // Limited episodes go to the limited store and the rest to the episode
                         // store; they are kept apart.
-                        if(serie.limited){
+                        if(serie.isLimited){
                             // We should save this one as limited episode
                             saveLimited.add(gson.fromJson(current.getRow(), LimitedEpisode.class));
                         }else {

@@ -7,7 +7,7 @@ import com.squareup.picasso.Picasso;
 
 import app.adapter.CoverAdapter.CoverScreenCallback;
 import app.analytics.AppHelper;
-import model.ContentItem;
+import com.prilato.vod.system.database.models.ContentItem;
 
 import java.io.File;
 

@@ -2,8 +2,8 @@ package app.series.async;
 
 import android.os.AsyncTask;
 
-import data.SeriesDao;
-import model.Favorite;
+import dao.SeriesDao;
+import com.prilato.vod.system.database.models.Favorite;
 
 /**
  * Writes a favorite change both to the series record and to the favorites table; the boolean

@@ -10,8 +10,8 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.analytics.AppHelper;
-import app.db.SeriesDao;
-import app.models.Series;
+import dao.SeriesDao;
+import com.prilato.vod.system.database.models.Series;
 
 /**
  * Loads series for the given ids, filtered like the limited episodes, and returns them in the

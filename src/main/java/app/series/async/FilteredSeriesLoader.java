@@ -11,9 +11,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.analytics.AppHelper;
-import app.db.SeriesDao;
-import app.models.ContentItem;
-import app.models.Series;
+import dao.SeriesDao;
+import com.prilato.vod.system.database.models.ContentItem;
+import com.prilato.vod.system.database.models.Series;
 
 /**
  * Loads the slider content items for the user's country, subscription and kid state, then drops
@@ -79,10 +79,10 @@ public class FilteredSeriesLoader extends AsyncTask<Void, Void, Object> {
                 // rating is not a number is kept rather than dropped.
                 for (ContentItem item : result) {
                     if ("series".equalsIgnoreCase(item.type)) {
-                        Series series2 = store.getSeries(item.targetId);
+                        Series series2 = store.getSeries(item.typeId);
                         if (series2 != null) {
                             try {
-                                int age2 = Integer.parseInt(series2.ageRating);
+                                int age2 = Integer.parseInt(series2.minAge);
                                 // Example: with a parental age of 12, a series rated "12" is kept
                                 // and one rated "13" is dropped.
                                 if (age >= age2) {

@@ -5,7 +5,7 @@ import android.os.AsyncTask;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import dao.SeriesDao;
-import entities.RankedItem;
+import com.prilato.vod.system.database.models.RankedItem;
 
 /**
  * Records a keyword in the ranked history with a rank one above the current maximum, so the newest

@@ -10,9 +10,9 @@ import java.util.List;
 
 import app.adapter.LimitedEpisodeAdapter;
 import app.analytics.AppHelper;
-import app.db.SeriesDao;
+import dao.SeriesDao;
 import app.listeners.MainActivityBinding;
-import app.models.LimitedEpisode;
+import com.prilato.vod.system.database.models.LimitedEpisode;
 
 /**
  * Loads limited episodes filtered by region topics, kid state and parental age, and shows or hides

@@ -6,8 +6,8 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import java.util.List;
 
-import app.db.SeriesDao;
-import app.models.Series;
+import dao.SeriesDao;
+import com.prilato.vod.system.database.models.Series;
 
 /**
  * Replaces all stored series under a key with a new list, deleting first and then inserting.

@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.Objects;
 
 import app.analytics.SettingsStore;
-import app.db.SeriesDao;
+import dao.SeriesDao;
 
 /**
  * Loads notifications for one key, or all of them when no key is given, into the notifications

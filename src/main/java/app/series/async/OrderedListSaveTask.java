@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Objects;
 
 import dao.SeriesDao;
-import entities.RankedItem;
+import com.prilato.vod.system.database.models.RankedItem;
 
 /**
  * Stores a list of series ids as ranks, where the first item gets the highest rank.

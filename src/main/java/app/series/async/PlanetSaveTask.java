@@ -7,7 +7,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import java.util.Objects;
 
 import dao.SeriesDao;
-import entities.Series;
+import com.prilato.vod.system.database.models.Series;
 
 /**
  * Saves the first Series argument through the DAO; any exception is reported to Crashlytics.

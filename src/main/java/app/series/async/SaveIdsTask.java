@@ -8,8 +8,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import app.db.SeriesDao;
-import app.models.Favorite;
+import dao.SeriesDao;
+import com.prilato.vod.system.database.models.Favorite;
 
 /**
  * Replaces all stored favorites with the given ids, each marked true.

@@ -5,7 +5,7 @@ import android.os.AsyncTask;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import dao.SeriesDao;
-import entities.SearchRecord;
+import com.prilato.vod.system.database.models.SearchRecord;
 
 /**
  * Increments the stored count for a search keyword, creating the record with count 1 when none
@@ -42,7 +42,7 @@ public class SearchCountUpdateTask extends AsyncTask {
             SearchRecord search = database.findSearch(keyword[0]);
 
             if (search != null) {
-                search.setCount(search.getCount() + 1);
+                search.weight = search.weight + 1;
                 long result = database.updateSearch(search);
 
                 // An update result of -1 is taken as "no row written", so the same record is
@@ -52,8 +52,8 @@ public class SearchCountUpdateTask extends AsyncTask {
                 }
             } else {
                 search = new SearchRecord();
-                search.query = keyword[0];
-                search.setCount(1);
+                search.name = keyword[0];
+                search.weight = 1;
                 long result = database.updateSearch(search);
 
                 if (result == -1) {

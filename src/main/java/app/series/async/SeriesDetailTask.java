@@ -8,9 +8,9 @@ import com.prilato.vod.vod.GoApplication;
 import java.util.List;
 
 import app.analytics.AppHelper;
-import data.SeriesDao;
-import model.Favorite;
-import model.Series;
+import dao.SeriesDao;
+import com.prilato.vod.system.database.models.Favorite;
+import com.prilato.vod.system.database.models.Series;
 
 /**
  * Loads a single series, either from the local cache with its favorite flag or through the
@@ -55,12 +55,12 @@ public class SeriesDetailTask extends AsyncTask {
                     return cachedSeries;
                 }
                 if (favorite == null) {
-                    cachedSeries.isFavorite = false;
+                    cachedSeries.alreadyFavIt = false;
                     return cachedSeries;
                 }
                 // Only a stored value of exactly 1 marks the series as favorite; any other value
                 // means not favorite.
-                cachedSeries.isFavorite = favorite.value == 1;
+                cachedSeries.alreadyFavIt = favorite.favorite == 1;
                 return cachedSeries;
             }
             List topicList = AppHelper.getTopicList(AppHelper.isInMena(GoApplication.context));

@@ -9,8 +9,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.analytics.AppHelper;
-import data.SeriesDao;
-import model.Series;
+import dao.SeriesDao;
+import com.prilato.vod.system.database.models.Series;
 
 /**
  * Loads one list of series on a background thread and reports it to the listener on the main

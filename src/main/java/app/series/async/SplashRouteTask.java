@@ -4,11 +4,11 @@ import android.os.AsyncTask;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
-import app.db.SeriesDao;
+import dao.SeriesDao;
 import app.listeners.SplashDataHolder;
 import app.listeners.SplashEpisodeHolder;
 import app.listeners.SplashItemHolder;
-import app.models.ProgressInfo;
+import com.prilato.vod.system.database.models.ProgressInfo;
 
 /**
  * Reads the saved splash progress for a series and decides which page to show next.
@@ -51,24 +51,24 @@ public class SplashRouteTask extends AsyncTask<Integer, Void, ProgressInfo> {
                         new SplashEpisodeHolder(((SplashDataHolder) callback).activity,
                                 ((SplashDataHolder) callback).data));
 
-                ((SplashDataHolder) callback).data.currentStep = 1;
+                ((SplashDataHolder) callback).data.showCount = 1;
 
                 task.execute(((SplashDataHolder) callback).data);
 
             } else {
                 // A step count of 0 shows the page without saving any progress.
-                if (step.stepCount == 0) {
+                if (step.userShowCount == 0) {
                     ((SplashDataHolder) callback).activity.showWebPage(step);
-                } else if (step.stepCount > step.currentStep) {
+                } else if (step.userShowCount > step.showCount) {
                     // Redirect to next page
                     ((SplashDataHolder) callback).activity.showWebPage(step);
                     // Saving the progress
                     SplashUpdateTask task = new SplashUpdateTask(((SplashDataHolder) callback).activity.adHelper,
-                            step.seriesId,
+                            step.id,
                             new SplashItemHolder(((SplashDataHolder) callback).activity, step));
                     // Example: with stepCount 3 and currentStep 1, page 1 is shown and 2 is saved
                     // as the next step.
-                    task.execute(step.currentStep + 1);
+                    task.execute(step.showCount + 1);
                 } else {
                     ((SplashDataHolder) callback).activity.openMainActivity(((SplashDataHolder) callback).activity.launchInfo);
                 }

@@ -6,9 +6,9 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import java.util.Objects;
 
-import app.db.SeriesDao;
+import dao.SeriesDao;
 import app.listeners.SplashEpisodeHolder;
-import app.models.ProgressInfo;
+import com.prilato.vod.system.database.models.ProgressInfo;
 
 /**
  * Saves the first progress entry, then opens its web page on success.

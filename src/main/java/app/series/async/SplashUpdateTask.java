@@ -4,7 +4,7 @@ import android.os.AsyncTask;
 
 import java.util.Objects;
 
-import app.db.SeriesDao;
+import dao.SeriesDao;
 import app.listeners.SplashItemHolder;
 
 /**

@@ -9,7 +9,7 @@ import java.util.List;
 
 import app.analytics.AppHelper;
 import app.listeners.DelegatingMainListener;
-import data.SeriesDao;
+import dao.SeriesDao;
 
 /**
  * Saves the watchlist, then either reloads the main screen sliders or schedules a later slider

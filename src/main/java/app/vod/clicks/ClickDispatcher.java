@@ -88,8 +88,8 @@ import app.player.PlayerListListener;
 import app.subscription.BaseSubscriptionFragment;
 import app.subscription.SubscriptionTypeClickListener;
 
-import app.models.Episode;
-import app.models.Series;
+import com.prilato.vod.system.database.models.Episode;
+import com.prilato.vod.system.database.models.Series;
 
 /**
  * Click listener shared by several screens. {@code type} selects the behaviour,
@@ -300,7 +300,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // Analytics runs before startActivity, so the event is recorded even if the
                     // player fails to launch.
                     if (series != null) {
-                        AnalyticsTracker2 analyticsTracker = self_2.analytics;
+                        AnalyticsTracker2 analyticsTracker = self_2.sessionManager;
                         String seriesName = series.name;
                         String seriesId = series.id;
                         String episodeTitle = episode.title;
@@ -319,22 +319,22 @@ public final class ClickDispatcher implements View.OnClickListener {
 
                 MainActivity activity = (MainActivity) self.listener;
 
-                AnalyticsTracker2 analyticsTracker = activity.analytics;
+                AnalyticsTracker2 analyticsTracker = activity.sessionManager;
                 String id = herosData.getId();
                 String name = herosData.getName();
                 // The logger and the reporter are each gated by their own flag and get separate
                 // maps with the same keys, so either can be turned off independently.
-                if (analyticsTracker.loggerEnabled) {
+                if (analyticsTracker.eventTrackerEnabled) {
                     HashMap<String, Object> map = new HashMap<>();
                     map.put("Character Id", id);
                     map.put("Character Name", name);
-                    analyticsTracker.logger.logEvent("Character Click", map);
+                    analyticsTracker.eventTracker.trackEvent("Character Click", map);
                 }
-                if (analyticsTracker.reporterEnabled) {
+                if (analyticsTracker.rudderEnabled) {
                     HashMap<String, Object> map = new HashMap<>();
                     map.put("Character Id", id);
                     map.put("Character Name", name);
-                    analyticsTracker.reporter.report("Character Click", map);
+                    analyticsTracker.rudderAnalytics.trackEvent("Character Click", map);
                 }
                 // More than one series opens a list screen with the whole character serialized as
                 // JSON; otherwise the first series id is used, so an empty list throws
@@ -431,8 +431,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Planet planet = (Planet) payload;
 
                 MainActivity self_2 = (MainActivity) self.listener;
-                self_2.analytics.trackPlanetClick(planet.getName(), "home");
-                self_2.analyticsTracker.trackPlanetClicked(planet.getName());
+                self_2.sessionManager.trackPlanetClick(planet.getName(), "home");
+                Bundle planetBundle = new Bundle();
+                planetBundle.putString("planet_name", planet.getName());
+                self_2.eventLogger.sendEvent("planet_click", planetBundle);
                 // Id -1 marks the genre entry, which opens AnimeGenreActivity; any other planet
                 // opens the tab screen keyed by name, not by id.
                 if (planet.getId() == -1) {
@@ -461,7 +463,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ProductsAdapter.ProductClickListener listener = self.listener;
                 if (listener != null) {
                     ProductsLibraryActivity self_2 = (ProductsLibraryActivity) listener;
-                    self_2.analytics.trackProductClick(product.getId(), product.getTitle(), "Library");
+                    self_2.sessionManager.trackProductClick(product.getId(), product.getTitle(), "Library");
                     self_2.startActivity(new Intent(self_2, ProductDetailsActivity.class).putExtra("id", product.getId()));
                 }
                 return;
@@ -492,7 +494,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 
                 // The action label is sent to analytics exactly as written, and the dialog is
                 // dismissed afterwards.
-                self.analytics.trackDialogAction("إلغاء", "celebrationDialog");
+                self.sessionManager.trackButtonClick("إلغاء", "celebrationDialog");
                 customCheckDialog.dismiss();
                 return;
             }
@@ -502,7 +504,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 
                 // Both tracking calls run before the session check, so the click is counted even
                 // for users who are then sent to the profile screen.
-                self.analytics.trackExperiment(self.userProfileStore.getExperiment());
+                self.sessionManager.trackExperiment(self.userProfileStore.getExperiment());
                 self.subscriptionStore.trackEvent("ui_subscription_home_bar_click");
                 if (AppHelper.hasSid(self)) {
                     // Only a preselected method of type "TAP" opens the payment web view, with
@@ -539,29 +541,29 @@ public final class ClickDispatcher implements View.OnClickListener {
 
                 // Banners without a click URL do nothing and send no analytics event.
                 if (banner.getClickUrl() != null) {
-                    AnalyticsTracker2 analyticsTracker = self.analytics;
+                    AnalyticsTracker2 analyticsTracker = self.sessionManager;
                     String id = banner.getId();
                     String name = banner.getName();
                     String label = banner.getLabel();
                     String slot = banner.getSlot();
-                    if (analyticsTracker.loggerEnabled) {
+                    if (analyticsTracker.eventTrackerEnabled) {
                         HashMap<String, Object> map = new HashMap<>();
                         map.put("Ad Id", id);
                         map.put("Name", name);
                         map.put("Label", label);
                         map.put("Slot", slot);
-                        analyticsTracker.logger.logEvent("Ad Click", map);
+                        analyticsTracker.eventTracker.trackEvent("Ad Click", map);
                     }
-                    if (analyticsTracker.reporterEnabled) {
+                    if (analyticsTracker.rudderEnabled) {
                         HashMap<String, Object> map = new HashMap<>();
                         map.put("Ad Id", id);
                         map.put("Name", name);
                         map.put("Label", label);
                         map.put("Slot", slot);
-                        analyticsTracker.reporter.report("Ad Click", map);
+                        analyticsTracker.rudderAnalytics.trackEvent("Ad Click", map);
                     }
                     // Opening the link happens after both analytics events are sent.
-                    AppHelper.openInBrowser(self, banner.getClickUrl(), self.analytics);
+                    AppHelper.openInBrowser(self, banner.getClickUrl(), self.sessionManager);
                 }
                 return;
             }
@@ -569,25 +571,25 @@ public final class ClickDispatcher implements View.OnClickListener {
                 MainActivity self = (MainActivity) target;
                 Announcement announcement = (Announcement) payload;
 
-                AnalyticsTracker2 analyticsTracker = self.analytics;
+                AnalyticsTracker2 analyticsTracker = self.sessionManager;
                 String id2 = announcement.getId();
                 String name2 = announcement.getName();
                 String cta1 = announcement.getCtaType();
                 // The event is logged before the CTA type is checked, so announcements with a null
                 // CTA type are tracked but do nothing else.
-                if (analyticsTracker.loggerEnabled) {
+                if (analyticsTracker.eventTrackerEnabled) {
                     HashMap<String, Object> map = new HashMap<>();
                     map.put("Id", id2);
                     map.put("Name", name2);
                     map.put("type", cta1);
-                    analyticsTracker.logger.logEvent("Engagement Click", map);
+                    analyticsTracker.eventTracker.trackEvent("Engagement Click", map);
                 }
-                if (analyticsTracker.reporterEnabled) {
+                if (analyticsTracker.rudderEnabled) {
                     HashMap<String, Object> map = new HashMap<>();
                     map.put("Id", id2);
                     map.put("Name", name2);
                     map.put("type", cta1);
-                    analyticsTracker.reporter.report("Engagement Click", map);
+                    analyticsTracker.rudderAnalytics.trackEvent("Engagement Click", map);
                 }
                 if (announcement.getCtaType() != null) {
                     if (announcement.getCtaType().equals("redeem_popup")) {
@@ -691,7 +693,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         playerIntent.putExtra("is_episode_free", true);
                     }
 
-                    AnalyticsTracker2 analyticsTracker = self_2.analytics;
+                    AnalyticsTracker2 analyticsTracker = self_2.sessionManager;
                     String seriesId = episode.getTvSeries();
                     String name = episode.getName();
                     String cost = episode.getCost();

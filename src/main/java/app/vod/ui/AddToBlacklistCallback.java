@@ -11,7 +11,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import app.adapter.SeriesGridAdapter;
 
-import app.model.Series;
+import com.prilato.vod.system.database.models.Series;
 
 public class AddToBlacklistCallback implements SeriesGridAdapter.SeriesItemListener {
 

@@ -10,7 +10,7 @@ import com.prilato.vod.vod.fragments.BlackListFragment;
 import app.callbacks.BlackListAddCallback;
 import app.callbacks.ItemActionController;
 
-import app.model.Series;
+import com.prilato.vod.system.database.models.Series;
 
 public class BlacklistClickListener implements View.OnClickListener {
 

@@ -11,7 +11,7 @@ import app.series.async.SeriesListTask;
 
 import java.util.List;
 
-import app.model.Series;
+import com.prilato.vod.system.database.models.Series;
 
 public class SeriesListCallback implements SeriesListTask.SeriesListListener {
     public final BlackListFragment fragment;

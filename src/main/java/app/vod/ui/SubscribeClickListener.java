@@ -10,7 +10,7 @@ import com.prilato.vod.vod.fragments.BlackListRemovedHandler;
 import app.callbacks.DeleteItemCallback;
 import app.callbacks.ItemActionController;
 
-import app.model.Series;
+import com.prilato.vod.system.database.models.Series;
 
 public class SubscribeClickListener implements View.OnClickListener {
 

@@ -147,6 +147,7 @@ public final class BackendServer {
     private final HttpServer http;
     private final ExecutorService pool;
     private final String origin;
+    private final SocketPeer socketPeer;
     private final List<Route> routes = new ArrayList<>();
     private final Map<String, Session> byAccess = new HashMap<>();
     private final Map<String, Session> byRefresh = new HashMap<>();
@@ -175,7 +176,9 @@ public final class BackendServer {
         http.createContext("/", this::handle);
         origin = "http://127.0.0.1:" + http.getAddress().getPort() + "/";
         addRoutes();
+        PhoneApi.register(http, data, origin);
         http.start();
+        socketPeer = SocketPeer.start(this);
     }
 
     public int port() { return http.getAddress().getPort(); }
@@ -186,7 +189,11 @@ public final class BackendServer {
     /** The data file that the answers are computed from. */
     public JsonObject data() { return data; }
 
+    /** The socket.io peer of the TV's QR sign-in; its url() is what the TV connects to. */
+    public SocketPeer socketPeer() { return socketPeer; }
+
     public void stop() {
+        socketPeer.stop();
         http.stop(0);
         pool.shutdownNow();
     }
@@ -393,6 +400,9 @@ public final class BackendServer {
         for (String k : new String[]{"sid", "name", "email", "phone", "gender", "dob", "country", "image", "isKid"}) o.add(k, u.get(k));
         return o;
     }
+
+    /** The UserModel JSON of the user with this sid. */
+    public synchronized JsonObject userModel(String sid) { return userModel(userBySid(sid)); }
 
     private JsonObject userModel(JsonObject u) {
         JsonObject o = profile(u);
@@ -688,7 +698,9 @@ public final class BackendServer {
     private JsonObject product(JsonObject p, JsonObject user) {
         JsonObject o = p.deepCopy();
         for (JsonElement item : o.getAsJsonArray("items")) item.getAsJsonObject().remove("stream");
-        o.add("hasAccess", access(user, p));
+        // hasAccess is left out (null) when the user has no live purchase, as the TV reads it.
+        JsonObject access = access(user, p);
+        if (!"none".equals(str(access, "type"))) o.add("hasAccess", access);
         return o;
     }
 

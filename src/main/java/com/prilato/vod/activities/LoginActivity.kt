@@ -39,7 +39,7 @@ class LoginActivity : BaseTVActivity() {
 
     private lateinit var binding: ActivityLoginBinding
 
-    private val socket: Socket = IO.socket("https://tv.media-service.example",IO.Options.builder()
+    private val socket: Socket = IO.socket(System.getProperty("vod.tv.socketUrl", "https://tv.media-service.example"),IO.Options.builder()
         .setTransports(arrayOf("websocket"))
         .build())
 

@@ -1,12 +1,11 @@
 package com.prilato.vod.vod;
 
-import androidx.lifecycle.GeneratedLifecycleAdapter;
+import androidx.lifecycle.GeneratedAdapter;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MethodCallsLogger;
 
-import core.MethodCallLogger;
-
-public class GoApplication_LifecycleAdapter implements GeneratedLifecycleAdapter {
+public class GoApplication_LifecycleAdapter implements GeneratedAdapter {
     public final GoApplication mReceiver;
 
     public GoApplication_LifecycleAdapter(GoApplication receiver) {
@@ -14,8 +13,8 @@ public class GoApplication_LifecycleAdapter implements GeneratedLifecycleAdapter
     }
 
     @Override
-    public void callMethod(LifecycleOwner owner, Lifecycle.Event event, boolean onAny,
-                           MethodCallLogger logger) {
+    public void callMethods(LifecycleOwner owner, Lifecycle.Event event, boolean onAny,
+                           MethodCallsLogger logger) {
         // With no logger, each matching event always calls the receiver. With a logger, the call
         // happens only if wasCalled allows it, which keeps it to one invocation per method.
         boolean hasLogger = logger != null;
@@ -26,13 +25,13 @@ public class GoApplication_LifecycleAdapter implements GeneratedLifecycleAdapter
         // Start maps to onEnterForeground and stop maps to onEnterBackground. All other events are
         // ignored.
         if (event == Lifecycle.Event.ON_START) {
-            if (!hasLogger || logger.wasCalled("onEnterForeground", 1)) {
+            if (!hasLogger || logger.approveCall("onEnterForeground", 1)) {
                 mReceiver.onEnterForeground();
             }
             return;
         }
         if (event == Lifecycle.Event.ON_STOP) {
-            if (!hasLogger || logger.wasCalled("onEnterBackground", 1)) {
+            if (!hasLogger || logger.approveCall("onEnterBackground", 1)) {
                 mReceiver.onEnterBackground();
             }
             return;

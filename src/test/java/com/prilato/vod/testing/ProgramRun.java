@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -14,9 +15,21 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.Predicate;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import com.prilato.vod.activities.MainTvActivity;
+import com.prilato.vod.system.utilities.SharedPreferencesSinglton;
+import com.prilato.vod.utils.ExoPlayerSingleton;
+import com.prilato.vod.utils.UserSessionUtility;
+
+import org.robolectric.shadows.ShadowDialog;
 
 import stubs.backend.BackendServer;
 
@@ -36,6 +49,8 @@ public final class ProgramRun {
             androidCallbacks();
             backend = BackendServer.start(Integer.getInteger("backend.port", 0));
             System.setProperty("vod.tv.baseUrl", backend.baseUrl() + "v1/tv/");
+            System.setProperty("vod.phone.baseUrl", backend.baseUrl() + "API/Mob/v3/");
+            System.setProperty("vod.tv.socketUrl", backend.socketPeer().url());
         }
         return backend;
     }
@@ -57,8 +72,38 @@ public final class ProgramRun {
         }
     }
 
+    private static Object testApp;
+
+    /**
+     * Robolectric gives each test a new Application, but the app's static singletons (stored
+     * preferences, the shared player) would outlive it: they start anew with each test.
+     */
+    private static void newTest() {
+        if (testApp == RuntimeEnvironment.getApplication()) return;
+        testApp = RuntimeEnvironment.getApplication();
+        try {
+            java.lang.reflect.Field prefs = SharedPreferencesSinglton.class.getDeclaredField("sSharedPrefs");
+            prefs.setAccessible(true);
+            prefs.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        ExoPlayerSingleton.releasePlayer();
+    }
+
+    /** Signs in as the QR sign-in does: the backend links this device, the tokens are stored. */
+    public static void signIn(String email, String password) {
+        newTest();
+        UserSessionUtility s = UserSessionUtility.INSTANCE;
+        Map<String, String> tokens = backend().linkDevice(email, password, s.getUuid(), "Robolectric", "Google");
+        s.setAccessToken(tokens.get("accessToken"));
+        s.setRefreshToken(tokens.get("refreshToken"));
+        s.setSid(tokens.get("sid"));
+    }
+
     /** Launches the launcher activity of the manifest. */
     public ProgramRun start() {
+        newTest();
         backend();
         android.content.Context app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
@@ -95,6 +140,85 @@ public final class ProgramRun {
         }
         throw new AssertionError("not reached in time; the screen is " + current.getClass().getName()
                 + " showing " + screenText(current));
+    }
+
+    /** Waits until a shown view (screen or dialog, the newest dialog first) has this text. */
+    public View view(String text) {
+        return view(v -> v instanceof TextView && text.equals(String.valueOf(((TextView) v).getText())));
+    }
+
+    /** Waits until a shown view has this id. */
+    public View view(int id) {
+        return view(v -> v.getId() == id);
+    }
+
+    public View view(Predicate<View> match) {
+        View[] found = new View[1];
+        waitFor(a -> (found[0] = find(match)) != null, 20000);
+        return found[0];
+    }
+
+    /** Clicks the view with this text, or the clickable view that holds it. */
+    public ProgramRun click(String text) {
+        View v = view(text);
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return this;
+    }
+
+    /** From MainTvActivity: back to home, back again for the navigation menu, then its entry. */
+    public ProgramRun menu(int iconId) {
+        FragmentManager fragments = ((FragmentActivity) waitFor(a -> a instanceof MainTvActivity, 20000))
+                .getSupportFragmentManager();
+        while (fragments.findFragmentByTag("NavigationMenuFragment") == null) {
+            current.onBackPressed();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        press(view(iconId), KeyEvent.KEYCODE_DPAD_CENTER);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the menu slides out
+        return this;
+    }
+
+    /** The list item (a RecyclerView's child) that shows this text. */
+    public View item(String text) {
+        View v = view(text);
+        while (!(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) v = (View) v.getParent();
+        return v;
+    }
+
+    /** Focuses this view and presses a remote key, down then up, as the window delivers it. */
+    public ProgramRun press(View v, int keyCode) {
+        if (!v.requestFocus()) throw new AssertionError("can't take focus: " + v);
+        v.getRootView().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
+        v.getRootView().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
+        shadowOf(Looper.getMainLooper()).idle();
+        return this;
+    }
+
+    private View find(Predicate<View> match) {
+        List<View> roots = new ArrayList<>();
+        roots.add(current.getWindow().getDecorView());
+        for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing()) roots.add(0, d.getWindow().getDecorView());
+        }
+        for (View root : roots) {
+            View v = find(root, match);
+            if (v != null) return v;
+        }
+        return null;
+    }
+
+    private static View find(View view, Predicate<View> match) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (match.test(view)) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View v = find(((ViewGroup) view).getChildAt(i), match);
+                if (v != null) return v;
+            }
+        }
+        return null;
     }
 
     public Activity current() {

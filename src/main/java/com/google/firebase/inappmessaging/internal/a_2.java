@@ -72,7 +72,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import models.Episode;
+import com.prilato.vod.system.database.models.Episode;
 
 import repositories.DcbSubscriptionRepository;
 import repositories.DcbSubscriptionRepository$SubscriptionCallback;

@@ -16,7 +16,6 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Objects;
 
-import base.BaseDao;
 import app.series.AppDatabase;
 import app.series.AppDatabaseImpl;
 import app.series.EpisodeDaoImpl;
@@ -43,18 +42,18 @@ public final class PrilaToGoDatabase_Impl extends PrilaToGoDatabase {
      * another thread could see a non-null reference to a DAO that is not fully constructed.
      */
     public volatile AppDatabase appDatabase;
-    public volatile BaseDao episodeDao;
-    public volatile BaseDao favoriteSeriesDao;
-    public volatile BaseDao limitedEpisodeDao;
-    public volatile BaseDao listEpisodeDicDao;
-    public volatile BaseDao notificationDao;
-    public volatile BaseDao pendingPurchaseDao;
-    public volatile BaseDao planetWeightDao;
-    public volatile BaseDao recentEpisodeDao;
-    public volatile BaseDao recentWatchedSeriesDao;
-    public volatile BaseDao seriesDao;
-    public volatile BaseDao sliderImageDao;
-    public volatile BaseDao splashCelebrationDao;
+    public volatile SeriesDao episodeDao;
+    public volatile SeriesDao favoriteSeriesDao;
+    public volatile SeriesDao limitedEpisodeDao;
+    public volatile SeriesDao listEpisodeDicDao;
+    public volatile SeriesDao notificationDao;
+    public volatile SeriesDao pendingPurchaseDao;
+    public volatile SeriesDao planetWeightDao;
+    public volatile SeriesDao recentEpisodeDao;
+    public volatile SeriesDao recentWatchedSeriesDao;
+    public volatile SeriesDao seriesDao;
+    public volatile SeriesDao sliderImageDao;
+    public volatile SeriesDao splashCelebrationDao;
 
     @Override
     public InvalidationTracker createInvalidationTracker() {
@@ -499,7 +498,7 @@ public final class PrilaToGoDatabase_Impl extends PrilaToGoDatabase {
         // The final false argument means no-backup-directory is not requested, so the file is
         // placed in the normal database location for config.name. A null name gives an in-memory
         // database.
-        SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(config.context, config.name, _openHelper, false);
+        SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(config.context, config.name, _openHelper, false, false);
         // The factory from the configuration decides the concrete SQLite helper. This class only
         // supplies the Room delegate and the file name.
         SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
@@ -513,8 +512,8 @@ public final class PrilaToGoDatabase_Impl extends PrilaToGoDatabase {
      * pattern.
      */
     @Override
-    public BaseDao getSeriesDao() {
-        BaseDao dao;
+    public SeriesDao getSeriesDao() {
+        SeriesDao dao;
         if (this.episodeDao != null) {
             return this.episodeDao;
         }
@@ -530,8 +529,8 @@ public final class PrilaToGoDatabase_Impl extends PrilaToGoDatabase {
     }
 
     @Override
-    public BaseDao getEpisodeDao() {
-        BaseDao dao;
+    public SeriesDao getEpisodeDao() {
+        SeriesDao dao;
         if (this.favoriteSeriesDao != null) {
             return this.favoriteSeriesDao;
         }
@@ -562,8 +561,8 @@ public final class PrilaToGoDatabase_Impl extends PrilaToGoDatabase {
     }
 
     @Override
-    public BaseDao getRecentEpisodeDao() {
-        BaseDao dao;
+    public SeriesDao getRecentEpisodeDao() {
+        SeriesDao dao;
         if (this.limitedEpisodeDao != null) {
             return this.limitedEpisodeDao;
         }
@@ -577,8 +576,8 @@ public final class PrilaToGoDatabase_Impl extends PrilaToGoDatabase {
     }
 
     @Override
-    public BaseDao getLimitedEpisodeDao() {
-        BaseDao dao;
+    public SeriesDao getLimitedEpisodeDao() {
+        SeriesDao dao;
         if (this.listEpisodeDicDao != null) {
             return this.listEpisodeDicDao;
         }
@@ -592,8 +591,8 @@ public final class PrilaToGoDatabase_Impl extends PrilaToGoDatabase {
     }
 
     @Override
-    public BaseDao getCelebrationDao() {
-        BaseDao dao;
+    public SeriesDao getCelebrationDao() {
+        SeriesDao dao;
         if (this.notificationDao != null) {
             return this.notificationDao;
         }
@@ -607,8 +606,8 @@ public final class PrilaToGoDatabase_Impl extends PrilaToGoDatabase {
     }
 
     @Override
-    public BaseDao getRecentWatchedSeriesDao() {
-        BaseDao dao;
+    public SeriesDao getRecentWatchedSeriesDao() {
+        SeriesDao dao;
         if (this.pendingPurchaseDao != null) {
             return this.pendingPurchaseDao;
         }
@@ -622,8 +621,8 @@ public final class PrilaToGoDatabase_Impl extends PrilaToGoDatabase {
     }
 
     @Override
-    public BaseDao getPlanetWeightDao() {
-        BaseDao dao;
+    public SeriesDao getPlanetWeightDao() {
+        SeriesDao dao;
         if (this.planetWeightDao != null) {
             return this.planetWeightDao;
         }
@@ -637,8 +636,8 @@ public final class PrilaToGoDatabase_Impl extends PrilaToGoDatabase {
     }
 
     @Override
-    public BaseDao getNotificationDao() {
-        BaseDao dao;
+    public SeriesDao getNotificationDao() {
+        SeriesDao dao;
         if (this.recentEpisodeDao != null) {
             return this.recentEpisodeDao;
         }
@@ -652,8 +651,8 @@ public final class PrilaToGoDatabase_Impl extends PrilaToGoDatabase {
     }
 
     @Override
-    public BaseDao getSliderImageDao() {
-        BaseDao dao;
+    public SeriesDao getSliderImageDao() {
+        SeriesDao dao;
         if (this.recentWatchedSeriesDao != null) {
             return this.recentWatchedSeriesDao;
         }
@@ -667,14 +666,14 @@ public final class PrilaToGoDatabase_Impl extends PrilaToGoDatabase {
     }
 
     @Override
-    public BaseDao getFavoriteSeriesDao() {
-        BaseDao dao;
+    public SeriesDao getFavoriteSeriesDao() {
+        SeriesDao dao;
         if (this.seriesDao != null) {
             return this.seriesDao;
         }
         synchronized (this) {
             if (this.seriesDao == null) {
-                this.seriesDao = new SeriesDao(this);
+                this.seriesDao = new app.series.SeriesDao(this);
             }
             dao = this.seriesDao;
         }
@@ -682,8 +681,8 @@ public final class PrilaToGoDatabase_Impl extends PrilaToGoDatabase {
     }
 
     @Override
-    public BaseDao getListEpisodeDao() {
-        BaseDao dao;
+    public SeriesDao getListEpisodeDao() {
+        SeriesDao dao;
         if (this.sliderImageDao != null) {
             return this.sliderImageDao;
         }
@@ -697,8 +696,8 @@ public final class PrilaToGoDatabase_Impl extends PrilaToGoDatabase {
     }
 
     @Override
-    public BaseDao getEventDao() {
-        BaseDao dao;
+    public SeriesDao getEventDao() {
+        SeriesDao dao;
         if (this.splashCelebrationDao != null) {
             return this.splashCelebrationDao;
         }

@@ -3,8 +3,8 @@ package com.prilato.vod.system.models;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-import celebration.CelebrationData;
-import celebration.ProgressInfo;
+import com.prilato.vod.system.database.models.CelebrationData;
+import com.prilato.vod.system.database.models.ProgressInfo;
 
 /**
  * Gson model for celebration data; flag is a boxed Boolean, so a missing key leaves it null and

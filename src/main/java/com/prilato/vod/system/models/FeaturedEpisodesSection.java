@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import episodes.Episode;
+import com.prilato.vod.system.database.models.Episode;
 
 /**
  * Gson model of a home section listing episodes of one series; fields are public and also read

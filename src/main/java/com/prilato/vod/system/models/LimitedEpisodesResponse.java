@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import episodes.LimitedEpisode;
+import com.prilato.vod.system.database.models.LimitedEpisode;
 
 /**
  * Wraps the recent_episodes list, which is null when the key is absent.

@@ -3,6 +3,8 @@ package com.prilato.vod.system.models;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import com.prilato.vod.system.models.Subscription.DurationObject;
+
 /**
  * Gson model of one plan. Flags such as is_sub, visible, is_offer and with_ads are kept as raw
  * strings, so callers compare the text rather than reading booleans.

@@ -7,7 +7,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import entities.SearchRecord;
+import com.prilato.vod.system.database.models.PlanetWeights;
+import com.prilato.vod.system.database.models.SearchRecord;
 
 /**
  * Static catalogue of the eleven planets. Each planet has a string id "1" to "11", a short name
@@ -315,6 +316,17 @@ public class Planet {
          names.add(record.name);
       }
 
+      return names;
+   }
+
+   /**
+    * The same as getPlanetListNamesOrdered, for the stored planet weights.
+    */
+   public static List<String> getPlanetListOrdered2(List<PlanetWeights> weights) {
+      ArrayList<String> names = new ArrayList<>();
+      for (PlanetWeights weight : weights) {
+         names.add(weight.name);
+      }
       return names;
    }
 

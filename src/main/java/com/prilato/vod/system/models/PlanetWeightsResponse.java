@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import entities.SearchRecord;
+import com.prilato.vod.system.database.models.SearchRecord;
 
 /**
  * Reads the same "ordering_planets" key as PlanetOrderResponse, but as SearchRecord objects

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import entities.EpisodeEntity;
+import com.prilato.vod.system.database.models.EpisodeEntity;
 
 /**
  * Gson model for "recent_episodes". The list is null when the key is missing.

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import entities.RankedItem;
+import com.prilato.vod.system.database.models.RankedItem;
 
 /**
  * Gson model for "user_recent_watches". The list is null when the key is absent.

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-import entities.Series;
+import com.prilato.vod.system.database.models.Series;
 
 /**
  * Gson model for a series fetch. lastUpdate defaults to 0 when absent, and the list is null.

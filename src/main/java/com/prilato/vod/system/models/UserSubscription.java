@@ -91,4 +91,82 @@ public class UserSubscription {
             return url;
         }
     }
+
+    /**
+     * The "details" object: the plan the user holds, its dates and any trial or compensation.
+     */
+    public static class SubscriptionDetails {
+
+        @SerializedName("is_subscriber")
+        @Expose
+        private boolean subscriber;
+
+        @SerializedName("subscription_name")
+        @Expose
+        private String subscriptionName;
+
+        @SerializedName("name")
+        @Expose
+        private String name;
+
+        @SerializedName("start")
+        @Expose
+        private String start;
+
+        @SerializedName("expire")
+        @Expose
+        private String expire;
+
+        @SerializedName("expire_label")
+        @Expose
+        private String expireLabel;
+
+        @SerializedName("trial")
+        @Expose
+        private PaymentMethod.Trial trial;
+
+        @SerializedName("compensation_duration")
+        @Expose
+        private int compensationDuration;
+
+        @SerializedName("compensation_message")
+        @Expose
+        private String compensationMessage;
+
+        public boolean isSubscriber() {
+            return subscriber;
+        }
+
+        public String getSubscriptionName() {
+            return subscriptionName;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public String getStart() {
+            return start;
+        }
+
+        public String getExpire() {
+            return expire;
+        }
+
+        public String getExpireLabel() {
+            return expireLabel;
+        }
+
+        public PaymentMethod.Trial getTrial() {
+            return trial;
+        }
+
+        public int getCompensationDuration() {
+            return compensationDuration;
+        }
+
+        public String getCompensationMessage() {
+            return compensationMessage;
+        }
+    }
 }

@@ -1,6 +1,5 @@
 package com.prilato.vod.system.utilities;
 
-import com.google.android.exoplayer2.ExoPlayerFactory;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
@@ -22,9 +21,9 @@ public class ExoPlayerSingleton {
         if (exoPlayerSingleton == null) {
             LogUtility.debug("ExoPlayerSingleton", "createInstance");
             trackSelectorParameters = new DefaultTrackSelector.ParametersBuilder().build();
-            trackSelector = new DefaultTrackSelector(new AdaptiveTrackSelection.Factory());
+            trackSelector = new DefaultTrackSelector(GoApplication.getContext(), new AdaptiveTrackSelection.Factory());
             trackSelector.setParameters(trackSelectorParameters);
-            exoPlayerSingleton = ExoPlayerFactory.newSimpleInstance(GoApplication.getContext(), trackSelector);
+            exoPlayerSingleton = new SimpleExoPlayer.Builder(GoApplication.getContext()).setTrackSelector(trackSelector).build();
         }
         return exoPlayerSingleton;
     }

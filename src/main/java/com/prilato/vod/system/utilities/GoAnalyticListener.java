@@ -2,7 +2,8 @@ package com.prilato.vod.system.utilities;
 
 import com.google.android.exoplayer2.PlaybackParameters;
 import com.google.android.exoplayer2.analytics.AnalyticsListener;
-import com.google.android.exoplayer2.source.MediaSourceEventListener;
+import com.google.android.exoplayer2.source.LoadEventInfo;
+import com.google.android.exoplayer2.source.MediaLoadData;
 
 import java.io.IOException;
 
@@ -45,8 +46,8 @@ public class GoAnalyticListener implements AnalyticsListener {
     }
 
     @Override
-    public void onLoadError(EventTime eventTime, MediaSourceEventListener.LoadEventInfo loadEventInfo,
-                            MediaSourceEventListener.MediaLoadData mediaLoadData, IOException error, boolean wasCanceled) {
+    public void onLoadError(EventTime eventTime, LoadEventInfo loadEventInfo,
+                            MediaLoadData mediaLoadData, IOException error, boolean wasCanceled) {
     }
 
     @Override
@@ -57,7 +58,7 @@ public class GoAnalyticListener implements AnalyticsListener {
         LogUtility.debug(TAG2, "onSeekStarted: start seek is " + startSeek);
     }
 
-    @Override
+    // ExoPlayer 2.19's AnalyticsListener no longer has onSeekProcessed, so nothing calls this.
     public void onSeekProcessed(EventTime eventTime) {
 
         long currentTime = eventTime.eventPlaybackPositionMs;

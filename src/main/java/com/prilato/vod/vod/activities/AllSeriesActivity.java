@@ -51,7 +51,7 @@ import app.series.async.SeriesSearchTask;
 import tasks.Series_Characters;
 
 import dao.SeriesDao;
-import entities.Series;
+import com.prilato.vod.system.database.models.Series;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -21,10 +21,10 @@ public class AllSeriesActivity_ViewBinding implements Unbinder {
   public AllSeriesActivity_ViewBinding(AllSeriesActivity target, View source) {
     this.target = target;
 
-    target.allSeriesRecycler = bindings.ButterKnifeUtils.castView(bindings.ButterKnifeUtils.findRequiredView(source, R.id.all_series_recycler, "field 'allSeriesRecycler'"), R.id.all_series_recycler, "field 'allSeriesRecycler'", RecyclerView.class);
-    target.tvHeaderTitle = bindings.ButterKnifeUtils.castView(bindings.ButterKnifeUtils.findRequiredView(source, R.id.tv_header_title, "field 'tvHeaderTitle'"), R.id.tv_header_title, "field 'tvHeaderTitle'", ImageView.class);
-    target.emptyMessageText = bindings.ButterKnifeUtils.castView(bindings.ButterKnifeUtils.findRequiredView(source, R.id.empty_message_text, "field 'emptyMessageText'"), R.id.empty_message_text, "field 'emptyMessageText'", TextView.class);
-    target.swiperefresh = bindings.ButterKnifeUtils.castView(bindings.ButterKnifeUtils.findRequiredView(source, R.id.swiperefresh, "field 'swiperefresh'"), R.id.swiperefresh, "field 'swiperefresh'", SwipeRefreshLayout.class);
+    target.allSeriesRecycler = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.all_series_recycler, "field 'allSeriesRecycler'"), R.id.all_series_recycler, "field 'allSeriesRecycler'", RecyclerView.class);
+    target.tvHeaderTitle = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.tv_header_title, "field 'tvHeaderTitle'"), R.id.tv_header_title, "field 'tvHeaderTitle'", ImageView.class);
+    target.emptyMessageText = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.empty_message_text, "field 'emptyMessageText'"), R.id.empty_message_text, "field 'emptyMessageText'", TextView.class);
+    target.swiperefresh = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.swiperefresh, "field 'swiperefresh'"), R.id.swiperefresh, "field 'swiperefresh'", SwipeRefreshLayout.class);
   }
 
   @Override

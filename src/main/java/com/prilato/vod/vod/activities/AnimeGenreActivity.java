@@ -32,7 +32,7 @@ import app.callbacks.ProfilePresenter;
 import app.listeners.MenuItemClickListener;
 
 import dao.SeriesDao;
-import entities.Series;
+import com.prilato.vod.system.database.models.Series;
 
 import java.util.ArrayList;
 

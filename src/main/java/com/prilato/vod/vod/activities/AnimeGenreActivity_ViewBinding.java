@@ -19,9 +19,9 @@ public class AnimeGenreActivity_ViewBinding implements Unbinder {
   public AnimeGenreActivity_ViewBinding(AnimeGenreActivity target, View source) {
     this.target = target;
 
-    target.image = bindings.ButterKnifeUtils.castView(bindings.ButterKnifeUtils.findRequiredView(source, R.id.image, "field 'image'"), R.id.image, "field 'image'", ImageView.class);
-    target.list = bindings.ButterKnifeUtils.castView(bindings.ButterKnifeUtils.findRequiredView(source, R.id.list, "field 'list'"), R.id.list, "field 'list'", RecyclerView.class);
-    target.refresh = bindings.ButterKnifeUtils.castView(bindings.ButterKnifeUtils.findRequiredView(source, R.id.refresh, "field 'refresh'"), R.id.refresh, "field 'refresh'", SwipeRefreshLayout.class);
+    target.image = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.image, "field 'image'"), R.id.image, "field 'image'", ImageView.class);
+    target.list = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.list, "field 'list'"), R.id.list, "field 'list'", RecyclerView.class);
+    target.refresh = butterknife.internal.Utils.castView(butterknife.internal.Utils.findRequiredView(source, R.id.refresh, "field 'refresh'"), R.id.refresh, "field 'refresh'", SwipeRefreshLayout.class);
   }
 
   @Override

@@ -67,6 +67,13 @@ import com.prilato.vod.system.bl.adapters.EcommerceCategoryAdapter;
 import com.prilato.vod.system.bl.adapters.FeaturedEpisodesAdapter;
 import com.prilato.vod.system.bl.adapters.HomeEncouragePaymentsAdapter;
 import com.prilato.vod.system.bl.adapters.HomeProductsAdapter;
+import com.prilato.vod.system.bl.handlers.asyncNetworkTasks.CountryNetworkController;
+import com.prilato.vod.system.bl.handlers.asyncNetworkTasks.EpisodesNetworkController;
+import com.prilato.vod.system.bl.handlers.asyncNetworkTasks.PlanetsNetworkController;
+import com.prilato.vod.system.bl.handlers.asyncNetworkTasks.SeriesNetworkController;
+import com.prilato.vod.system.bl.handlers.asyncNetworkTasks.SliderImagesNetworkController;
+import com.prilato.vod.system.bl.handlers.asyncNetworkTasks.SupportNetworkController;
+import com.prilato.vod.system.bl.handlers.asyncNetworkTasks.WatchPartyNetworkController;
 import com.prilato.vod.system.bl.workers.SyncContentWorker;
 import com.prilato.vod.system.bl.workers.SyncSliderImageWorker;
 import com.prilato.vod.system.models.Announcement;
@@ -91,6 +98,7 @@ import com.prilato.vod.system.models.ecommerce.EcommerceCategory;
 import com.prilato.vod.system.models.ecommerce.EcommerceSection;
 import com.prilato.vod.system.models.featureflag.FeatureFlag;
 import com.prilato.vod.system.models.featureflag.FeatureFlagResponse;
+import com.prilato.vod.system.utilities.LocalEventLogger;
 import com.prilato.vod.system.utilities.customUI.AnimeGenreLayoutManager;
 import com.prilato.vod.system.utilities.customUI.CustomTypefaceSpan;
 import com.prilato.vod.system.utilities.customUI.ProductListLayoutManager;
@@ -148,6 +156,7 @@ import app.analytics.ApiClientHolder;
 import app.analytics.AppHelper;
 import app.analytics.EventLogger;
 import app.analytics.JsonUtils;
+import app.analytics.LogoutHandler;
 import app.analytics.PushNotifications;
 import app.analytics.SettingsStore;
 import app.analytics.TextHelper;
@@ -181,15 +190,15 @@ import app.listeners.WatchPartyFollowListener;
 
 import app.vod.clicks.ClickDispatcher;
 
-import app.models.ContentItem;
-import app.models.Episode;
-import app.models.LimitedEpisode;
-import app.models.RecentEpisode;
-import app.models.Series;
+import com.prilato.vod.system.database.models.ContentItem;
+import com.prilato.vod.system.database.models.Episode;
+import com.prilato.vod.system.database.models.LimitedEpisode;
+import com.prilato.vod.system.database.models.RecentEpisode;
+import com.prilato.vod.system.database.models.Series;
 
 import app.decoration.SpacingItemDecoration;
 
-import app.data.SeriesDao;
+import dao.SeriesDao;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -471,6 +480,16 @@ public class MainActivity extends DialogShowActivity implements NavigationView.O
     public static final int DCB_REQUEST_CODE = 5001;
     public SubscriptionRepository subscriptionRepository;
     public int carouselSize;
+
+    // Set by MainActivity_MembersInjector.
+    public LocalEventLogger localEventLogger;
+    public CountryNetworkController countryNetworkController;
+    public SupportNetworkController supportNetworkController;
+    public SliderImagesNetworkController sliderImagesNetworkController;
+    public SeriesNetworkController seriesNetworkController;
+    public PlanetsNetworkController planetsNetworkController;
+    public EpisodesNetworkController episodesNetworkController;
+    public WatchPartyNetworkController watchPartyNetworkController;
 
     public SupportPresenter deviceInfoRepository;
     public SeriesDao cacheExecutor;
@@ -1256,7 +1275,7 @@ public class MainActivity extends DialogShowActivity implements NavigationView.O
                 // DCB: show the operators first
                 encourageDcbSection.setVisibility(View.VISIBLE);
                 encourageHomeSection.setVisibility(View.GONE);
-                encourageDcbPicker.setEditText_registeredCarrierNumber(encourageDcbPhone);
+                encourageDcbPicker.registerCarrierNumberEditText(encourageDcbPhone);
                 encourageDcbPicker.setCountryForNameCode(section.getCountry());
                 encourageDcbPhone.setOnFocusChangeListener(new EncourageFocusListener(this));
 
@@ -1534,7 +1553,7 @@ public class MainActivity extends DialogShowActivity implements NavigationView.O
             }
 
             if (data.getBooleanExtra("change_package", false)) {
-                Intent packagesIntent = subscriptionStarter.createSubscriptionIntent(this, "Home Subscription Bar");
+                Intent packagesIntent = navigator.createSubscriptionIntent(this, "Home Subscription Bar");
                 packagesIntent.putExtra("subscription_referral", SubscriptionReferral.HOME_BAR);
                 startActivity(packagesIntent);
             }
@@ -1542,7 +1561,7 @@ public class MainActivity extends DialogShowActivity implements NavigationView.O
             if (data.getBooleanExtra("change_payment", false)) {
                 Subscription plan = (Subscription) data.getSerializableExtra("plan");
                 if (plan != null) {
-                    Intent packagesIntent = subscriptionStarter.createSubscriptionIntent(this, "Home Subscription Bar");
+                    Intent packagesIntent = navigator.createSubscriptionIntent(this, "Home Subscription Bar");
                     packagesIntent.putExtra("preselected_subscription", new PreselectedSubscription(plan.getId()));
                     packagesIntent.putExtra("subscription_referral", SubscriptionReferral.HOME_BAR);
                     startActivity(packagesIntent);
@@ -1570,6 +1589,17 @@ public class MainActivity extends DialogShowActivity implements NavigationView.O
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         ButterKnife.bind(this);
+
+        // The home sections' presenters, on the phone API; a refused session signs the user out.
+        LogoutHandler logoutHandler = new LogoutHandler(sessionManager);
+        featureFlagRepository = new FeatureFlagLoader(api, logoutHandler);
+        sliderSyncRepository = new TopicsPresenter(api, logoutHandler);
+        productsRepository = new ListenerRegistry(api, logoutHandler);
+        homeSectionRepository = new StcCodeVerifier(api, logoutHandler);
+        launchInfoRepository = new AccountPresenter(api, logoutHandler);
+        deviceInfoRepository = new SupportPresenter(api, logoutHandler);
+        subscriptionRepository = new SubscriptionRepository(api, logoutHandler);
+        watchPartyRepository = new WatchPartyPresenter(api, logoutHandler);
 
         CleverTapAPI cleverTapAPI = CleverTapAPI.getDefaultInstance(getApplicationContext());
         if (cleverTapAPI != null) {
@@ -1616,7 +1646,7 @@ public class MainActivity extends DialogShowActivity implements NavigationView.O
         // Intent extras are treated like a push payload. Any target other than home is opened on
         // top of this screen.
         if (getIntent().getExtras() != null) {
-            Map<String, Object> msg = JsonUtils.bundleToMap(getIntent().getExtras());
+            Map<String, String> msg = JsonUtils.bundleToMap(getIntent().getExtras());
             Intent targetIntent = PushNotifications.createTargetIntent(this, msg);
             String targetActivity = targetIntent.getStringExtra("intent_target");
 
@@ -1901,7 +1931,7 @@ public class MainActivity extends DialogShowActivity implements NavigationView.O
         } else if (id == R.id.nav_profile) {
             startActivity(new Intent(this, UserProfileActivity.class));
         } else if (id == R.id.nav_subscription) {
-            Intent intent = subscriptionStarter.createSubscriptionIntent(MainActivity.this, "Menu");
+            Intent intent = navigator.createSubscriptionIntent(MainActivity.this, "Menu");
             intent.putExtra("subscription_referer", "navBar");
             startActivity(intent);
         } else if (id == R.id.nav_parental_control) {

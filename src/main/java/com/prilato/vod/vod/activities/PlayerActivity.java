@@ -99,7 +99,7 @@ import com.prilato.vod.vod.GoApplication;
 
 import imaging.ImageRequest;
 
-import entities.Episode;
+import com.prilato.vod.system.database.models.Episode;
 
 import app.adapter.SeriesAdapter;
 

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.prilato.vod.R;
 
-import binding.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the four views of QuestionnaireActivity and clears them again on unbind.
@@ -24,10 +24,10 @@ public class QuestionnaireActivity_ViewBinding implements Unbinder {
 
     // Each view is required: a missing id or a view of the wrong class fails here, with the field
     // name in the message.
-    target.questionnaireTilte = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.questionare_title, "field 'questionnaireTilte'"), R.id.questionare_title, "field 'questionnaireTilte'", TextView.class);
-    target.questionnaireBtn = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.questionare_btn, "field 'questionnaireBtn'"), R.id.questionare_btn, "field 'questionnaireBtn'", Button.class);
-    target.questionList = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.question_list, "field 'questionList'"), R.id.question_list, "field 'questionList'", RecyclerView.class);
-    target.dontShowAgainCb = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.dont_show_again_cb, "field 'dontShowAgainCb'"), R.id.dont_show_again_cb, "field 'dontShowAgainCb'", CheckBox.class);
+    target.questionnaireTilte = Utils.castView(Utils.findRequiredView(source, R.id.questionare_title, "field 'questionnaireTilte'"), R.id.questionare_title, "field 'questionnaireTilte'", TextView.class);
+    target.questionnaireBtn = Utils.castView(Utils.findRequiredView(source, R.id.questionare_btn, "field 'questionnaireBtn'"), R.id.questionare_btn, "field 'questionnaireBtn'", Button.class);
+    target.questionList = Utils.castView(Utils.findRequiredView(source, R.id.question_list, "field 'questionList'"), R.id.question_list, "field 'questionList'", RecyclerView.class);
+    target.dontShowAgainCb = Utils.castView(Utils.findRequiredView(source, R.id.dont_show_again_cb, "field 'dontShowAgainCb'"), R.id.dont_show_again_cb, "field 'dontShowAgainCb'", CheckBox.class);
   }
 
   @Override

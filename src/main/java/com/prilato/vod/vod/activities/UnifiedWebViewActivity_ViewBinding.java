@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.prilato.vod.R;
 
-import bindings.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 public class UnifiedWebViewActivity_ViewBinding implements Unbinder {
     public UnifiedWebViewActivity target;
@@ -16,8 +16,8 @@ public class UnifiedWebViewActivity_ViewBinding implements Unbinder {
     public UnifiedWebViewActivity_ViewBinding(UnifiedWebViewActivity target, View source) {
         this.target = target;
 
-        target.webview = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.webview, "field 'webview'"), R.id.webview, "field 'webview'", WebView.class);
-        target.tvHeaderTitle = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.tv_header_title, "field 'tvHeaderTitle'"), R.id.tv_header_title, "field 'tvHeaderTitle'", ImageView.class);
+        target.webview = Utils.castView(Utils.findRequiredView(source, R.id.webview, "field 'webview'"), R.id.webview, "field 'webview'", WebView.class);
+        target.tvHeaderTitle = Utils.castView(Utils.findRequiredView(source, R.id.tv_header_title, "field 'tvHeaderTitle'"), R.id.tv_header_title, "field 'tvHeaderTitle'", ImageView.class);
     }
 
     @Override

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.prilato.vod.R;
 
-import bindings.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 public class UserProfileActivity_ViewBinding implements Unbinder {
     public UserProfileActivity target;
@@ -15,7 +15,7 @@ public class UserProfileActivity_ViewBinding implements Unbinder {
     public UserProfileActivity_ViewBinding(UserProfileActivity target, View source) {
         this.target = target;
 
-        target.content = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.content, "field 'content'"), R.id.content, "field 'content'", FrameLayout.class);
+        target.content = Utils.castView(Utils.findRequiredView(source, R.id.content, "field 'content'"), R.id.content, "field 'content'", FrameLayout.class);
     }
 
     @Override

@@ -6,7 +6,7 @@ import com.prilato.vod.R;
 
 import app.callbacks.ItemActionController;
 
-import model.Series;
+import com.prilato.vod.system.database.models.Series;
 
 /**
  * Called back once a series has been added to the black list; both paths hide the loading

@@ -44,7 +44,7 @@ import java.util.List;
 
 import dao.SeriesDao;
 
-import models.Series;
+import com.prilato.vod.system.database.models.Series;
 
 /**
  * Shows the user's blacklisted series in a grid. The FAB opens a bottom sheet listing all locally

@@ -1,7 +1,7 @@
 package com.prilato.vod.vod.fragments;
 
-import binding.ButterKnifeUtils;
-import binding.ClickListener;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 
@@ -26,20 +26,20 @@ public class BlackListFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.blackListRecyclerView = ButterKnifeUtils.castView(
-        ButterKnifeUtils.findRequiredView(source, R.id.black_list_recycler_view, "field 'blackListRecyclerView'"),
+    target.blackListRecyclerView = Utils.castView(
+        Utils.findRequiredView(source, R.id.black_list_recycler_view, "field 'blackListRecyclerView'"),
         R.id.black_list_recycler_view, "field 'blackListRecyclerView'", RecyclerView.class);
-    view = ButterKnifeUtils.findRequiredView(source, R.id.fab, "field 'fab' and method 'onFABClicked'");
-    target.fab = ButterKnifeUtils.castView(view, R.id.fab, "field 'fab'", FloatingActionButton.class);
+    view = Utils.findRequiredView(source, R.id.fab, "field 'fab' and method 'onFABClicked'");
+    target.fab = Utils.castView(view, R.id.fab, "field 'fab'", FloatingActionButton.class);
     fabView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onFABClicked();
       }
     });
-    target.mainContent = ButterKnifeUtils.castView(
-        ButterKnifeUtils.findRequiredView(source, R.id.main_content, "field 'mainContent'"),
+    target.mainContent = Utils.castView(
+        Utils.findRequiredView(source, R.id.main_content, "field 'mainContent'"),
         R.id.main_content, "field 'mainContent'", ConstraintLayout.class);
   }
 

@@ -8,7 +8,7 @@ import app.adapter.SeriesGridAdapter;
 
 import app.callbacks.ItemActionController;
 
-import model.Series;
+import com.prilato.vod.system.database.models.Series;
 
 /**
  * Handles the result of removing one series from the black list on behalf of the fragment.

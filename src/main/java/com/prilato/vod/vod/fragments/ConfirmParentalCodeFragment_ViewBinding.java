@@ -1,7 +1,7 @@
 package com.prilato.vod.vod.fragments;
 
-import binding.ButterKnifeUtils;
-import binding.ClickListener;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 import android.widget.Button;
@@ -26,16 +26,16 @@ public class ConfirmParentalCodeFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.parentalConfirmMessage = ButterKnifeUtils.castView(
-        ButterKnifeUtils.findRequiredView(source, R.id.parental_confirm_message, "field 'parentalConfirmMessage'"),
+    target.parentalConfirmMessage = Utils.castView(
+        Utils.findRequiredView(source, R.id.parental_confirm_message, "field 'parentalConfirmMessage'"),
         R.id.parental_confirm_message, "field 'parentalConfirmMessage'", TextView.class);
-    target.parentalCode = ButterKnifeUtils.castView(
-        ButterKnifeUtils.findRequiredView(source, R.id.parental_code, "field 'parentalCode'"),
+    target.parentalCode = Utils.castView(
+        Utils.findRequiredView(source, R.id.parental_code, "field 'parentalCode'"),
         R.id.parental_code, "field 'parentalCode'", EditText.class);
-    view = ButterKnifeUtils.findRequiredView(source, R.id.confirm_parental_code, "field 'confirmParentalCode' and method 'onViewClicked'");
-    target.confirmParentalCode = ButterKnifeUtils.castView(view, R.id.confirm_parental_code, "field 'confirmParentalCode'", Button.class);
+    view = Utils.findRequiredView(source, R.id.confirm_parental_code, "field 'confirmParentalCode' and method 'onViewClicked'");
+    target.confirmParentalCode = Utils.castView(view, R.id.confirm_parental_code, "field 'confirmParentalCode'", Button.class);
     confirmView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onViewClicked();

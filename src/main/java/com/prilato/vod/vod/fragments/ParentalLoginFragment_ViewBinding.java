@@ -1,7 +1,7 @@
 package com.prilato.vod.vod.fragments;
 
-import binding.ButterKnifeUtils;
-import binding.ClickListener;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 import android.widget.Button;
@@ -30,31 +30,31 @@ public class ParentalLoginFragment_ViewBinding implements Unbinder {
     View view;
     // findRequiredView fails when the layout lacks the id, and castView fails on a wrong widget
     // type, so the layout must match these fields.
-    target.parentalWelcomeMessage = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.parental_welcome_message, "field 'parentalWelcomeMessage'"), R.id.parental_welcome_message, "field 'parentalWelcomeMessage'", TextView.class);
-    target.parentalCode = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.parental_code, "field 'parentalCode'"), R.id.parental_code, "field 'parentalCode'", EditText.class);
-    view = ButterKnifeUtils.findRequiredView(source, R.id.verify_parental_code, "field 'verifyParentalCode' and method 'onVerifyParentalCodeClicked'");
-    target.verifyParentalCode = ButterKnifeUtils.castView(view, R.id.verify_parental_code, "field 'verifyParentalCode'", Button.class);
+    target.parentalWelcomeMessage = Utils.castView(Utils.findRequiredView(source, R.id.parental_welcome_message, "field 'parentalWelcomeMessage'"), R.id.parental_welcome_message, "field 'parentalWelcomeMessage'", TextView.class);
+    target.parentalCode = Utils.castView(Utils.findRequiredView(source, R.id.parental_code, "field 'parentalCode'"), R.id.parental_code, "field 'parentalCode'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.verify_parental_code, "field 'verifyParentalCode' and method 'onVerifyParentalCodeClicked'");
+    target.verifyParentalCode = Utils.castView(view, R.id.verify_parental_code, "field 'verifyParentalCode'", Button.class);
     // The clickable view is kept so unbind can remove its listener.
     viewVerifyParentalCode = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onVerifyParentalCodeClicked();
       }
     });
-    view = ButterKnifeUtils.findRequiredView(source, R.id.resend_parental_code, "field 'resendParentalCode' and method 'onResendParentalCodeClicked'");
-    target.resendParentalCode = ButterKnifeUtils.castView(view, R.id.resend_parental_code, "field 'resendParentalCode'", Button.class);
+    view = Utils.findRequiredView(source, R.id.resend_parental_code, "field 'resendParentalCode' and method 'onResendParentalCodeClicked'");
+    target.resendParentalCode = Utils.castView(view, R.id.resend_parental_code, "field 'resendParentalCode'", Button.class);
     viewResendParentalCode = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onResendParentalCodeClicked();
       }
     });
-    view = ButterKnifeUtils.findRequiredView(source, R.id.new_parental_code, "field 'newParentalCode' and method 'onNewParentalCodeClicked'");
-    target.newParentalCode = ButterKnifeUtils.castView(view, R.id.new_parental_code, "field 'newParentalCode'", Button.class);
+    view = Utils.findRequiredView(source, R.id.new_parental_code, "field 'newParentalCode' and method 'onNewParentalCodeClicked'");
+    target.newParentalCode = Utils.castView(view, R.id.new_parental_code, "field 'newParentalCode'", Button.class);
     viewNewParentalCode = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onNewParentalCodeClicked();

@@ -1,7 +1,7 @@
 package com.prilato.vod.vod.fragments;
 
-import binding.ButterKnifeUtils;
-import binding.ClickListener;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 import android.widget.Button;
@@ -43,82 +43,82 @@ public class ParentalSettingsFragment_ViewBinding implements Unbinder {
     View view;
     // Each lookup fails when the layout lacks the id or the widget has the wrong type, so the
     // layout must define every one of these views.
-    target.kidsAgeEditText = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.kids_age_edit_text, "field 'kidsAgeEditText'"), R.id.kids_age_edit_text, "field 'kidsAgeEditText'", EditText.class);
-    target.operationDescriptionTxt = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.operation_description_txt, "field 'operationDescriptionTxt'"), R.id.operation_description_txt, "field 'operationDescriptionTxt'", TextView.class);
-    view = ButterKnifeUtils.findRequiredView(source, R.id.daily_duration, "field 'dailyDuration' and method 'onDailyDurationClicked'");
-    target.dailyDuration = ButterKnifeUtils.castView(view, R.id.daily_duration, "field 'dailyDuration'", RadioButton.class);
+    target.kidsAgeEditText = Utils.castView(Utils.findRequiredView(source, R.id.kids_age_edit_text, "field 'kidsAgeEditText'"), R.id.kids_age_edit_text, "field 'kidsAgeEditText'", EditText.class);
+    target.operationDescriptionTxt = Utils.castView(Utils.findRequiredView(source, R.id.operation_description_txt, "field 'operationDescriptionTxt'"), R.id.operation_description_txt, "field 'operationDescriptionTxt'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.daily_duration, "field 'dailyDuration' and method 'onDailyDurationClicked'");
+    target.dailyDuration = Utils.castView(view, R.id.daily_duration, "field 'dailyDuration'", RadioButton.class);
     // The clickable views are kept only so unbind can remove their listeners.
     viewDailyDuration = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onDailyDurationClicked();
       }
     });
     // The spinner gets no click binding; the fragment sets its selection listener itself.
-    target.dailyDurationInput = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.daily_duration_input, "field 'dailyDurationInput'"), R.id.daily_duration_input, "field 'dailyDurationInput'", Spinner.class);
-    view = ButterKnifeUtils.findRequiredView(source, R.id.time_range, "field 'timeRange' and method 'onTimeRangeClicked'");
-    target.timeRange = ButterKnifeUtils.castView(view, R.id.time_range, "field 'timeRange'", RadioButton.class);
+    target.dailyDurationInput = Utils.castView(Utils.findRequiredView(source, R.id.daily_duration_input, "field 'dailyDurationInput'"), R.id.daily_duration_input, "field 'dailyDurationInput'", Spinner.class);
+    view = Utils.findRequiredView(source, R.id.time_range, "field 'timeRange' and method 'onTimeRangeClicked'");
+    target.timeRange = Utils.castView(view, R.id.time_range, "field 'timeRange'", RadioButton.class);
     viewTimeRange = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onTimeRangeClicked();
       }
     });
     // The start and end time labels act as buttons that open the time pickers.
-    view = ButterKnifeUtils.findRequiredView(source, R.id.start_time, "field 'startTimeTextView' and method 'onStartTimeClicked'");
-    target.startTimeTextView = ButterKnifeUtils.castView(view, R.id.start_time, "field 'startTimeTextView'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.start_time, "field 'startTimeTextView' and method 'onStartTimeClicked'");
+    target.startTimeTextView = Utils.castView(view, R.id.start_time, "field 'startTimeTextView'", TextView.class);
     viewStartTime = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onStartTimeClicked();
       }
     });
-    view = ButterKnifeUtils.findRequiredView(source, R.id.end_time, "field 'endTimeTextView' and method 'onEndTimeClicked'");
-    target.endTimeTextView = ButterKnifeUtils.castView(view, R.id.end_time, "field 'endTimeTextView'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.end_time, "field 'endTimeTextView' and method 'onEndTimeClicked'");
+    target.endTimeTextView = Utils.castView(view, R.id.end_time, "field 'endTimeTextView'", TextView.class);
     viewEndTime = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onEndTimeClicked();
       }
     });
-    target.timeRangeLinear = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.time_range_linear, "field 'timeRangeLinear'"), R.id.time_range_linear, "field 'timeRangeLinear'", LinearLayout.class);
-    view = ButterKnifeUtils.findRequiredView(source, R.id.by_pass_day, "field 'byPassDay' and method 'onByPassDayClicked'");
-    target.byPassDay = ButterKnifeUtils.castView(view, R.id.by_pass_day, "field 'byPassDay'", RadioButton.class);
+    target.timeRangeLinear = Utils.castView(Utils.findRequiredView(source, R.id.time_range_linear, "field 'timeRangeLinear'"), R.id.time_range_linear, "field 'timeRangeLinear'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.by_pass_day, "field 'byPassDay' and method 'onByPassDayClicked'");
+    target.byPassDay = Utils.castView(view, R.id.by_pass_day, "field 'byPassDay'", RadioButton.class);
     viewByPassDay = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onByPassDayClicked();
       }
     });
-    view = ButterKnifeUtils.findRequiredView(source, R.id.default_parental_rule, "field 'defaultParentalRule' and method 'onDefaultParentalRuleClicked'");
-    target.defaultParentalRule = ButterKnifeUtils.castView(view, R.id.default_parental_rule, "field 'defaultParentalRule'", RadioButton.class);
+    view = Utils.findRequiredView(source, R.id.default_parental_rule, "field 'defaultParentalRule' and method 'onDefaultParentalRuleClicked'");
+    target.defaultParentalRule = Utils.castView(view, R.id.default_parental_rule, "field 'defaultParentalRule'", RadioButton.class);
     viewDefaultParentalRule = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onDefaultParentalRuleClicked();
       }
     });
-    view = ButterKnifeUtils.findRequiredView(source, R.id.save_parental_operation, "field 'saveParentalOperation' and method 'saveParentalOperationClick'");
-    target.saveParentalOperation = ButterKnifeUtils.castView(view, R.id.save_parental_operation, "field 'saveParentalOperation'", Button.class);
+    view = Utils.findRequiredView(source, R.id.save_parental_operation, "field 'saveParentalOperation' and method 'saveParentalOperationClick'");
+    target.saveParentalOperation = Utils.castView(view, R.id.save_parental_operation, "field 'saveParentalOperation'", Button.class);
     viewSaveParentalOperation = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.saveParentalOperationClick();
       }
     });
     // The container is bound so the fragment can hide it while loading.
-    target.constraintLayout = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.constraintLayout, "field 'constraintLayout'"), R.id.constraintLayout, "field 'constraintLayout'", ConstraintLayout.class);
-    target.timeRangeError = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.time_range_error, "field 'timeRangeError'"), R.id.time_range_error, "field 'timeRangeError'", TextView.class);
-    target.dailyDurationExplanationText = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.daily_duration_explanation, "field 'dailyDurationExplanationText'"), R.id.daily_duration_explanation, "field 'dailyDurationExplanationText'", TextView.class);
-    target.timeRangeExplanationText = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.time_range_explanation, "field 'timeRangeExplanationText'"), R.id.time_range_explanation, "field 'timeRangeExplanationText'", TextView.class);
-    target.byPassDayExplanationText = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.by_pass_day_explanation, "field 'byPassDayExplanationText'"), R.id.by_pass_day_explanation, "field 'byPassDayExplanationText'", TextView.class);
+    target.constraintLayout = Utils.castView(Utils.findRequiredView(source, R.id.constraintLayout, "field 'constraintLayout'"), R.id.constraintLayout, "field 'constraintLayout'", ConstraintLayout.class);
+    target.timeRangeError = Utils.castView(Utils.findRequiredView(source, R.id.time_range_error, "field 'timeRangeError'"), R.id.time_range_error, "field 'timeRangeError'", TextView.class);
+    target.dailyDurationExplanationText = Utils.castView(Utils.findRequiredView(source, R.id.daily_duration_explanation, "field 'dailyDurationExplanationText'"), R.id.daily_duration_explanation, "field 'dailyDurationExplanationText'", TextView.class);
+    target.timeRangeExplanationText = Utils.castView(Utils.findRequiredView(source, R.id.time_range_explanation, "field 'timeRangeExplanationText'"), R.id.time_range_explanation, "field 'timeRangeExplanationText'", TextView.class);
+    target.byPassDayExplanationText = Utils.castView(Utils.findRequiredView(source, R.id.by_pass_day_explanation, "field 'byPassDayExplanationText'"), R.id.by_pass_day_explanation, "field 'byPassDayExplanationText'", TextView.class);
   }
 
   @Override

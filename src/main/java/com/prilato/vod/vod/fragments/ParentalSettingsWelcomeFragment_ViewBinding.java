@@ -1,7 +1,7 @@
 package com.prilato.vod.vod.fragments;
 
-import binding.ButterKnifeUtils;
-import binding.ClickListener;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 import android.widget.Button;
@@ -24,12 +24,12 @@ public class ParentalSettingsWelcomeFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.parentalSettingsWelcome = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.parental_settings_welcome, "field 'parentalSettingsWelcome'"), R.id.parental_settings_welcome, "field 'parentalSettingsWelcome'", TextView.class);
+    target.parentalSettingsWelcome = Utils.castView(Utils.findRequiredView(source, R.id.parental_settings_welcome, "field 'parentalSettingsWelcome'"), R.id.parental_settings_welcome, "field 'parentalSettingsWelcome'", TextView.class);
     // If the layout lacks this button, or it is not a Button, binding fails at once.
-    view = ButterKnifeUtils.findRequiredView(source, R.id.activate_parental_restriction, "field 'activateParentalRestriction' and method 'onViewClicked'");
-    target.activateParentalRestriction = ButterKnifeUtils.castView(view, R.id.activate_parental_restriction, "field 'activateParentalRestriction'", Button.class);
+    view = Utils.findRequiredView(source, R.id.activate_parental_restriction, "field 'activateParentalRestriction' and method 'onViewClicked'");
+    target.activateParentalRestriction = Utils.castView(view, R.id.activate_parental_restriction, "field 'activateParentalRestriction'", Button.class);
     viewActivateParentalRestriction = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked();

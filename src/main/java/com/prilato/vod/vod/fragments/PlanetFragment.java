@@ -34,7 +34,7 @@ import javax.inject.Inject;
 
 import dao.SeriesDao;
 
-import model.Series;
+import com.prilato.vod.system.database.models.Series;
 
 /**
  * Lists the series of one planet in a grid, loaded through PlanetSearchTask from the local series

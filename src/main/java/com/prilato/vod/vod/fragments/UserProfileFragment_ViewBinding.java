@@ -1,7 +1,7 @@
 package com.prilato.vod.vod.fragments;
 
-import binding.ButterKnifeUtils;
-import binding.ViewClickListener;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -56,8 +56,8 @@ public class UserProfileFragment_ViewBinding implements Unbinder {
         View view;
         // findRequiredView fails when the id is absent, and the description string names the field
         // and method in that failure message.
-        view = ButterKnifeUtils.findRequiredView(source, R.id.et_userName, "field 'userName' and method 'userNameChanged'");
-        target.userName = ButterKnifeUtils.castView(view, R.id.et_userName, "field 'userName'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.et_userName, "field 'userName' and method 'userNameChanged'");
+        target.userName = Utils.castView(view, R.id.et_userName, "field 'userName'", EditText.class);
         userNameView = view;
         userNameWatcher = new TextWatcher() {
             @Override
@@ -74,33 +74,33 @@ public class UserProfileFragment_ViewBinding implements Unbinder {
             public void afterTextChanged(Editable editable) {
                 // Only afterTextChanged forwards; the other two callbacks stay empty, so the
                 // fragment sees each edit once, after it has been applied.
-                target.userNameChanged(ButterKnifeUtils.castParam(editable, "afterTextChanged", 0, "userNameChanged", 0, CharSequence.class));
+                target.userNameChanged(Utils.castParam(editable, "afterTextChanged", 0, "userNameChanged", 0, CharSequence.class));
             }
         };
         ((TextView) view).addTextChangedListener(userNameWatcher);
 
-        target.countryBorder = ButterKnifeUtils.findRequiredView(source, R.id.country_border, "field 'countryBorder'");
-        target.phoneBorder = ButterKnifeUtils.findRequiredView(source, R.id.phone_border, "field 'phoneBorder'");
+        target.countryBorder = Utils.findRequiredView(source, R.id.country_border, "field 'countryBorder'");
+        target.phoneBorder = Utils.findRequiredView(source, R.id.phone_border, "field 'phoneBorder'");
 
         // The view is cast to CompoundButton for the listener and to SwitchCompat for the field,
         // so the layout element must be a SwitchCompat.
-        view = ButterKnifeUtils.findRequiredView(source, R.id.switch_kid, "field 'switchKid' and method 'checkChanged'");
-        target.switchKid = ButterKnifeUtils.castView(view, R.id.switch_kid, "field 'switchKid'", SwitchCompat.class);
+        view = Utils.findRequiredView(source, R.id.switch_kid, "field 'switchKid' and method 'checkChanged'");
+        target.switchKid = Utils.castView(view, R.id.switch_kid, "field 'switchKid'", SwitchCompat.class);
         switchKidView = view;
         ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton p0, boolean isChecked) {
                 // The sender is passed on cast to SwitchCompat together with the new checked
                 // state.
-                target.checkChanged(ButterKnifeUtils.castParam(p0, "onCheckedChanged", 0, "checkChanged", 0, SwitchCompat.class), isChecked);
+                target.checkChanged(Utils.castParam(p0, "onCheckedChanged", 0, "checkChanged", 0, SwitchCompat.class), isChecked);
             }
         });
 
-        target.content = ButterKnifeUtils.findRequiredView(source, R.id.content, "field 'content'");
-        target.btnKidStatus = ButterKnifeUtils.findRequiredView(source, R.id.btn_kid_status, "field 'btnKidStatus'");
+        target.content = Utils.findRequiredView(source, R.id.content, "field 'content'");
+        target.btnKidStatus = Utils.findRequiredView(source, R.id.btn_kid_status, "field 'btnKidStatus'");
 
-        view = ButterKnifeUtils.findRequiredView(source, R.id.et_mail, "field 'email' and method 'emailChanged'");
-        target.email = ButterKnifeUtils.castView(view, R.id.et_mail, "field 'email'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.et_mail, "field 'email' and method 'emailChanged'");
+        target.email = Utils.castView(view, R.id.et_mail, "field 'email'", EditText.class);
         emailView = view;
         emailWatcher = new TextWatcher() {
             @Override
@@ -115,13 +115,13 @@ public class UserProfileFragment_ViewBinding implements Unbinder {
 
             @Override
             public void afterTextChanged(Editable editable) {
-                target.emailChanged(ButterKnifeUtils.castParam(editable, "afterTextChanged", 0, "emailChanged", 0, CharSequence.class));
+                target.emailChanged(Utils.castParam(editable, "afterTextChanged", 0, "emailChanged", 0, CharSequence.class));
             }
         };
         ((TextView) view).addTextChangedListener(emailWatcher);
 
-        view = ButterKnifeUtils.findRequiredView(source, R.id.mobile, "field 'mobile' and method 'mobileChanged'");
-        target.mobile = ButterKnifeUtils.castView(view, R.id.mobile, "field 'mobile'", EditText.class);
+        view = Utils.findRequiredView(source, R.id.mobile, "field 'mobile' and method 'mobileChanged'");
+        target.mobile = Utils.castView(view, R.id.mobile, "field 'mobile'", EditText.class);
         mobileView = view;
         mobileWatcher = new TextWatcher() {
             @Override
@@ -136,20 +136,20 @@ public class UserProfileFragment_ViewBinding implements Unbinder {
 
             @Override
             public void afterTextChanged(Editable editable) {
-                target.mobileChanged(ButterKnifeUtils.castParam(editable, "afterTextChanged", 0, "mobileChanged", 0, CharSequence.class));
+                target.mobileChanged(Utils.castParam(editable, "afterTextChanged", 0, "mobileChanged", 0, CharSequence.class));
             }
         };
         ((TextView) view).addTextChangedListener(mobileWatcher);
 
-        target.mobilePicker = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.ccp, "field 'mobilePicker'"), R.id.ccp, "field 'mobilePicker'", CountryCodePicker.class);
-        target.accountId = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.account_id, "field 'accountId'"), R.id.account_id, "field 'accountId'", TextView.class);
-        target.nameError = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.name_error, "field 'nameError'"), R.id.name_error, "field 'nameError'", TextView.class);
+        target.mobilePicker = Utils.castView(Utils.findRequiredView(source, R.id.ccp, "field 'mobilePicker'"), R.id.ccp, "field 'mobilePicker'", CountryCodePicker.class);
+        target.accountId = Utils.castView(Utils.findRequiredView(source, R.id.account_id, "field 'accountId'"), R.id.account_id, "field 'accountId'", TextView.class);
+        target.nameError = Utils.castView(Utils.findRequiredView(source, R.id.name_error, "field 'nameError'"), R.id.name_error, "field 'nameError'", TextView.class);
 
-        view = ButterKnifeUtils.findRequiredView(source, R.id.image, "field 'image' and method 'onImageClicked'");
-        target.image = ButterKnifeUtils.castView(view, R.id.image, "field 'image'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.image, "field 'image' and method 'onImageClicked'");
+        target.image = Utils.castView(view, R.id.image, "field 'image'", ImageView.class);
         imageView = view;
         // Clicks go through ViewClickListener and arrive in doClick, not onClick.
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onImageClicked(p0);
@@ -158,43 +158,43 @@ public class UserProfileFragment_ViewBinding implements Unbinder {
 
         // Birth date, gender, country, obFinish, back arrow and logout all route to the same
         // target.onClick, which has to tell them apart by the view it receives.
-        view = ButterKnifeUtils.findRequiredView(source, R.id.birth_date, "field 'birthDate' and method 'onClick'");
-        target.birthDate = ButterKnifeUtils.castView(view, R.id.birth_date, "field 'birthDate'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.birth_date, "field 'birthDate' and method 'onClick'");
+        target.birthDate = Utils.castView(view, R.id.birth_date, "field 'birthDate'", TextView.class);
         birthDateView = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
 
-        view = ButterKnifeUtils.findRequiredView(source, R.id.gender, "field 'gender' and method 'onClick'");
-        target.gender = ButterKnifeUtils.castView(view, R.id.gender, "field 'gender'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.gender, "field 'gender' and method 'onClick'");
+        target.gender = Utils.castView(view, R.id.gender, "field 'gender'", TextView.class);
         genderView = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
 
-        target.kidText = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.switch_kid_text, "field 'kidText'"), R.id.switch_kid_text, "field 'kidText'", TextView.class);
-        target.flag = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.flag, "field 'flag'"), R.id.flag, "field 'flag'", ImageView.class);
+        target.kidText = Utils.castView(Utils.findRequiredView(source, R.id.switch_kid_text, "field 'kidText'"), R.id.switch_kid_text, "field 'kidText'", TextView.class);
+        target.flag = Utils.castView(Utils.findRequiredView(source, R.id.flag, "field 'flag'"), R.id.flag, "field 'flag'", ImageView.class);
 
-        view = ButterKnifeUtils.findRequiredView(source, R.id.country, "field 'country' and method 'onClick'");
-        target.country = ButterKnifeUtils.castView(view, R.id.country, "field 'country'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.country, "field 'country' and method 'onClick'");
+        target.country = Utils.castView(view, R.id.country, "field 'country'", TextView.class);
         countryView = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
 
-        view = ButterKnifeUtils.findRequiredView(source, R.id.obFinish, "field 'obFinish' and method 'onClick'");
-        target.obFinish = ButterKnifeUtils.castView(view, R.id.obFinish, "field 'obFinish'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.obFinish, "field 'obFinish' and method 'onClick'");
+        target.obFinish = Utils.castView(view, R.id.obFinish, "field 'obFinish'", TextView.class);
         obFinishView = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
@@ -203,33 +203,33 @@ public class UserProfileFragment_ViewBinding implements Unbinder {
 
         // The edit icon and the image both call onImageClicked, so either one starts the same
         // action.
-        view = ButterKnifeUtils.findRequiredView(source, R.id.edit_image, "field 'editImage' and method 'onImageClicked'");
+        view = Utils.findRequiredView(source, R.id.edit_image, "field 'editImage' and method 'onImageClicked'");
         target.editImage = view;
         editImageView = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onImageClicked(p0);
             }
         });
 
-        target.imagePlaceHolder = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.imagePlaceHolder, "field 'imagePlaceHolder'"), R.id.imagePlaceHolder, "field 'imagePlaceHolder'", LinearLayout.class);
-        target.indicator = ButterKnifeUtils.findRequiredView(source, R.id.indicator, "field 'indicator'");
-        target.footer = ButterKnifeUtils.findRequiredView(source, R.id.footer, "field 'footer'");
+        target.imagePlaceHolder = Utils.castView(Utils.findRequiredView(source, R.id.imagePlaceHolder, "field 'imagePlaceHolder'"), R.id.imagePlaceHolder, "field 'imagePlaceHolder'", LinearLayout.class);
+        target.indicator = Utils.findRequiredView(source, R.id.indicator, "field 'indicator'");
+        target.footer = Utils.findRequiredView(source, R.id.footer, "field 'footer'");
 
         // The back arrow and logout are bound for clicks only and are not stored on the fragment.
-        view = ButterKnifeUtils.findRequiredView(source, R.id.back_arrow, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.back_arrow, "method 'onClick'");
         backArrowView = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);
             }
         });
 
-        view = ButterKnifeUtils.findRequiredView(source, R.id.logout, "method 'onClick'");
+        view = Utils.findRequiredView(source, R.id.logout, "method 'onClick'");
         logoutView = view;
-        view.setOnClickListener(new ViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
                 target.onClick(p0);

@@ -1,6 +1,6 @@
 package com.prilato.vod.vod.fragments;
 
-import binding.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 import android.view.View;
 
@@ -19,14 +19,14 @@ public class WelcomeFragment_ViewBinding implements Unbinder {
     public WelcomeFragment_ViewBinding(WelcomeFragment target, View source) {
         this.target = target;
 
-        target.header = ButterKnifeUtils.findRequiredView(source, R.id.header, "field 'header'");
-        target.footer = ButterKnifeUtils.findRequiredView(source, R.id.footer, "field 'footer'");
-        target.slider = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.slider, "field 'slider'"), R.id.slider, "field 'slider'", PlutoView.class);
-        target.labels = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.labels, "field 'labels'"), R.id.labels, "field 'labels'", PlutoView.class);
-        target.obContinue = ButterKnifeUtils.findRequiredView(source, R.id.obContinue, "field 'obContinue'");
-        target.placeholder = ButterKnifeUtils.findRequiredView(source, R.id.placeholder, "field 'placeholder'");
-        target.content = ButterKnifeUtils.findRequiredView(source, R.id.content, "field 'content'");
-        target.playerView = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.player_view, "field 'playerView'"), R.id.player_view, "field 'playerView'", PlayerView.class);
+        target.header = Utils.findRequiredView(source, R.id.header, "field 'header'");
+        target.footer = Utils.findRequiredView(source, R.id.footer, "field 'footer'");
+        target.slider = Utils.castView(Utils.findRequiredView(source, R.id.slider, "field 'slider'"), R.id.slider, "field 'slider'", PlutoView.class);
+        target.labels = Utils.castView(Utils.findRequiredView(source, R.id.labels, "field 'labels'"), R.id.labels, "field 'labels'", PlutoView.class);
+        target.obContinue = Utils.findRequiredView(source, R.id.obContinue, "field 'obContinue'");
+        target.placeholder = Utils.findRequiredView(source, R.id.placeholder, "field 'placeholder'");
+        target.content = Utils.findRequiredView(source, R.id.content, "field 'content'");
+        target.playerView = Utils.castView(Utils.findRequiredView(source, R.id.player_view, "field 'playerView'"), R.id.player_view, "field 'playerView'", PlayerView.class);
     }
 
     @Override

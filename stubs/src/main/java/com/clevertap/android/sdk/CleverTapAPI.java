@@ -4,6 +4,7 @@
 package com.clevertap.android.sdk;
 
 import android.content.Context;
+import android.os.Bundle;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -22,6 +23,7 @@ public class CleverTapAPI {
     private final List<String> events = Collections.synchronizedList(new ArrayList<>());
     private final Map<String, Object> profile = Collections.synchronizedMap(new HashMap<>());
     private boolean deviceNetworkInfoReporting;
+    private CTInboxListener inboxListener;
 
     private CleverTapAPI() {
     }
@@ -71,6 +73,48 @@ public class CleverTapAPI {
     public Map<String, Object> getRecordedProfile() {
         synchronized (profile) {
             return new HashMap<>(profile);
+        }
+    }
+
+    /** No inbox messages ever come, so the listener is only kept. */
+    public void setCTNotificationInboxListener(CTInboxListener listener) {
+        inboxListener = listener;
+    }
+
+    public void initializeInbox() {
+    }
+
+    /** There is no inbox to show. */
+    public void showAppInbox(CTInboxStyleConfig styleConfig) {
+    }
+
+    /** Tells whether a push payload is CleverTap's: it carries the SDK's "wzrk_" keys. */
+    public static NotificationInfo getNotificationInfo(Bundle extras) {
+        boolean fromCleverTap = false;
+        if (extras != null) {
+            for (String key : extras.keySet()) {
+                if (key.startsWith("wzrk_")) {
+                    fromCleverTap = true;
+                    break;
+                }
+            }
+        }
+        return new NotificationInfo(fromCleverTap);
+    }
+
+    public static void createNotificationChannel(Context context, String channelId, CharSequence channelName,
+                                                 String channelDescription, int importance, boolean showBadge) {
+    }
+
+    /** CleverTap renders nothing here. */
+    public static void createNotification(Context context, Bundle extras, int notificationId) {
+    }
+
+    public static final class NotificationInfo {
+        public final boolean fromCleverTap;
+
+        NotificationInfo(boolean fromCleverTap) {
+            this.fromCleverTap = fromCleverTap;
         }
     }
 }

@@ -34,6 +34,10 @@ public class FirebaseCrashlytics {
         keys.put(key, value);
     }
 
+    public void setUserId(String identifier) {
+        keys.put("userId", identifier);
+    }
+
     public List<Throwable> getRecordedExceptions() {
         synchronized (exceptions) {
             return new ArrayList<>(exceptions);

@@ -21,8 +21,8 @@ import image.ImageRequest;
 
 import java.util.List;
 
-import entities.Episode;
-import entities.Series;
+import com.prilato.vod.system.database.models.Episode;
+import com.prilato.vod.system.database.models.Series;
 
 import app.vod.clicks.ClickDispatcher;
 

@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 
 import com.prilato.vod.R;
 
-import entities.Notification;
+import com.prilato.vod.system.database.models.Notification;
 
 import java.util.ArrayList;
 

@@ -23,7 +23,7 @@ import app.analytics.AppHelper;
 
 import dialogs.DialogClickListener;
 
-import notifications.Notification;
+import com.prilato.vod.system.database.models.Notification;
 
 /**
  * Opens a notification: a link notification goes to a chooser, any other shows a detail dialog.

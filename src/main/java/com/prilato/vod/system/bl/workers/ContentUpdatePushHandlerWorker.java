@@ -16,11 +16,11 @@ import java.util.List;
 
 import dao.SeriesDao;
 
-import entities.ContentItem;
-import entities.Episode;
-import entities.EpisodeEntity;
-import entities.LimitedEpisode;
-import entities.Series;
+import com.prilato.vod.system.database.models.ContentItem;
+import com.prilato.vod.system.database.models.Episode;
+import com.prilato.vod.system.database.models.EpisodeEntity;
+import com.prilato.vod.system.database.models.LimitedEpisode;
+import com.prilato.vod.system.database.models.Series;
 
 import app.analytics.AppHelper;
 import app.analytics.JsonUtils;

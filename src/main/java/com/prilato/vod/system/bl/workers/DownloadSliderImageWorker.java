@@ -9,13 +9,13 @@ import androidx.work.WorkerParameters;
 
 import com.prilato.vod.system.database.PrilaToGoDatabase;
 
-import imaging.ImageLoader;
+import app.image.ImageLoader;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
 
-import entities.ContentItem;
+import com.prilato.vod.system.database.models.ContentItem;
 
 import app.analytics.AppHelper;
 
@@ -24,6 +24,9 @@ import app.analytics.AppHelper;
  * exist.
  */
 public class DownloadSliderImageWorker extends Worker {
+    /** The factory the worker map builds it with (see WorkerBindingModule). */
+    public interface Factory extends ChildWorkerFactory {}
+
 
     public DownloadSliderImageWorker(@NonNull Context context, @NonNull WorkerParameters params) {
         super(context, params);

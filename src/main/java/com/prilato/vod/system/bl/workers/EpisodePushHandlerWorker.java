@@ -14,9 +14,9 @@ import java.util.List;
 
 import dao.SeriesDao;
 
-import entities.Episode;
-import entities.EpisodeEntity;
-import entities.Series;
+import com.prilato.vod.system.database.models.Episode;
+import com.prilato.vod.system.database.models.EpisodeEntity;
+import com.prilato.vod.system.database.models.Series;
 
 import app.analytics.JsonUtils;
 
@@ -24,6 +24,9 @@ import app.analytics.JsonUtils;
  * Handles an episode push: inserts or deletes the episode in local tables.
  */
 public class EpisodePushHandlerWorker extends Worker {
+    /** The factory the worker map builds it with (see WorkerBindingModule). */
+    public interface Factory extends ChildWorkerFactory {}
+
 
     public EpisodePushHandlerWorker(@NonNull Context context, @NonNull WorkerParameters workerParams) {
         super(context, workerParams);

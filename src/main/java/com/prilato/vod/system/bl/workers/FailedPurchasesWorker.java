@@ -13,15 +13,18 @@ import app.api.VodApiService;
 
 import dao.SeriesDao;
 
-import entities.PurchaseRecord;
+import com.prilato.vod.system.database.models.PurchaseRecord;
 
-import network.ApiCall;
-import network.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Response;
 
 /**
  * Resends one pending purchase to the server and deletes it locally once accepted.
  */
 public class FailedPurchasesWorker extends Worker {
+    /** The factory the worker map builds it with (see WorkerBindingModule). */
+    public interface Factory extends ChildWorkerFactory {}
+
 
     public final VodApiService apiService;
 
@@ -43,12 +46,12 @@ public class FailedPurchasesWorker extends Worker {
 
         if (purchase != null) {
 
-            ApiCall<GenericApiResponse> apiCall = apiService.syncGooglePlaySubscription(purchase.productId, purchase.purchaseToken);
+            Call<GenericApiResponse> apiCall = apiService.syncGooglePlaySubscription(purchase.productId, purchase.purchaseToken);
 
             try {
-                ApiResponse<GenericApiResponse> rs = apiCall.execute();
+                Response<GenericApiResponse> rs = apiCall.execute();
                 if (rs.isSuccessful()) {
-                    GenericApiResponse apiResponse = rs.body;
+                    GenericApiResponse apiResponse = rs.body();
                     // The local record is removed only after a successful response; otherwise it
                     // stays for a later run.
                     seriesDao.deletePurchase(purchase);

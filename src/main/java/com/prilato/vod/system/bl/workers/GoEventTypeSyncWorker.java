@@ -10,6 +10,9 @@ import androidx.work.WorkerParameters;
  * Does no work and always reports success.
  */
 public class GoEventTypeSyncWorker extends Worker {
+    /** The factory the worker map builds it with (see WorkerBindingModule). */
+    public interface Factory extends ChildWorkerFactory {}
+
 
     public GoEventTypeSyncWorker(@NonNull Context context, @NonNull WorkerParameters workerParams) {
         super(context, workerParams);

@@ -23,6 +23,6 @@ public final class GoEventTypeSyncWorker_AssistedFactory implements GoEventTypeS
 
   @Override
   public ListenableWorker create(Context appContext, WorkerParameters params) {
-    return new GoEventTypeSyncWorker(appContext, params, apiService.get());
+    return new GoEventTypeSyncWorker(appContext, params);
   }
 }

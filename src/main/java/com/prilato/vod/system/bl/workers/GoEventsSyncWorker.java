@@ -10,6 +10,9 @@ import androidx.work.WorkerParameters;
  * Does no work and always reports success.
  */
 public class GoEventsSyncWorker extends Worker {
+    /** The factory the worker map builds it with (see WorkerBindingModule). */
+    public interface Factory extends ChildWorkerFactory {}
+
 
     public GoEventsSyncWorker(@NonNull Context context, @NonNull WorkerParameters workerParams) {
         super(context, workerParams);

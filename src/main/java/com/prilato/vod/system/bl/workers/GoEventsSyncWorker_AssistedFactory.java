@@ -23,6 +23,6 @@ public final class GoEventsSyncWorker_AssistedFactory implements GoEventsSyncWor
 
   @Override
   public ListenableWorker create(Context appContext, WorkerParameters params) {
-    return new GoEventsSyncWorker(appContext, params, apiService.get());
+    return new GoEventsSyncWorker(appContext, params);
   }
 }

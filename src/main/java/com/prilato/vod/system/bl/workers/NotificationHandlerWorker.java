@@ -14,7 +14,7 @@ import java.util.Locale;
 
 import dao.SeriesDao;
 
-import entities.Notification;
+import com.prilato.vod.system.database.models.Notification;
 
 import app.analytics.AppHelper;
 import app.analytics.SettingsStore;
@@ -23,6 +23,9 @@ import app.analytics.SettingsStore;
  * Stores an incoming notification and bumps the unread counter.
  */
 public class NotificationHandlerWorker extends Worker {
+    /** The factory the worker map builds it with (see WorkerBindingModule). */
+    public interface Factory extends ChildWorkerFactory {}
+
 
     public NotificationHandlerWorker(@NonNull Context context, @NonNull WorkerParameters workerParams) {
         super(context, workerParams);

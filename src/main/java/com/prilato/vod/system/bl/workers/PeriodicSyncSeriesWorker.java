@@ -16,14 +16,17 @@ import dao.SeriesDao;
 
 import app.analytics.AppHelper;
 
-import network.ApiCall;
-import network.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Response;
 
 /**
  * Pulls series changes since the last sync time and stores them, optionally wiping the table
  * first.
  */
 public class PeriodicSyncSeriesWorker extends Worker {
+    /** The factory the worker map builds it with (see WorkerBindingModule). */
+    public interface Factory extends ChildWorkerFactory {}
+
 
     public final VodApiService apiService;
 
@@ -48,16 +51,16 @@ public class PeriodicSyncSeriesWorker extends Worker {
 
         long lastUpdate = AppHelper.getSeriesLastUpdate(GoApplication.appContext);
 
-        ApiCall<SeriesSyncResponse> seriesSyncResponseCall = apiService.syncUpcomingSeries(AppHelper.getVerifiedSid(getApplicationContext()), currentIsp, lastUpdate);
+        Call<SeriesSyncResponse> seriesSyncResponseCall = apiService.syncUpcomingSeries(AppHelper.getVerifiedSid(getApplicationContext()), currentIsp, lastUpdate);
 
         try {
 
-            ApiResponse<SeriesSyncResponse> response = seriesSyncResponseCall.execute();
+            Response<SeriesSyncResponse> response = seriesSyncResponseCall.execute();
 
             if (response.isSuccessful()) {
 
 
-                SeriesSyncResponse seriesSyncResponse = response.body;
+                SeriesSyncResponse seriesSyncResponse = response.body();
 
 
                 // Rows are cleared only after a successful response, so a failed call never leaves

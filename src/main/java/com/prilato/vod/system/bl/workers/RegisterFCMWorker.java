@@ -12,6 +12,9 @@ import app.api.VodApiService;
  * Holds the api service but sends nothing and always reports success.
  */
 public class RegisterFCMWorker extends Worker {
+    /** The factory the worker map builds it with (see WorkerBindingModule). */
+    public interface Factory extends ChildWorkerFactory {}
+
 
     public final VodApiService apiService;
 

@@ -12,13 +12,16 @@ import com.prilato.vod.system.models.GenericApiResponse;
 
 import app.analytics.AppHelper;
 
-import network.ApiCall;
-import network.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Response;
 
 /**
  * Unregisters the push token for the current sid on the server.
  */
 public class RemoveFCMWorker extends Worker {
+    /** The factory the worker map builds it with (see WorkerBindingModule). */
+    public interface Factory extends ChildWorkerFactory {}
+
 
     public final VodApiService apiService;
 
@@ -34,14 +37,14 @@ public class RemoveFCMWorker extends Worker {
 
         String sid = AppHelper.getVerifiedSid(getApplicationContext());
 
-        ApiCall<GenericApiResponse> call = apiService.unregisterFcmToken(sid);
+        Call<GenericApiResponse> call = apiService.unregisterFcmToken(sid);
 
         try {
-            ApiResponse<GenericApiResponse> apiResponse = call.execute();
+            Response<GenericApiResponse> apiResponse = call.execute();
 
             if (apiResponse.isSuccessful()) {
 
-                GenericApiResponse genericApiResponse = apiResponse.body;
+                GenericApiResponse genericApiResponse = apiResponse.body();
 
                 // An HTTP success with a false result is treated as temporary and retried.
                 if (genericApiResponse.isResult())

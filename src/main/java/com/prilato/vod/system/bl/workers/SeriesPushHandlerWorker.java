@@ -12,12 +12,15 @@ import com.prilato.vod.system.database.PrilaToGoDatabase;
 
 import dao.SeriesDao;
 
-import entities.Series;
+import com.prilato.vod.system.database.models.Series;
 
 /**
  * Inserts or deletes a series from a push payload.
  */
 public class SeriesPushHandlerWorker extends Worker {
+    /** The factory the worker map builds it with (see WorkerBindingModule). */
+    public interface Factory extends ChildWorkerFactory {}
+
 
 
     public SeriesPushHandlerWorker(@NonNull Context context, @NonNull WorkerParameters workerParams) {

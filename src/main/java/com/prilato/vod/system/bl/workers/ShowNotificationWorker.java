@@ -41,6 +41,9 @@ import app.analytics.PushNotifications;
  * reusing the same pairs as intent extras.
  */
 public class ShowNotificationWorker extends Worker {
+    /** The factory the worker map builds it with (see WorkerBindingModule). */
+    public interface Factory extends ChildWorkerFactory {}
+
 
     public ShowNotificationWorker(@NonNull Context context, @NonNull WorkerParameters params) {
         super(context, params);

@@ -9,7 +9,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.gson.Gson;
 import com.prilato.vod.system.database.PrilaToGoDatabase;
 
-import entities.ContentItem;
+import com.prilato.vod.system.database.models.ContentItem;
 
 import dao.SeriesDao;
 
@@ -18,6 +18,9 @@ import dao.SeriesDao;
  * input.
  */
 public class SliderImagePushHandlerWorker extends Worker {
+    /** The factory the worker map builds it with (see WorkerBindingModule). */
+    public interface Factory extends ChildWorkerFactory {}
+
 
     public SliderImagePushHandlerWorker(Context context, WorkerParameters workerParams) {
         super(context, workerParams);

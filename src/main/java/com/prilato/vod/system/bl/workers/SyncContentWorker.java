@@ -14,7 +14,7 @@ import com.prilato.vod.vod.GoApplication;
 
 import java.util.List;
 
-import entities.ContentItem;
+import com.prilato.vod.system.database.models.ContentItem;
 
 import app.analytics.AppHelper;
 
@@ -30,6 +30,8 @@ import dao.SeriesDao;
  * one is caught so the rest still run, and the worker always reports success.
  */
 public class SyncContentWorker extends Worker {
+    /** The factory the worker map builds it with (see WorkerBindingModule). */
+    public interface Factory extends ChildWorkerFactory {}
 
     public final VodApiService api;
 

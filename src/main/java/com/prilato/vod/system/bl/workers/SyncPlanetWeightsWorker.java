@@ -12,6 +12,9 @@ import app.api.VodApiService;
  * Takes the API service but does no work yet and always succeeds.
  */
 public class SyncPlanetWeightsWorker extends Worker {
+    /** The factory the worker map builds it with (see WorkerBindingModule). */
+    public interface Factory extends ChildWorkerFactory {}
+
 
     public final VodApiService api;
 

@@ -12,6 +12,9 @@ import app.api.VodApiService;
  * Accepts the API service but does nothing with it and always reports success.
  */
 public class SyncRecentWatchedSeriesWorker extends Worker {
+    /** The factory the worker map builds it with (see WorkerBindingModule). */
+    public interface Factory extends ChildWorkerFactory {}
+
 
     public final VodApiService api;
 

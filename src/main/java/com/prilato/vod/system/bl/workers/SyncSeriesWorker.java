@@ -12,7 +12,7 @@ import com.prilato.vod.vod.GoApplication;
 
 import java.util.List;
 
-import entities.Series;
+import com.prilato.vod.system.database.models.Series;
 
 import app.analytics.AppHelper;
 
@@ -27,6 +27,9 @@ import dao.SeriesDao;
  * Replaces the stored series list; the optional delete_all_rows input wipes the table first.
  */
 public class SyncSeriesWorker extends Worker {
+    /** The factory the worker map builds it with (see WorkerBindingModule). */
+    public interface Factory extends ChildWorkerFactory {}
+
     public final VodApiService api;
     public SyncSeriesWorker(@NonNull Context context, @NonNull WorkerParameters workerParams, VodApiService api) {
         super(context, workerParams);

@@ -11,7 +11,7 @@ import com.prilato.vod.vod.GoApplication;
 
 import java.util.List;
 
-import entities.ContentItem;
+import com.prilato.vod.system.database.models.ContentItem;
 
 import app.analytics.AppHelper;
 
@@ -26,6 +26,9 @@ import dao.SeriesDao;
  * Refreshes home sliders; any exception or unsuccessful response gives failure.
  */
 public class SyncSliderImageWorker extends Worker {
+    /** The factory the worker map builds it with (see WorkerBindingModule). */
+    public interface Factory extends ChildWorkerFactory {}
+
     public final VodApiService api;
     public SyncSliderImageWorker(@NonNull Context context, @NonNull WorkerParameters workerParams, VodApiService api) {
         super(context, workerParams);

@@ -23,6 +23,9 @@ import retrofit2.Call;
  * sends.
  */
 public class UpdateSessionKeyWorker extends Worker {
+    /** The factory the worker map builds it with (see WorkerBindingModule). */
+    public interface Factory extends ChildWorkerFactory {}
+
     public final VodApiService api;
     public UpdateSessionKeyWorker(@NonNull Context context, @NonNull WorkerParameters workerParams, VodApiService api) {
         super(context, workerParams);

@@ -19,44 +19,55 @@ public class Episode extends AdapterItem implements ILocalDbModel {
 
     @Expose
     @SerializedName("id")
-    private String id;
+    public String id;
     @Expose
     @SerializedName("number")
-    private String number;
+    public String number;
     @Expose
     @SerializedName("pref")
-    private String pref;
+    public String pref;
     @Expose
     @SerializedName("duration")
-    private String duration;
+    public String duration;
     @Expose
     @SerializedName("cover")
-    private String cover;
+    public String cover;
     @Expose
     @SerializedName("watch_count")
-    private String watchCount;
+    public String watchCount;
     @Expose
     @SerializedName("cost")
-    private String cost;
+    public String cost;
     @Expose
     @SerializedName("tv_series")
-    private String seriesId;
+    public String seriesId;
     @Expose
     @SerializedName("ep_duration")
-    private String epDuration;
+    public String epDuration;
     /**
      * No SerializedName, so Gson uses the field name itself as the JSON key.
      */
     @Expose
-    private long lastPosition;
+    public long lastPosition;
     /**
      * Kept as a string rather than a boolean; callers must agree on the text they store here.
      */
     @Expose
-    private String alreadyWatched;
+    public String alreadyWatched;
     @Expose
     @SerializedName("cover_full_path")
-    private String coverFullPath;
+    public String coverFullPath;
+
+    /**
+     * Kept by the episodes table for episodes that are only available until unpublishDate.
+     */
+    @Expose
+    @SerializedName("unpublish_date")
+    public String unpublishDate;
+
+    @Expose
+    @SerializedName("is_limited")
+    public boolean isLimited;
 
     public String getEpDuration() {
         return epDuration;
@@ -158,5 +169,21 @@ public class Episode extends AdapterItem implements ILocalDbModel {
 
     public void setCoverFullPath(String coverFullPath) {
         this.coverFullPath = coverFullPath;
+    }
+
+    public String getUnpublishDate() {
+        return unpublishDate;
+    }
+
+    public void setUnpublishDate(String unpublishDate) {
+        this.unpublishDate = unpublishDate;
+    }
+
+    public boolean getIsLimited() {
+        return isLimited;
+    }
+
+    public void setIsLimited(boolean isLimited) {
+        this.isLimited = isLimited;
     }
 }

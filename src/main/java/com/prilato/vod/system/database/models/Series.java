@@ -17,140 +17,188 @@ public class Series implements INetworkModel {
      */
     @Expose
     @SerializedName("id")
-    private String id;
+    public String id;
     @Expose
     @SerializedName("planet")
-    private String planet;
+    public String planet;
     @Expose
     @SerializedName("name")
-    private String name;
+    public String name;
     @Expose
     @SerializedName("label")
-    private String label;
+    public String label;
     @Expose
     @SerializedName("cover")
-    private String cover;
+    public String cover;
     @Expose
     @SerializedName("cover_full_path")
-    private String coverFullPath;
+    public String coverFullPath;
     @Expose
     @SerializedName("trailer")
-    private String trailer;
+    public String trailer;
     @Expose
     @SerializedName("trailer_cover")
-    private String trailerCover;
+    public String trailerCover;
     @Expose
     @SerializedName("trailer_cover_full_path")
-    private String trailerCoverFullPath;
+    public String trailerCoverFullPath;
     @Expose
     @SerializedName("local_trailer")
-    private String localTrailer;
+    public String localTrailer;
     @Expose
     @SerializedName("ep_count")
-    private String epCount;
+    public String epCount;
     @Expose
     @SerializedName("pref")
-    private String pref;
+    public String pref;
     @Expose
     @SerializedName("min_age")
-    private String minAge;
+    public String minAge;
     @Expose
     @SerializedName("w")
-    private String w;
+    public String w;
     @Expose
     @SerializedName("is_hot")
-    private String isHot;
+    public String isHot;
     @Expose
     @SerializedName("w_hot")
-    private String wHot;
+    public String wHot;
     @Expose
     @SerializedName("is_new")
-    private String isNew;
+    public String isNew;
     @Expose
     @SerializedName("w_new")
-    private String wNew;
+    public String wNew;
     @Expose
     @SerializedName("is_popular")
-    private String isPopular;
+    public String isPopular;
     @Expose
     @SerializedName("w_popular")
-    private String wPopular;
+    public String wPopular;
     @Expose
     @SerializedName("is_top")
-    private String isTop;
+    public String isTop;
     @Expose
     @SerializedName("is_zaman")
-    private String isZaman;
+    public String isZaman;
     @Expose
     @SerializedName("w_zaman")
-    private String wZaman;
+    public String wZaman;
     @Expose
     @SerializedName("w_top")
-    private String wTop;
+    public String wTop;
     @Expose
     @SerializedName("top_planet")
-    private String topPlanet;
+    public String topPlanet;
     @Expose
     @SerializedName("w_top_planet")
-    private String wTopPlanet;
+    public String wTopPlanet;
     @Expose
     @SerializedName("region")
-    private String region;
+    public String region;
     /**
      * Capital "Series" key, distinct from the lower-case keys used elsewhere.
      */
     @Expose
     @SerializedName("Series")
-    private String series;
+    public String series;
     @Expose
     @SerializedName("likes")
-    private Integer likes;
+    public Integer likes;
     @Expose
     @SerializedName("rate")
-    private Integer rate;
+    public Integer rate;
     @Expose
     @SerializedName("already_like_it")
-    private Boolean alreadyLikeIt;
+    public Boolean alreadyLikeIt;
     @Expose
     @SerializedName("already_rate_it")
-    private Boolean alreadyRateIt;
+    public Boolean alreadyRateIt;
     /**
      * Defaults to false when JSON omits it, while alreadyLikeIt and alreadyRateIt stay null.
      */
     @Expose
     @SerializedName("already_fav_it")
-    private Boolean alreadyFavIt = false;
+    public Boolean alreadyFavIt = false;
     @Expose
     @SerializedName("tags")
-    private String tags;
+    public String tags;
 
     @Expose
     @SerializedName("w_free_top")
-    private String wFreeTop;
+    public String wFreeTop;
 
     /**
      * Boxed so an absent value stays null; getMovie maps that null to false.
      */
     @SerializedName("is_movie")
-    private Boolean isMovie;
+    public Boolean isMovie;
 
     /**
      * Starts as empty string, not null, unless JSON sets it explicitly to null.
      */
     @SerializedName("screen")
-    private String screen = "";
+    public String screen = "";
 
     @SerializedName("cost")
-    private String cost;
+    public String cost;
 
     @SerializedName("upcoming_date")
-    private String upcomingDate;
+    public String upcomingDate;
 
     @SerializedName("upcoming")
-    private boolean upcoming;
+    public boolean upcoming;
 
     @SerializedName("is_completed")
-    private boolean isCompleted;
+    public boolean isCompleted;
+
+    /**
+     * Columns of the later series table (region, kid and age filters; shows, songs, completed and
+     * top-songs rows) as PrilaToGoDatabase_Impl creates it.
+     */
+    @Expose
+    @SerializedName("is_show")
+    public Boolean isShow;
+
+    @Expose
+    @SerializedName("is_song")
+    public Boolean isSong;
+
+    @Expose
+    @SerializedName("temp_stopped")
+    public boolean tempStopped;
+
+    @Expose
+    @SerializedName("show_episode_numbers")
+    public boolean showEpisodeNumbers;
+
+    @Expose
+    @SerializedName("episode_limited")
+    public boolean episodeLimited;
+
+    @Expose
+    @SerializedName("kid")
+    public String kid;
+
+    @Expose
+    @SerializedName("shareable_link")
+    public String shareableLink;
+
+    @Expose
+    @SerializedName("is_completed_series")
+    public String isCompletedSeries;
+
+    @Expose
+    @SerializedName("w_completed_series")
+    public String wCompletedSeries;
+
+    @Expose
+    @SerializedName("is_top_songs")
+    public String isTopSongs;
+
+    @Expose
+    @SerializedName("w_top_songs")
+    public String wTopSongs;
 
     /**
      * A new Series counts as Premium until the server says otherwise.
@@ -521,4 +569,92 @@ public class Series implements INetworkModel {
         this.wZaman = wZaman;
     }
 
+
+    public Boolean getIsShow() {
+        return isShow;
+    }
+
+    public void setIsShow(Boolean isShow) {
+        this.isShow = isShow;
+    }
+
+    public Boolean getIsSong() {
+        return isSong;
+    }
+
+    public void setIsSong(Boolean isSong) {
+        this.isSong = isSong;
+    }
+
+    public boolean getTempStopped() {
+        return tempStopped;
+    }
+
+    public void setTempStopped(boolean tempStopped) {
+        this.tempStopped = tempStopped;
+    }
+
+    public boolean getShowEpisodeNumbers() {
+        return showEpisodeNumbers;
+    }
+
+    public void setShowEpisodeNumbers(boolean showEpisodeNumbers) {
+        this.showEpisodeNumbers = showEpisodeNumbers;
+    }
+
+    public boolean getEpisodeLimited() {
+        return episodeLimited;
+    }
+
+    public void setEpisodeLimited(boolean episodeLimited) {
+        this.episodeLimited = episodeLimited;
+    }
+
+    public String getKid() {
+        return kid;
+    }
+
+    public void setKid(String kid) {
+        this.kid = kid;
+    }
+
+    public String getShareableLink() {
+        return shareableLink;
+    }
+
+    public void setShareableLink(String shareableLink) {
+        this.shareableLink = shareableLink;
+    }
+
+    public String getIsCompletedSeries() {
+        return isCompletedSeries;
+    }
+
+    public void setIsCompletedSeries(String isCompletedSeries) {
+        this.isCompletedSeries = isCompletedSeries;
+    }
+
+    public String getWCompletedSeries() {
+        return wCompletedSeries;
+    }
+
+    public void setWCompletedSeries(String wCompletedSeries) {
+        this.wCompletedSeries = wCompletedSeries;
+    }
+
+    public String getIsTopSongs() {
+        return isTopSongs;
+    }
+
+    public void setIsTopSongs(String isTopSongs) {
+        this.isTopSongs = isTopSongs;
+    }
+
+    public String getWTopSongs() {
+        return wTopSongs;
+    }
+
+    public void setWTopSongs(String wTopSongs) {
+        this.wTopSongs = wTopSongs;
+    }
 }

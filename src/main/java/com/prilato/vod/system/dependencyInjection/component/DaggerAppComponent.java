@@ -63,6 +63,8 @@ import com.prilato.vod.system.bl.workers.ShowNotificationWorker;
 import com.prilato.vod.system.bl.workers.ShowNotificationWorker_AssistedFactory_Factory;
 import com.prilato.vod.system.bl.workers.SliderImagePushHandlerWorker;
 import com.prilato.vod.system.bl.workers.SliderImagePushHandlerWorker_AssistedFactory_Factory;
+import com.prilato.vod.system.bl.workers.SyncContentWorker;
+import com.prilato.vod.system.bl.workers.SyncContentWorker_AssistedFactory_Factory;
 import com.prilato.vod.system.bl.workers.SyncPlanetWeightsWorker;
 import com.prilato.vod.system.bl.workers.SyncPlanetWeightsWorker_AssistedFactory;
 import com.prilato.vod.system.bl.workers.SyncPlanetWeightsWorker_AssistedFactory_Factory;
@@ -129,8 +131,8 @@ import com.prilato.vod.system.dependencyInjection.modules.RetrofitModule_Retrofi
 import com.prilato.vod.system.utilities.LocalEventLogger;
 import com.prilato.vod.system.utilities.LocalEventLogger_Factory;
 import com.prilato.vod.system.utilities.LogoutUtil;
-import com.prilato.vod.system.utilities.deserializers.BooleanDeserializer_Factory;
-import com.prilato.vod.system.utilities.deserializers.DateDeserializer_Factory;
+import com.prilato.vod.network.deserializers.BooleanDeserializer_Factory;
+import com.prilato.vod.network.deserializers.DateDeserializer_Factory;
 import com.prilato.vod.vod.GoApplication;
 import com.prilato.vod.vod.GoApplication_MembersInjector;
 import com.prilato.vod.vod.activities.AllSeriesActivity;
@@ -342,7 +344,7 @@ public final class DaggerAppComponent implements AppComponent {
   // A new DispatchingAndroidInjector is built on every call, so each injected target gets its own.
   // The second, empty map is the string-keyed map, which this component never fills.
   private DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
-    return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+    return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
   }
 
   // Maps each ListenableWorker subclass to the provider of the factory that builds it.
@@ -350,11 +352,11 @@ public final class DaggerAppComponent implements AppComponent {
   // be created through that factory.
   private Map<Class<? extends ListenableWorker>, Provider<ChildWorkerFactory>> getMapOfClassOfAndProviderOfChildWorkerFactory(
       ) {
-    // 17 entries. Workers with no injected dependencies use the static create() of their factory's
+    // 18 entries. Workers with no injected dependencies use the static create() of their factory's
     // Factory, while the rest use the fields set in initialize. Those fields must already be set
     // when this runs, which holds because it is only reached through inject(GoApplication) after
     // the constructor.
-    return ImmutableMap.<Class<? extends ListenableWorker>, Provider<ChildWorkerFactory>>builderWithExpectedSize(17).put(SyncSeriesWorker.class, ((Provider) syncSeriesWorker_AssistedFactoryProvider)).put(DownloadSliderImageWorker.class, (Provider) DownloadSliderImageWorker_AssistedFactory_Factory.create()).put(FailedPurchasesWorker.class, ((Provider) failedPurchasesWorker_AssistedFactoryProvider)).put(GoEventsSyncWorker.class, ((Provider) goEventsSyncWorker_AssistedFactoryProvider)).put(GoEventTypeSyncWorker.class, ((Provider) goEventTypeSyncWorker_AssistedFactoryProvider)).put(NotificationHandlerWorker.class, (Provider) NotificationHandlerWorker_AssistedFactory_Factory.create()).put(PeriodicSyncSeriesWorker.class, ((Provider) periodicSyncSeriesWorker_AssistedFactoryProvider)).put(RegisterFCMWorker.class, ((Provider) registerFCMWorker_AssistedFactoryProvider)).put(RemoveFCMWorker.class, ((Provider) removeFCMWorker_AssistedFactoryProvider)).put(SeriesPushHandlerWorker.class, (Provider) SeriesPushHandlerWorker_AssistedFactory_Factory.create()).put(SliderImagePushHandlerWorker.class, (Provider) SliderImagePushHandlerWorker_AssistedFactory_Factory.create()).put(SyncSliderImageWorker.class, ((Provider) syncSliderImageWorker_AssistedFactoryProvider)).put(EpisodePushHandlerWorker.class, (Provider) EpisodePushHandlerWorker_AssistedFactory_Factory.create()).put(SyncRecentWatchedSeriesWorker.class, ((Provider) syncRecentWatchedSeriesWorker_AssistedFactoryProvider)).put(SyncPlanetWeightsWorker.class, ((Provider) syncPlanetWeightsWorker_AssistedFactoryProvider)).put(UpdateSessionKeyWorker.class, ((Provider) updateSessionKeyWorker_AssistedFactoryProvider)).put(ShowNotificationWorker.class, (Provider) ShowNotificationWorker_AssistedFactory_Factory.create()).build();
+    return ImmutableMap.<Class<? extends ListenableWorker>, Provider<ChildWorkerFactory>>builderWithExpectedSize(18).put(SyncSeriesWorker.class, ((Provider) syncSeriesWorker_AssistedFactoryProvider)).put(DownloadSliderImageWorker.class, (Provider) DownloadSliderImageWorker_AssistedFactory_Factory.create()).put(FailedPurchasesWorker.class, ((Provider) failedPurchasesWorker_AssistedFactoryProvider)).put(GoEventsSyncWorker.class, ((Provider) goEventsSyncWorker_AssistedFactoryProvider)).put(GoEventTypeSyncWorker.class, ((Provider) goEventTypeSyncWorker_AssistedFactoryProvider)).put(NotificationHandlerWorker.class, (Provider) NotificationHandlerWorker_AssistedFactory_Factory.create()).put(PeriodicSyncSeriesWorker.class, ((Provider) periodicSyncSeriesWorker_AssistedFactoryProvider)).put(RegisterFCMWorker.class, ((Provider) registerFCMWorker_AssistedFactoryProvider)).put(RemoveFCMWorker.class, ((Provider) removeFCMWorker_AssistedFactoryProvider)).put(SeriesPushHandlerWorker.class, (Provider) SeriesPushHandlerWorker_AssistedFactory_Factory.create()).put(SliderImagePushHandlerWorker.class, (Provider) SliderImagePushHandlerWorker_AssistedFactory_Factory.create()).put(SyncSliderImageWorker.class, ((Provider) syncSliderImageWorker_AssistedFactoryProvider)).put(EpisodePushHandlerWorker.class, (Provider) EpisodePushHandlerWorker_AssistedFactory_Factory.create()).put(SyncRecentWatchedSeriesWorker.class, ((Provider) syncRecentWatchedSeriesWorker_AssistedFactoryProvider)).put(SyncPlanetWeightsWorker.class, ((Provider) syncPlanetWeightsWorker_AssistedFactoryProvider)).put(UpdateSessionKeyWorker.class, ((Provider) updateSessionKeyWorker_AssistedFactoryProvider)).put(ShowNotificationWorker.class, (Provider) ShowNotificationWorker_AssistedFactory_Factory.create()).put(SyncContentWorker.class, (Provider) SyncContentWorker_AssistedFactory_Factory.create(goApiProvider)).build();
   }
 
   // Built again on each call; it wraps a freshly built worker map.
@@ -672,7 +674,7 @@ public final class DaggerAppComponent implements AppComponent {
      * map, which includes the planet fragments.
      */
     private DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
-      return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+      return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
     }
 
     private FCMNetworkController getFCMNetworkController() {
@@ -808,7 +810,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
-      return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+      return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
     }
 
     private FCMNetworkController getFCMNetworkController() {
@@ -977,7 +979,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
-      return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+      return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
     }
 
     private FCMNetworkController getFCMNetworkController() {
@@ -1368,7 +1370,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
-      return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+      return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
     }
 
     private FCMNetworkController getFCMNetworkController() {
@@ -1562,7 +1564,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private DispatchingAndroidInjector<Object> getDispatchingAndroidInjectorOfObject() {
-      return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>of());
+      return DispatchingAndroidInjector_Factory.newInstance(getMapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<String, Provider<AndroidInjector.Factory<?>>>of());
     }
 
     private FCMNetworkController getFCMNetworkController() {

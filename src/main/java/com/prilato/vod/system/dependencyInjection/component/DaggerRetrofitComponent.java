@@ -35,8 +35,8 @@ import com.prilato.vod.system.bl.handlers.asyncNetworkTasks.SubscriptionNetworkC
 import com.prilato.vod.system.bl.handlers.asyncNetworkTasks.SubscriptionNetworkController_MembersInjector;
 import com.prilato.vod.system.bl.handlers.asyncNetworkTasks.SupportNetworkController;
 import com.prilato.vod.system.bl.handlers.asyncNetworkTasks.SupportNetworkController_MembersInjector;
-import com.prilato.vod.system.bl.handlers.asyncNetworkTasks.googleSubNetworkController;
-import com.prilato.vod.system.bl.handlers.asyncNetworkTasks.googleSubNetworkController_MembersInjector;
+import com.prilato.vod.system.bl.handlers.asyncNetworkTasks.GoogleSubNetworkController;
+import com.prilato.vod.system.bl.handlers.asyncNetworkTasks.GoogleSubNetworkController_MembersInjector;
 import com.prilato.vod.system.config.ApiService;
 import com.prilato.vod.system.dependencyInjection.modules.OkHttpClientModule;
 import com.prilato.vod.system.dependencyInjection.modules.OkHttpClientModule_HttpLoggingInterceptorFactory;
@@ -160,7 +160,7 @@ public final class DaggerRetrofitComponent implements RetrofitComponent {
   public ApiService getApiService() {
     // The first call on any thread builds the whole chain: interceptor, client, deserializers,
     // Gson, converter and Retrofit.
-    return RetrofitModule_GoApiFactory.proxyGoApi(retrofitModule, retrofitProvider.get());
+    return RetrofitModule_GoApiFactory.goApi(retrofitModule, retrofitProvider.get());
   }
 
   @Override
@@ -243,7 +243,7 @@ public final class DaggerRetrofitComponent implements RetrofitComponent {
   }
 
   @Override
-  public void injectGoogleSubNetworkController(googleSubNetworkController googleSubNetworkController) {
+  public void injectGoogleSubNetworkController(GoogleSubNetworkController googleSubNetworkController) {
     injectgoogleSubNetworkController(googleSubNetworkController);
   }
 
@@ -354,9 +354,9 @@ public final class DaggerRetrofitComponent implements RetrofitComponent {
     return instance;
   }
 
-  private googleSubNetworkController injectgoogleSubNetworkController(
-          googleSubNetworkController instance) {
-    googleSubNetworkController_MembersInjector.injectApiService(instance, getApiService());
+  private GoogleSubNetworkController injectgoogleSubNetworkController(
+          GoogleSubNetworkController instance) {
+    GoogleSubNetworkController_MembersInjector.injectApiService(instance, getApiService());
     return instance;
   }
 

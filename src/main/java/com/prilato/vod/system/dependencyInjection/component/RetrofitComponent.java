@@ -17,7 +17,7 @@ import com.prilato.vod.system.bl.handlers.asyncNetworkTasks.SeriesNetworkControl
 import com.prilato.vod.system.bl.handlers.asyncNetworkTasks.SliderImagesNetworkController;
 import com.prilato.vod.system.bl.handlers.asyncNetworkTasks.SubscriptionNetworkController;
 import com.prilato.vod.system.bl.handlers.asyncNetworkTasks.SupportNetworkController;
-import com.prilato.vod.system.bl.handlers.asyncNetworkTasks.googleSubNetworkController;
+import com.prilato.vod.system.bl.handlers.asyncNetworkTasks.GoogleSubNetworkController;
 import com.prilato.vod.system.config.ApiService;
 import com.prilato.vod.system.dependencyInjection.modules.RetrofitModule;
 
@@ -72,7 +72,7 @@ public interface RetrofitComponent {
 
     void injectSTCNetworkController(STCNetworkController stcNetworkController);
 
-    void injectGoogleSubNetworkController(googleSubNetworkController googleSubNetworkController);
+    void injectGoogleSubNetworkController(GoogleSubNetworkController googleSubNetworkController);
 
     void injectFCMNetworkController(FCMNetworkController fcmNetworkController);
 

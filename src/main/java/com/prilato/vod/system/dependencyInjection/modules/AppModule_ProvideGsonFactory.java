@@ -1,8 +1,8 @@
 package com.prilato.vod.system.dependencyInjection.modules;
 
 import com.google.gson.Gson;
-import com.prilato.vod.system.utilities.deserializers.BooleanDeserializer;
-import com.prilato.vod.system.utilities.deserializers.DateDeserializer;
+import com.prilato.vod.network.deserializers.BooleanDeserializer;
+import com.prilato.vod.network.deserializers.DateDeserializer;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

@@ -24,6 +24,8 @@ import com.prilato.vod.system.bl.workers.ShowNotificationWorker;
 import com.prilato.vod.system.bl.workers.ShowNotificationWorker_AssistedFactory;
 import com.prilato.vod.system.bl.workers.SliderImagePushHandlerWorker;
 import com.prilato.vod.system.bl.workers.SliderImagePushHandlerWorker_AssistedFactory;
+import com.prilato.vod.system.bl.workers.SyncContentWorker;
+import com.prilato.vod.system.bl.workers.SyncContentWorker_AssistedFactory;
 import com.prilato.vod.system.bl.workers.SyncPlanetWeightsWorker;
 import com.prilato.vod.system.bl.workers.SyncPlanetWeightsWorker_AssistedFactory;
 import com.prilato.vod.system.bl.workers.SyncRecentWatchedSeriesWorker;
@@ -102,6 +104,10 @@ public abstract class AssistedInject_AssistedInjectModule {
     @Binds
     abstract SliderImagePushHandlerWorker.Factory bind_com_prilato_vod_system_bl_workers_SliderImagePushHandlerWorker(
             SliderImagePushHandlerWorker_AssistedFactory factory);
+
+    @Binds
+    abstract SyncContentWorker.Factory bind_com_prilato_vod_system_bl_workers_SyncContentWorker(
+            SyncContentWorker_AssistedFactory factory);
 
     @Binds
     abstract SyncPlanetWeightsWorker.Factory bind_com_prilato_vod_system_bl_workers_SyncPlanetWeightsWorker(

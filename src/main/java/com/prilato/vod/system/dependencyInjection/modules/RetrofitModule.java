@@ -5,8 +5,8 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.prilato.vod.system.config.ApiService;
 import com.prilato.vod.system.config.PayfortApiService;
-import com.prilato.vod.system.utilities.deserializers.BooleanDeserializer;
-import com.prilato.vod.system.utilities.deserializers.DateDeserializer;
+import com.prilato.vod.network.deserializers.BooleanDeserializer;
+import com.prilato.vod.network.deserializers.DateDeserializer;
 
 import dagger.Module;
 import dagger.Provides;
@@ -39,9 +39,11 @@ public class RetrofitModule {
             GsonConverterFactory gsonConverterFactory,
             Gson gson
     ) {
+        // The setting vod.phone.baseUrl points the phone API at another server, such as the
+        // backend stand-in for runs and tests.
         return new Retrofit.Builder()
                 .client(okHttpClient)
-                .baseUrl("https://vod-api.example/API/Mob/v3/")
+                .baseUrl(System.getProperty("vod.phone.baseUrl", "https://vod-api.example/API/Mob/v3/"))
                 .addConverterFactory(gsonConverterFactory)
                 .build();
     }
@@ -99,6 +101,18 @@ public class RetrofitModule {
                 .create();
 
     }
+    /**
+     * Used by RetrofitModule_BooleanDeserializerFactory and RetrofitModule_DateDeserializerFactory;
+     * the component builds both through their @Inject constructors.
+     */
+    public BooleanDeserializer booleanDeserializer() {
+        return new BooleanDeserializer();
+    }
+
+    public DateDeserializer dateDeserializer() {
+        return new DateDeserializer();
+    }
+
     @Provides
     @Singleton
     public GsonConverterFactory gsonConverterFactory(Gson gson) {

@@ -1,6 +1,6 @@
 package com.prilato.vod.system.dependencyInjection.modules;
 
-import com.prilato.vod.system.utilities.deserializers.BooleanDeserializer;
+import com.prilato.vod.network.deserializers.BooleanDeserializer;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

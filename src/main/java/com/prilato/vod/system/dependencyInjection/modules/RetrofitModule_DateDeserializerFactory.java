@@ -1,6 +1,6 @@
 package com.prilato.vod.system.dependencyInjection.modules;
 
-import com.prilato.vod.system.utilities.deserializers.DateDeserializer;
+import com.prilato.vod.network.deserializers.DateDeserializer;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

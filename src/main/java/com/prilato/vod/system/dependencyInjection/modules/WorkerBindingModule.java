@@ -13,6 +13,7 @@ import com.prilato.vod.system.bl.workers.RemoveFCMWorker;
 import com.prilato.vod.system.bl.workers.SeriesPushHandlerWorker;
 import com.prilato.vod.system.bl.workers.ShowNotificationWorker;
 import com.prilato.vod.system.bl.workers.SliderImagePushHandlerWorker;
+import com.prilato.vod.system.bl.workers.SyncContentWorker;
 import com.prilato.vod.system.bl.workers.SyncPlanetWeightsWorker;
 import com.prilato.vod.system.bl.workers.SyncRecentWatchedSeriesWorker;
 import com.prilato.vod.system.bl.workers.SyncSeriesWorker;
@@ -131,6 +132,11 @@ public abstract class WorkerBindingModule {
     @IntoMap
     @WorkerKey(ShowNotificationWorker.class)
     abstract ChildWorkerFactory bindShowNotificationWorker(ShowNotificationWorker.Factory showNotificationWorker);
+
+    @Binds
+    @IntoMap
+    @WorkerKey(SyncContentWorker.class)
+    abstract ChildWorkerFactory bindSyncContentWorker(SyncContentWorker.Factory syncContentWorker);
 
 
 }

@@ -10,7 +10,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.prilato.vod.R;
 
-import res.Styleable;
 
 /**
  * TextView that switches between a trimmed text and the full text when tapped; when expanded is
@@ -28,7 +27,7 @@ public class ExpandableTextView extends AppCompatTextView {
         super(context, attrs);
 
 
-        TypedArray a = context.obtainStyledAttributes(attrs, Styleable.ExpandableTextView);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ExpandableTextView);
         // Style attribute index 5 is the trim length; the default is 150 characters.
         trimLength = a.getInt(5, 150);
         a.recycle();

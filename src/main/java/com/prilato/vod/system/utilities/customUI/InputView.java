@@ -11,8 +11,7 @@ import android.widget.TextView;
 
 import com.prilato.vod.R;
 
-import listeners.DialogClickListener;
-import res.Styleable;
+import app.dialog.DialogClickListener;
 
 /**
  * Labelled text field with an error line; input type 0 turns it into a field that only opens a
@@ -48,7 +47,7 @@ public class InputView extends LinearLayout {
 
         boolean showLabel = true;
         if (attrs != null) {
-            TypedArray typedArray = context.obtainStyledAttributes(attrs, Styleable.InputView);
+            TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.InputView);
             // Unset text attributes give null here, replacing the "" defaults.
             text = typedArray.getText(5);
             hint = typedArray.getText(1);
@@ -154,5 +153,6 @@ public class InputView extends LinearLayout {
     }
 
     public interface OnTextChangedListener {
+        void onTextChanged(boolean valid);
     }
 }

@@ -4,8 +4,6 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
-import com.google.firebase.inappmessaging.b_2;
-import com.prilato.vod.vod.fragments.register.exp1.RegistrationLandingExp1Fragment;
 
 /**
  * Clears the input's error while the user types, and toggles the landing fragment's continue
@@ -35,18 +33,12 @@ public class InputViewWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable charSequence) {
-        InputView.TextChangedListener listener = view.textChangedListener;
+        InputView.OnTextChangedListener listener = view.textChangedListener;
         if (listener != null) {
             String text = charSequence.toString();
-            // Assumes the listener is a b_2 whose b field holds a RegistrationLandingExp1Fragment.
-            // Any other listener type throws ClassCastException.
-            RegistrationLandingExp1Fragment fragment = (RegistrationLandingExp1Fragment) ((b_2) listener).b;
-            // The continue button is shown only for a well-formed e-mail address.
-            if (text != null && text.trim().matches("[\\w-\\.]+@([\\w-]+\\.)+[\\w-]{2,}")) {
-                fragment.continueBtn.setVisibility(View.VISIBLE);
-            } else {
-                fragment.continueBtn.setVisibility(View.GONE);
-            }
+            // The listener (the landing fragment's) is told whether the text is a well-formed
+            // e-mail address.
+            listener.onTextChanged(text != null && text.trim().matches("[\\w-\\.]+@([\\w-]+\\.)+[\\w-]{2,}"));
         }
     }
 }

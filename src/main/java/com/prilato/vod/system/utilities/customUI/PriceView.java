@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import com.prilato.vod.R;
 
-import res.Styleable;
 
 /**
  * Shows a price next to a struck-through old price, with a duration label after a slash.
@@ -33,7 +32,7 @@ public class PriceView extends LinearLayout {
 
         if (attrs != null) {
 
-            TypedArray typedArray = context.obtainStyledAttributes(attrs, Styleable.PriceView);
+            TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.PriceView);
 
             // Style attribute index 0 sets the price text size in pixels; when it is unset the
             // 24sp default stays.

@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import resources.Styleable;
+import com.prilato.vod.R;
 
 /**
  * Image view whose drawing is clipped to a rounded rectangle covering the whole view, with one
@@ -33,7 +33,7 @@ public class RoundedCornerImageView extends AppCompatImageView {
 
     public final void loadAttributes(Context context, AttributeSet attrs) {
         if (attrs != null) {
-            TypedArray a = context.obtainStyledAttributes(attrs, Styleable.RoundedCornerImageView);
+            TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.RoundedCornerImageView);
             // Index 0 of the styleable array is read as a dimension in pixels; a missing attribute
             // leaves the radius at 0, which gives square corners.
             cornerRadius = a.getDimension(0, 0);

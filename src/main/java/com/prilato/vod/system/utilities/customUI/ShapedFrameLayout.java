@@ -6,7 +6,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import resources.Styleable;
+import com.prilato.vod.R;
 
 /**
  * Custom FrameLayout that allows to specify the border color, stroke width, and corner radius.
@@ -38,7 +38,7 @@ public class ShapedFrameLayout extends FrameLayout {
      */
     public final void loadAttributes(Context context, AttributeSet attrs) {
         if (attrs != null) {
-            TypedArray styledAttributes = context.obtainStyledAttributes(attrs, Styleable.ShapedFrameLayout);
+            TypedArray styledAttributes = context.obtainStyledAttributes(attrs, R.styleable.ShapedFrameLayout);
             // An absent color falls back to 0, which is fully transparent because the alpha byte
             // is zero.
             startColor = styledAttributes.getColor(5, 0x000000);

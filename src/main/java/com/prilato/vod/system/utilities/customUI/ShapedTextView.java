@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import resources.Styleable;
+import com.prilato.vod.R;
 
 public class ShapedTextView extends AppCompatTextView {
 
@@ -36,7 +36,7 @@ public class ShapedTextView extends AppCompatTextView {
      */
     public final void loadAttributes(Context context, AttributeSet attrs) {
         if (attrs != null) {
-            TypedArray styledAttributes = context.obtainStyledAttributes(attrs, Styleable.ShapedTextView);
+            TypedArray styledAttributes = context.obtainStyledAttributes(attrs, R.styleable.ShapedFrameLayout);
             // A missing color defaults to 0, which is transparent and not black, because alpha is
             // zero.
             startColor = styledAttributes.getColor(5, 0x000000);

@@ -1,6 +1,6 @@
 package com.prilato.vod.vod.activities.devices;
 
-import a3.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.EditText;
@@ -26,9 +26,9 @@ public class AddDeviceActivity_ViewBinding implements Unbinder {
 
     // findRequiredView throws if the id is absent from the layout, so each of these views must
     // exist.
-    target.qrReader = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.qr_reader, "field 'qrReader'"), R.id.qr_reader, "field 'qrReader'", DecoratedBarcodeView.class);
-    target.tvHeaderTitle = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.tv_header_title, "field 'tvHeaderTitle'"), R.id.tv_header_title, "field 'tvHeaderTitle'", ImageView.class);
-    target.code = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.code, "field 'code'"), R.id.code, "field 'code'", EditText.class);
+    target.qrReader = Utils.castView(Utils.findRequiredView(source, R.id.qr_reader, "field 'qrReader'"), R.id.qr_reader, "field 'qrReader'", DecoratedBarcodeView.class);
+    target.tvHeaderTitle = Utils.castView(Utils.findRequiredView(source, R.id.tv_header_title, "field 'tvHeaderTitle'"), R.id.tv_header_title, "field 'tvHeaderTitle'", ImageView.class);
+    target.code = Utils.castView(Utils.findRequiredView(source, R.id.code, "field 'code'"), R.id.code, "field 'code'", EditText.class);
   }
 
   @Override

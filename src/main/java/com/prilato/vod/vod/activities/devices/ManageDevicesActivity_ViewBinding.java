@@ -1,7 +1,7 @@
 package com.prilato.vod.vod.activities.devices;
 
-import a3.ButterKnifeUtils;
-import a3.ClickListener;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -30,13 +30,13 @@ public class ManageDevicesActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.list = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.list, "field 'list'"), R.id.list, "field 'list'", RecyclerView.class);
-    target.tvHeaderTitle = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.tv_header_title, "field 'tvHeaderTitle'"), R.id.tv_header_title, "field 'tvHeaderTitle'", ImageView.class);
-    target.noDataLabel = ButterKnifeUtils.findRequiredView(source, R.id.no_data_label, "field 'noDataLabel'");
+    target.list = Utils.castView(Utils.findRequiredView(source, R.id.list, "field 'list'"), R.id.list, "field 'list'", RecyclerView.class);
+    target.tvHeaderTitle = Utils.castView(Utils.findRequiredView(source, R.id.tv_header_title, "field 'tvHeaderTitle'"), R.id.tv_header_title, "field 'tvHeaderTitle'", ImageView.class);
+    target.noDataLabel = Utils.findRequiredView(source, R.id.no_data_label, "field 'noDataLabel'");
     // Required view; a layout missing add_device throws here.
-    view = ButterKnifeUtils.findRequiredView(source, R.id.add_device, "method 'onAddClicked'");
+    view = Utils.findRequiredView(source, R.id.add_device, "method 'onAddClicked'");
     addDeviceView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onAddClicked();

@@ -1,7 +1,7 @@
 package com.prilato.vod.vod.activities.product;
 
-import binding.ButterKnifeUtils;
-import binding.ClickListener;
+import butterknife.internal.Utils;
+import butterknife.internal.DebouncingOnClickListener;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -24,17 +24,17 @@ public class ProductsLibraryActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.list = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.list, "field 'list'"),
+    target.list = Utils.castView(Utils.findRequiredView(source, R.id.list, "field 'list'"),
         R.id.list, "field 'list'", RecyclerView.class);
-    target.emptyMessage = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.empty_message, "field 'emptyMessage'"),
+    target.emptyMessage = Utils.castView(Utils.findRequiredView(source, R.id.empty_message, "field 'emptyMessage'"),
         R.id.empty_message, "field 'emptyMessage'", TextView.class);
-    target.refresh = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.refresh, "field 'refresh'"),
+    target.refresh = Utils.castView(Utils.findRequiredView(source, R.id.refresh, "field 'refresh'"),
         R.id.refresh, "field 'refresh'", SwipeRefreshLayout.class);
-    target.tvHeaderTitle = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.tv_header_title, "field 'tvHeaderTitle'"),
+    target.tvHeaderTitle = Utils.castView(Utils.findRequiredView(source, R.id.tv_header_title, "field 'tvHeaderTitle'"),
         R.id.tv_header_title, "field 'tvHeaderTitle'", ImageView.class);
-    view = ButterKnifeUtils.findRequiredView(source, R.id.bottom_view, "method 'onRestorePurchaseClicked'");
+    view = Utils.findRequiredView(source, R.id.bottom_view, "method 'onRestorePurchaseClicked'");
     bottomView = view;
-    view.setOnClickListener(new ClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
         target.onRestorePurchaseClicked();

@@ -42,7 +42,7 @@ import app.callbacks.LoginCallback;
 import app.callbacks.SocialLoginCallback;
 import app.callbacks.SocialLoginPresenter;
 
-import models.SearchRecord;
+import com.prilato.vod.system.database.models.SearchRecord;
 
 import org.norvevik.g.auth.api.signin.ExtensionSignInClient;
 import org.norvevik.g.tasks.Task;

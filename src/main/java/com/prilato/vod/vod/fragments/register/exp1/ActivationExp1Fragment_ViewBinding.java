@@ -1,7 +1,7 @@
 package com.prilato.vod.vod.fragments.register.exp1;
 
-import a3.b_2;
-import a3.d_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.view.View;
 
@@ -24,20 +24,20 @@ public class ActivationExp1Fragment_ViewBinding extends BaseActivationFragment_V
         this.fragment = fragment;
         // The view is looked up by id and then cast to InputView; the field description string is
         // used only in error messages.
-        fragment.code = d_2.b(d_2.c(view, R.id.code, "field 'code'"), R.id.code, "field 'code'", InputView.class);
-        verifyBtn = d_2.c(view, R.id.verify, "method 'onClick'");
+        fragment.code = Utils.castView(Utils.findRequiredView(view, R.id.code, "field 'code'"), R.id.code, "field 'code'", InputView.class);
+        verifyBtn = Utils.findRequiredView(view, R.id.verify, "method 'onClick'");
         // Both listeners pass the clicked view through, so the fragment tells the buttons apart by
         // id.
-        verifyBtn.setOnClickListener(new b_2() {
+        verifyBtn.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 fragment.onClick(clickedView);
             }
         });
-        resendBtn = d_2.c(view, R.id.resend, "method 'onClick'");
-        resendBtn.setOnClickListener(new b_2() {
+        resendBtn = Utils.findRequiredView(view, R.id.resend, "method 'onClick'");
+        resendBtn.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 fragment.onClick(clickedView);
             }
         });

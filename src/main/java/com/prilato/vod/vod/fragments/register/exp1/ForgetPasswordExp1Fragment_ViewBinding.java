@@ -1,7 +1,7 @@
 package com.prilato.vod.vod.fragments.register.exp1;
 
-import a3.b_2;
-import a3.d_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.view.View;
 
@@ -20,22 +20,22 @@ public class ForgetPasswordExp1Fragment_ViewBinding implements Unbinder {
 
     public ForgetPasswordExp1Fragment_ViewBinding(final ForgetPasswordExp1Fragment fragment, View view) {
         this.fragment = fragment;
-        fragment.code = d_2.b(d_2.c(view, R.id.code, "field 'code'"), R.id.code, "field 'code'", InputView.class);
-        fragment.password = d_2.b(d_2.c(view, R.id.password, "field 'password'"), R.id.password, "field 'password'", InputView.class);
-        fragment.confirmPassword = d_2.b(d_2.c(view, R.id.confirm_password, "field 'confirmPassword'"), R.id.confirm_password, "field 'confirmPassword'", InputView.class);
+        fragment.code = Utils.castView(Utils.findRequiredView(view, R.id.code, "field 'code'"), R.id.code, "field 'code'", InputView.class);
+        fragment.password = Utils.castView(Utils.findRequiredView(view, R.id.password, "field 'password'"), R.id.password, "field 'password'", InputView.class);
+        fragment.confirmPassword = Utils.castView(Utils.findRequiredView(view, R.id.confirm_password, "field 'confirmPassword'"), R.id.confirm_password, "field 'confirmPassword'", InputView.class);
         // The button's handler takes no arguments, so the clicked view is ignored and any bound
         // click submits.
-        View registerView = d_2.c(view, R.id.register_btn, "method 'onClick'");
+        View registerView = Utils.findRequiredView(view, R.id.register_btn, "method 'onClick'");
         this.registerBtn = registerView;
-        registerView.setOnClickListener(new b_2() {
+        registerView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 fragment.onClick();
             }
         });
         // The inputs list holds the same three views as the single fields, in the order code,
         // password, confirm. The fragment clears their errors in this order.
-        fragment.inputs = d_2.e(new InputView[]{d_2.b(d_2.c(view, R.id.code, "field 'inputs'"), R.id.code, "field 'inputs'", InputView.class), d_2.b(d_2.c(view, R.id.password, "field 'inputs'"), R.id.password, "field 'inputs'", InputView.class), d_2.b(d_2.c(view, R.id.confirm_password, "field 'inputs'"), R.id.confirm_password, "field 'inputs'", InputView.class)});
+        fragment.inputs = Utils.listFilteringNull(new InputView[]{Utils.castView(Utils.findRequiredView(view, R.id.code, "field 'inputs'"), R.id.code, "field 'inputs'", InputView.class), Utils.castView(Utils.findRequiredView(view, R.id.password, "field 'inputs'"), R.id.password, "field 'inputs'", InputView.class), Utils.castView(Utils.findRequiredView(view, R.id.confirm_password, "field 'inputs'"), R.id.confirm_password, "field 'inputs'", InputView.class)});
     }
 
     @Override

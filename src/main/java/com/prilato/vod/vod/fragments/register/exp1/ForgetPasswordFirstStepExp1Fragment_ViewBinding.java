@@ -1,7 +1,7 @@
 package com.prilato.vod.vod.fragments.register.exp1;
 
-import a3.b_2;
-import a3.d_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.view.View;
 
@@ -19,13 +19,13 @@ public class ForgetPasswordFirstStepExp1Fragment_ViewBinding implements Unbinder
 
     public ForgetPasswordFirstStepExp1Fragment_ViewBinding(final ForgetPasswordFirstStepExp1Fragment fragment, View view) {
         this.fragment = fragment;
-        fragment.email = d_2.b(d_2.c(view, R.id.email, "field 'email'"), R.id.email, "field 'email'", InputView.class);
-        View loginView = d_2.c(view, R.id.login_btn, "method 'onClick'");
+        fragment.email = Utils.castView(Utils.findRequiredView(view, R.id.email, "field 'email'"), R.id.email, "field 'email'", InputView.class);
+        View loginView = Utils.findRequiredView(view, R.id.login_btn, "method 'onClick'");
         this.loginBtn = loginView;
         // The click is routed to the fragment's no-argument handler, so the view is not passed on.
-        loginView.setOnClickListener(new b_2() {
+        loginView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 fragment.onClick();
             }
         });

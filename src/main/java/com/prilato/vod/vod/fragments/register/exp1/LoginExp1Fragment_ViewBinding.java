@@ -1,7 +1,7 @@
 package com.prilato.vod.vod.fragments.register.exp1;
 
-import a3.b_2;
-import a3.d_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.view.View;
 
@@ -29,72 +29,72 @@ public class LoginExp1Fragment_ViewBinding extends BaseSocialRegisterFragment_Vi
         this.fragment = fragment;
         // The Google and Huawei views are stored both here and on the fragment, because the
         // fragment returns them through getGmailButton and getHuaweiButton.
-        this.googleBtn = d_2.c(view, R.id.google_btn, "field 'googleBtn' and method 'onClick'");
+        this.googleBtn = Utils.findRequiredView(view, R.id.google_btn, "field 'googleBtn' and method 'onClick'");
         fragment.googleBtn = this.googleBtn;
-        this.googleBtn.setOnClickListener(new b_2() {
+        this.googleBtn.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 fragment.onClick(clickedView);
             }
         });
-        this.huaweiBtn = d_2.c(view, R.id.huawei_btn, "field 'huaweiBtn' and method 'onClick'");
+        this.huaweiBtn = Utils.findRequiredView(view, R.id.huawei_btn, "field 'huaweiBtn' and method 'onClick'");
         fragment.huaweiBtn = this.huaweiBtn;
-        this.huaweiBtn.setOnClickListener(new b_2() {
+        this.huaweiBtn.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 fragment.onClick(clickedView);
             }
         });
 
-        fragment.email = d_2.b(d_2.c(view, R.id.email, "field 'email'"), R.id.email, "field 'email'", InputView.class);
-        fragment.password = d_2.b(d_2.c(view, R.id.password, "field 'password'"), R.id.password, "field 'password'", InputView.class);
+        fragment.email = Utils.castView(Utils.findRequiredView(view, R.id.email, "field 'email'"), R.id.email, "field 'email'", InputView.class);
+        fragment.password = Utils.castView(Utils.findRequiredView(view, R.id.password, "field 'password'"), R.id.password, "field 'password'", InputView.class);
         // The remaining buttons are bound only for clicks and never exposed as fragment fields, so
         // only this binding holds them.
-        View registerView = d_2.c(view, R.id.register, "method 'onClick'");
+        View registerView = Utils.findRequiredView(view, R.id.register, "method 'onClick'");
         this.registerBtn = registerView;
-        registerView.setOnClickListener(new b_2() {
+        registerView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 fragment.onClick(clickedView);
             }
         });
-        View haveCodeView = d_2.c(view, R.id.have_code, "method 'onClick'");
+        View haveCodeView = Utils.findRequiredView(view, R.id.have_code, "method 'onClick'");
         this.haveCodeBtn = haveCodeView;
-        haveCodeView.setOnClickListener(new b_2() {
+        haveCodeView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 fragment.onClick(clickedView);
             }
         });
-        View forgetPasswordView = d_2.c(view, R.id.forget_password, "method 'onClick'");
+        View forgetPasswordView = Utils.findRequiredView(view, R.id.forget_password, "method 'onClick'");
         this.forgetPasswordBtn = forgetPasswordView;
-        forgetPasswordView.setOnClickListener(new b_2() {
+        forgetPasswordView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 fragment.onClick(clickedView);
             }
         });
-        View loginView = d_2.c(view, R.id.login_btn, "method 'onClick'");
+        View loginView = Utils.findRequiredView(view, R.id.login_btn, "method 'onClick'");
         this.loginBtn = loginView;
-        loginView.setOnClickListener(new b_2() {
+        loginView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 fragment.onClick(clickedView);
             }
         });
         // The Facebook button is the view with the facebook_btn id. The fragment forwards its
         // click to the separate facebookLogin view.
-        View facebookView = d_2.c(view, R.id.facebook_btn, "method 'onClick'");
+        View facebookView = Utils.findRequiredView(view, R.id.facebook_btn, "method 'onClick'");
         this.facebookBtn = facebookView;
-        facebookView.setOnClickListener(new b_2() {
+        facebookView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 fragment.onClick(clickedView);
             }
         });
         // The inputs list repeats the email and password views in that order. Errors are cleared
         // in this order.
-        fragment.inputs = d_2.e(new InputView[]{d_2.b(d_2.c(view, R.id.email, "field 'inputs'"), R.id.email, "field 'inputs'", InputView.class), d_2.b(d_2.c(view, R.id.password, "field 'inputs'"), R.id.password, "field 'inputs'", InputView.class)});
+        fragment.inputs = Utils.listFilteringNull(new InputView[]{Utils.castView(Utils.findRequiredView(view, R.id.email, "field 'inputs'"), R.id.email, "field 'inputs'", InputView.class), Utils.castView(Utils.findRequiredView(view, R.id.password, "field 'inputs'"), R.id.password, "field 'inputs'", InputView.class)});
     }
 
     @Override

@@ -1,7 +1,7 @@
 package com.prilato.vod.vod.fragments.register.exp1;
 
-import a3.b_2;
-import a3.d_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.view.View;
 
@@ -23,36 +23,36 @@ public class RegistrationExp1Fragment_ViewBinding implements Unbinder {
         this.fragment = fragment;
         // Each field lookup goes by id and then casts to InputView; the description string appears
         // only in error messages.
-        fragment.email = d_2.b(d_2.c(view, R.id.email, "field 'email'"), R.id.email, "field 'email'", InputView.class);
-        fragment.password = d_2.b(d_2.c(view, R.id.password, "field 'password'"), R.id.password, "field 'password'", InputView.class);
-        fragment.confirmPassword = d_2.b(d_2.c(view, R.id.confirm_password, "field 'confirmPassword'"), R.id.confirm_password, "field 'confirmPassword'", InputView.class);
-        View loginView = d_2.c(view, R.id.login, "method 'onClick'");
+        fragment.email = Utils.castView(Utils.findRequiredView(view, R.id.email, "field 'email'"), R.id.email, "field 'email'", InputView.class);
+        fragment.password = Utils.castView(Utils.findRequiredView(view, R.id.password, "field 'password'"), R.id.password, "field 'password'", InputView.class);
+        fragment.confirmPassword = Utils.castView(Utils.findRequiredView(view, R.id.confirm_password, "field 'confirmPassword'"), R.id.confirm_password, "field 'confirmPassword'", InputView.class);
+        View loginView = Utils.findRequiredView(view, R.id.login, "method 'onClick'");
         this.loginBtn = loginView;
-        loginView.setOnClickListener(new b_2() {
+        loginView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 fragment.onClick(clickedView);
             }
         });
-        View registerView = d_2.c(view, R.id.register_btn, "method 'onClick'");
+        View registerView = Utils.findRequiredView(view, R.id.register_btn, "method 'onClick'");
         this.registerBtn = registerView;
-        registerView.setOnClickListener(new b_2() {
+        registerView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 fragment.onClick(clickedView);
             }
         });
-        View termsView = d_2.c(view, R.id.terms_btn, "method 'onClick'");
+        View termsView = Utils.findRequiredView(view, R.id.terms_btn, "method 'onClick'");
         this.termsBtn = termsView;
-        termsView.setOnClickListener(new b_2() {
+        termsView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 fragment.onClick(clickedView);
             }
         });
         // The list holds the same views as the single fields, in the order email, password,
         // confirm, and the fragment's error reset relies on it.
-        fragment.inputs = d_2.e(new InputView[]{d_2.b(d_2.c(view, R.id.email, "field 'inputs'"), R.id.email, "field 'inputs'", InputView.class), d_2.b(d_2.c(view, R.id.password, "field 'inputs'"), R.id.password, "field 'inputs'", InputView.class), d_2.b(d_2.c(view, R.id.confirm_password, "field 'inputs'"), R.id.confirm_password, "field 'inputs'", InputView.class)});
+        fragment.inputs = Utils.listFilteringNull(new InputView[]{Utils.castView(Utils.findRequiredView(view, R.id.email, "field 'inputs'"), R.id.email, "field 'inputs'", InputView.class), Utils.castView(Utils.findRequiredView(view, R.id.password, "field 'inputs'"), R.id.password, "field 'inputs'", InputView.class), Utils.castView(Utils.findRequiredView(view, R.id.confirm_password, "field 'inputs'"), R.id.confirm_password, "field 'inputs'", InputView.class)});
     }
 
     @Override

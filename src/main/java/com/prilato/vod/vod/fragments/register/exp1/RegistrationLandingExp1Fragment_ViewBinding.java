@@ -1,7 +1,7 @@
 package com.prilato.vod.vod.fragments.register.exp1;
 
-import a3.b_2;
-import a3.d_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -42,74 +42,74 @@ public class RegistrationLandingExp1Fragment_ViewBinding extends BaseSocialRegis
     View view;
     // Each button view is looked up once and reused for the field, the kept reference and the
     // click listener, so all three point at the same view.
-    view = d_2.c(source, R.id.google_btn, "field 'googleBtn' and method 'onClick'");
-    target.googleBtn = d_2.b(view, R.id.google_btn, "field 'googleBtn'", ShapedFrameLayout.class);
+    view = Utils.findRequiredView(source, R.id.google_btn, "field 'googleBtn' and method 'onClick'");
+    target.googleBtn = Utils.castView(view, R.id.google_btn, "field 'googleBtn'", ShapedFrameLayout.class);
     googleClickView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.googleText = d_2.b(d_2.c(source, R.id.google_text, "field 'googleText'"), R.id.google_text, "field 'googleText'", TextView.class);
-    view = d_2.c(source, R.id.huawei_btn, "field 'huaweiBtn' and method 'onClick'");
-    target.huaweiBtn = d_2.b(view, R.id.huawei_btn, "field 'huaweiBtn'", ShapedFrameLayout.class);
+    target.googleText = Utils.castView(Utils.findRequiredView(source, R.id.google_text, "field 'googleText'"), R.id.google_text, "field 'googleText'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.huawei_btn, "field 'huaweiBtn' and method 'onClick'");
+    target.huaweiBtn = Utils.castView(view, R.id.huawei_btn, "field 'huaweiBtn'", ShapedFrameLayout.class);
     huaweiClickView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.huaweiText = d_2.b(d_2.c(source, R.id.huawei_text, "field 'huaweiText'"), R.id.huawei_text, "field 'huaweiText'", TextView.class);
-    target.huaweiImg = d_2.b(d_2.c(source, R.id.huawei_img, "field 'huaweiImg'"), R.id.huawei_img, "field 'huaweiImg'", ImageView.class);
-    target.registerMsgs = d_2.c(source, R.id.register_msgs, "field 'registerMsgs'");
-    view = d_2.c(source, R.id.facebook_btn, "field 'facebookBtn' and method 'onClick'");
-    target.facebookBtn = d_2.b(view, R.id.facebook_btn, "field 'facebookBtn'", ShapedFrameLayout.class);
+    target.huaweiText = Utils.castView(Utils.findRequiredView(source, R.id.huawei_text, "field 'huaweiText'"), R.id.huawei_text, "field 'huaweiText'", TextView.class);
+    target.huaweiImg = Utils.castView(Utils.findRequiredView(source, R.id.huawei_img, "field 'huaweiImg'"), R.id.huawei_img, "field 'huaweiImg'", ImageView.class);
+    target.registerMsgs = Utils.findRequiredView(source, R.id.register_msgs, "field 'registerMsgs'");
+    view = Utils.findRequiredView(source, R.id.facebook_btn, "field 'facebookBtn' and method 'onClick'");
+    target.facebookBtn = Utils.castView(view, R.id.facebook_btn, "field 'facebookBtn'", ShapedFrameLayout.class);
     facebookClickView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.facebookText = d_2.b(d_2.c(source, R.id.facebook_text, "field 'facebookText'"), R.id.facebook_text, "field 'facebookText'", TextView.class);
-    target.facebookImg = d_2.b(d_2.c(source, R.id.facebook_img, "field 'facebookImg'"), R.id.facebook_img, "field 'facebookImg'", ImageView.class);
-    target.email = d_2.b(d_2.c(source, R.id.email, "field 'email'"), R.id.email, "field 'email'", InputView.class);
-    view = d_2.c(source, R.id.continue_btn, "field 'continueBtn' and method 'onClick'");
+    target.facebookText = Utils.castView(Utils.findRequiredView(source, R.id.facebook_text, "field 'facebookText'"), R.id.facebook_text, "field 'facebookText'", TextView.class);
+    target.facebookImg = Utils.castView(Utils.findRequiredView(source, R.id.facebook_img, "field 'facebookImg'"), R.id.facebook_img, "field 'facebookImg'", ImageView.class);
+    target.email = Utils.castView(Utils.findRequiredView(source, R.id.email, "field 'email'"), R.id.email, "field 'email'", InputView.class);
+    view = Utils.findRequiredView(source, R.id.continue_btn, "field 'continueBtn' and method 'onClick'");
     // continueBtn is stored as a plain View, so no typed lookup is needed.
     target.continueBtn = view;
     continueClickView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.registerMsg1 = d_2.b(d_2.c(source, R.id.register_msg1, "field 'registerMsg1'"), R.id.register_msg1, "field 'registerMsg1'", TextView.class);
-    target.registerMsg2 = d_2.b(d_2.c(source, R.id.register_msg2, "field 'registerMsg2'"), R.id.register_msg2, "field 'registerMsg2'", TextView.class);
-    target.header = d_2.c(source, R.id.header, "field 'header'");
-    target.obSkip = d_2.c(source, R.id.obSkip, "field 'obSkip'");
-    target.content = d_2.c(source, R.id.content, "field 'content'");
-    target.convertAccountSection = d_2.c(source, R.id.convert_account_section, "field 'convertAccountSection'");
-    target.convertAccountIcon = d_2.b(d_2.c(source, R.id.convert_account_icon, "field 'convertAccountIcon'"), R.id.convert_account_icon, "field 'convertAccountIcon'", ImageView.class);
-    target.convertAccountText = d_2.b(d_2.c(source, R.id.convert_account_text, "field 'convertAccountText'"), R.id.convert_account_text, "field 'convertAccountText'", TextView.class);
-    target.convertAccountActionText = d_2.b(d_2.c(source, R.id.convert_account_action_text, "field 'convertAccountActionText'"), R.id.convert_account_action_text, "field 'convertAccountActionText'", TextView.class);
+    target.registerMsg1 = Utils.castView(Utils.findRequiredView(source, R.id.register_msg1, "field 'registerMsg1'"), R.id.register_msg1, "field 'registerMsg1'", TextView.class);
+    target.registerMsg2 = Utils.castView(Utils.findRequiredView(source, R.id.register_msg2, "field 'registerMsg2'"), R.id.register_msg2, "field 'registerMsg2'", TextView.class);
+    target.header = Utils.findRequiredView(source, R.id.header, "field 'header'");
+    target.obSkip = Utils.findRequiredView(source, R.id.obSkip, "field 'obSkip'");
+    target.content = Utils.findRequiredView(source, R.id.content, "field 'content'");
+    target.convertAccountSection = Utils.findRequiredView(source, R.id.convert_account_section, "field 'convertAccountSection'");
+    target.convertAccountIcon = Utils.castView(Utils.findRequiredView(source, R.id.convert_account_icon, "field 'convertAccountIcon'"), R.id.convert_account_icon, "field 'convertAccountIcon'", ImageView.class);
+    target.convertAccountText = Utils.castView(Utils.findRequiredView(source, R.id.convert_account_text, "field 'convertAccountText'"), R.id.convert_account_text, "field 'convertAccountText'", TextView.class);
+    target.convertAccountActionText = Utils.castView(Utils.findRequiredView(source, R.id.convert_account_action_text, "field 'convertAccountActionText'"), R.id.convert_account_action_text, "field 'convertAccountActionText'", TextView.class);
     // The register and skip views have click handlers but no fragment field; only this class keeps
     // a reference to them.
-    view = d_2.c(source, R.id.register, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.register, "method 'onClick'");
     registerClickView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = d_2.c(source, R.id.skipSecondPage, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.skipSecondPage, "method 'onClick'");
     skipClickView = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });

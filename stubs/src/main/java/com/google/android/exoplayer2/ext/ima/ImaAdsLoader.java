@@ -5,6 +5,7 @@ package com.google.android.exoplayer2.ext.ima;
 
 import android.content.Context;
 
+import com.google.ads.interactivemedia.v3.api.AdEvent;
 import com.google.ads.interactivemedia.v3.api.ImaSdkSettings;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.source.ads.AdPlaybackState;
@@ -33,6 +34,11 @@ public final class ImaAdsLoader implements AdsLoader {
         }
 
         public Builder setMediaLoadTimeoutMs(int mediaLoadTimeoutMs) {
+            return this;
+        }
+
+        /** No ad plays, so the listener never hears of one. */
+        public Builder setAdEventListener(AdEvent.AdEventListener adEventListener) {
             return this;
         }
 

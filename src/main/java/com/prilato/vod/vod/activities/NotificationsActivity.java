@@ -1,0 +1,44 @@
+package com.prilato.vod.vod.activities;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.prilato.vod.R;
+import com.prilato.vod.system.bl.adapters.NotificationAdapter;
+
+import java.util.ArrayList;
+
+import app.analytics.AnalyticsTracker;
+import app.series.async.NotificationsLoader;
+
+/**
+ * The notification inbox: the notifications stored on the device, newest first as the store
+ * gives them; a tap opens the link, the episode or the series, or shows the message.
+ */
+public class NotificationsActivity extends BaseActivity implements NotificationAdapter.OnNotificationClickListener,
+        NotificationsLoader.NotificationsCallback {
+
+    public RecyclerView list;
+    public TextView emptyMessageText;
+    public NotificationAdapter notificationAdapter;
+    public AnalyticsTracker analytics;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_series_list_host);
+        setupActionBar(true, false, getString(R.string.notifications));
+        analytics = analyticsTracker;
+
+        list = findViewById(R.id.list);
+        emptyMessageText = findViewById(R.id.empty_result_message);
+        notificationAdapter = new NotificationAdapter(new ArrayList<>(), this);
+        list.setLayoutManager(new LinearLayoutManager(this));
+        list.setAdapter(notificationAdapter);
+
+        new NotificationsLoader(appRepositories.getNotificationDao(), this).execute();
+    }
+}

@@ -1,0 +1,53 @@
+package com.prilato.vod.tv;
+
+import static org.junit.Assert.assertEquals;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.prilato.vod.R;
+import com.prilato.vod.activities.ContentTvDetails;
+import com.prilato.vod.activities.EpisodesTV;
+import com.prilato.vod.activities.MoreLikeTVActivity;
+import com.prilato.vod.activities.TrailerTVActivity;
+import com.prilato.vod.testing.ProgramRun;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Series details with its episodes, more-like-this and trailers, and the long-press menu. */
+@RunWith(RobolectricTestRunner.class)
+public class TvSeriesDetailsTest {
+    private static ProgramRun details() {
+        ProgramRun run = new ProgramRun().start();
+        run.click("Star Rangers").waitFor(a -> a instanceof ContentTvDetails, 20000);
+        return run;
+    }
+
+    @Test
+    public void episodesMoreLikeThisAndTrailers() {
+        ProgramRun run = details().click("Episodes");
+        run.waitFor(a -> a instanceof EpisodesTV, 20000);
+        run.view("Season 1 (4)");
+        run.view("Signal from Nowhere");
+
+        run = details().click("More like");
+        run.waitFor(a -> a instanceof MoreLikeTVActivity, 20000);
+        RecyclerView likes = (RecyclerView) run.view(R.id.list);
+        run.waitFor(a -> likes.getAdapter().getItemCount() == 2, 20000); // Moon Cat, Dragon Valley
+        likes.getChildAt(0).performClick();
+        assertEquals(3, ((ContentTvDetails) run.waitFor(a -> a instanceof ContentTvDetails, 20000)).getContentId());
+
+        run = details().click("Trailer");
+        run.waitFor(a -> a instanceof TrailerTVActivity, 20000);
+        run.view("Star Rangers trailer");
+    }
+
+    @Test
+    public void longPressMenuOpensEpisodes() {
+        ProgramRun run = new ProgramRun().start();
+        run.item("Star Rangers").performLongClick();
+        run.click("Episodes").waitFor(a -> a instanceof EpisodesTV, 20000);
+        run.view("Lift-off");
+    }
+}

@@ -1,0 +1,44 @@
+package com.prilato.vod.tv;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.CompoundButton;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.prilato.vod.R;
+import com.prilato.vod.activities.ProfileActivity;
+import com.prilato.vod.activities.SubscriptionActivity;
+import com.prilato.vod.testing.ProgramRun;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Subscription plans for a user without one; the profile and its kid toggle. */
+@RunWith(RobolectricTestRunner.class)
+public class TvSubscriptionProfileTest {
+    @Test
+    public void plansShowTheVisiblePlans() {
+        ProgramRun.signIn("omar@example.com", "moon456");
+        ProgramRun run = new ProgramRun().start().menu(R.id.nav_subscribe);
+        run.waitFor(a -> a instanceof SubscriptionActivity, 20000);
+        run.view("Watch every episode");
+        assertEquals(2, ((RecyclerView) run.view(R.id.plans_list)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void profileKidToggleReachesTheBackend() {
+        ProgramRun.signIn("amira@example.com", "rangers123");
+        ProgramRun run = new ProgramRun().start().menu(R.id.profile_icon);
+        run.waitFor(a -> a instanceof ProfileActivity, 20000);
+        run.view("Amira Haddad");
+        JsonObject user = ProgramRun.backend().data().getAsJsonArray("users").get(0).getAsJsonObject();
+        CompoundButton kid = (CompoundButton) run.view(R.id.switch_kid);
+        for (boolean isKid : new boolean[] {true, false}) {
+            run.view(R.id.btn_kid_status).performClick();
+            run.waitFor(a -> kid.isChecked() == isKid && user.get("isKid").getAsBoolean() == isKid, 20000);
+        }
+    }
+}

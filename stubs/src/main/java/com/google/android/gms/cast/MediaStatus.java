@@ -1,0 +1,15 @@
+// Stand-in for the Google Cast SDK (play-services-cast / cast-framework), which no registry here
+// serves. No cast device is ever found, so no session ever starts.
+package com.google.android.gms.cast;
+
+public class MediaStatus {
+    private final long streamPosition;
+
+    public MediaStatus(long streamPosition) {
+        this.streamPosition = streamPosition;
+    }
+
+    public long getStreamPosition() {
+        return streamPosition;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the Google Cast SDK (play-services-cast / cast-framework), which no registry here
+// serves. No cast device is ever found, so no session ever starts.
+package com.google.android.gms.cast.framework;
+
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
+
+public class CastSession extends Session {
+    private final RemoteMediaClient remoteMediaClient = new RemoteMediaClient();
+
+    public RemoteMediaClient getRemoteMediaClient() {
+        return remoteMediaClient;
+    }
+}

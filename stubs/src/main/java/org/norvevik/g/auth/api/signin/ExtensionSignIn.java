@@ -1,0 +1,33 @@
+// Stand-in for the HMS Convertor (XMS) runtime (org.norvevik.g.*, org.norvevik.f.*), which is not
+// in the tree and no registry serves. It wraps the Google services only: GlobalEnvSetting.isHms()
+// answers false.
+// Signs nobody in by itself: a sign-in result holds an account only when its intent carries
+// one (the extras "id", "email" and "displayName", which only a test puts there); otherwise it
+// fails as a cancelled sign-in (status 12501).
+package org.norvevik.g.auth.api.signin;
+
+import android.content.Context;
+import android.content.Intent;
+
+import org.norvevik.g.common.api.ApiException;
+import org.norvevik.g.tasks.Task;
+import org.norvevik.g.tasks.Tasks;
+
+public final class ExtensionSignIn {
+    public static final int SIGN_IN_CANCELLED = 12501;
+
+    private ExtensionSignIn() {
+    }
+
+    public static ExtensionSignInClient getClient(Context context, ExtensionSignInOptions options) {
+        return new ExtensionSignInClient(context, options);
+    }
+
+    public static Task<ExtensionSignInAccount> getSignedInAccountFromIntent(Intent data) {
+        if (data == null || data.getStringExtra("id") == null) {
+            return Tasks.forException(new ApiException(SIGN_IN_CANCELLED, "Sign in cancelled"));
+        }
+        return Tasks.forResult(new ExtensionSignInAccount(data.getStringExtra("id"),
+                data.getStringExtra("email"), data.getStringExtra("displayName")));
+    }
+}
