@@ -1,5 +1,7 @@
 package dao;
 
+import androidx.lifecycle.LiveData;
+
 import com.prilato.vod.system.database.models.ContentItem;
 import com.prilato.vod.system.database.models.Episode;
 import com.prilato.vod.system.database.models.EpisodeEntity;
@@ -194,6 +196,10 @@ public abstract class SeriesDao<T> {
     }
 
     public List<Episode> getEpisodesBySeriesId(String seriesId) {
+        throw new UnsupportedOperationException();
+    }
+
+    public LiveData<List<Episode>> getEpisodesBySeries(String seriesId) {
         throw new UnsupportedOperationException();
     }
 

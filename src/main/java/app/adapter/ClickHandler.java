@@ -22,7 +22,7 @@ import com.prilato.vod.vod.fragments.register.base.NormalLoginFragment;
 import com.prilato.vod.vod.fragments.register.main.LoginFragment;
 
 import app.analytics.AppHelper;
-import app.base.BaseFragment;
+import app.vod.ui.BaseFragment;
 import app.callbacks.DcbVerifyCallback;
 import app.callbacks.SubscriptionRepository;
 import app.listeners.ActivityHolder;

@@ -5,20 +5,17 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
+import com.opensooq.pluto.base.PlutoAdapter;
+import com.opensooq.pluto.base.PlutoViewHolder;
 import com.prilato.vod.R;
 import com.prilato.vod.system.models.OnBoardingModel;
 
 import java.util.List;
 
-import app.slider.SliderAdapter;
-import app.slider.SliderViewHolder;
-
 /**
  * Slider adapter for onboarding text labels, with an optional fixed item height.
  */
-public class OnBoardingLabelAdapter extends SliderAdapter {
+public class OnBoardingLabelAdapter extends PlutoAdapter<OnBoardingModel.OnBoardingLabel, OnBoardingLabelAdapter.OnBoardingLabelViewHolder> {
 
     /**
      * 0 means keep the layout's own height; any other value overrides each item's height on bind.
@@ -29,13 +26,23 @@ public class OnBoardingLabelAdapter extends SliderAdapter {
         super(labels, null);
     }
 
+    public void clear() {
+        getItems().clear();
+        notifyDataSetChanged();
+    }
+
+    public void addItem(OnBoardingModel.OnBoardingLabel label) {
+        getItems().add(label);
+        notifyItemInserted(getItems().size() - 1);
+    }
+
     @Override
-    public SliderViewHolder createSliderViewHolder(ViewGroup parent, int viewType) {
+    public OnBoardingLabelViewHolder getViewHolder(ViewGroup parent, int viewType) {
         return new OnBoardingLabelViewHolder(parent, R.layout.slider_item_onboarding_label);
     }
 
     @Override
-    public void onBindViewHolder(SliderViewHolder holder, int position) {
+    public void onBindViewHolder(OnBoardingLabelViewHolder holder, int position) {
         // The cast enforces that only this adapter's holders are bound here; other holder types
         // throw.
         super.onBindViewHolder((OnBoardingLabelViewHolder) holder, position);
@@ -46,32 +53,20 @@ public class OnBoardingLabelAdapter extends SliderAdapter {
         }
     }
 
-    /**
-     * This overload mirrors the SliderViewHolder one, so both binding paths apply the same height.
-     */
-    @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        super.onBindViewHolder((OnBoardingLabelViewHolder) holder, position);
-        if (itemHeight != 0) {
-            holder.itemView.getLayoutParams().height = itemHeight;
-        }
-    }
-
-    public static class OnBoardingLabelViewHolder extends SliderViewHolder {
+    public static class OnBoardingLabelViewHolder extends PlutoViewHolder<OnBoardingModel.OnBoardingLabel> {
 
         public ImageView icon;
         public TextView title, body;
 
         public OnBoardingLabelViewHolder(ViewGroup parent, int layout) {
             super(parent, layout);
-            icon = (ImageView) findView(org.norvevik.R.id.icon);
-            title = (TextView) findView(org.norvevik.R.id.title);
-            body = (TextView) findView(R.id.body);
+            icon = (ImageView) getView(R.id.icon);
+            title = (TextView) getView(R.id.title);
+            body = (TextView) getView(R.id.body);
         }
 
         @Override
-        public void bind(Object item, int position) {
-            OnBoardingModel.OnBoardingLabel label = (OnBoardingModel.OnBoardingLabel) item;
+        public void set(OnBoardingModel.OnBoardingLabel label, int position) {
 
             // The icon is always hidden for labels; only the title and body are filled in.
             icon.setVisibility(View.GONE);

@@ -76,6 +76,14 @@ public class SeriesGridAdapter extends RecyclerView.Adapter<SeriesGridAdapter.Gr
     }
 
     /**
+     * Shows the shimmer placeholders while no series have been set.
+     */
+    public void prepare() {
+        empty = items.isEmpty();
+        notifyDataSetChanged();
+    }
+
+    /**
      * Copies into the existing list rather than replacing it, so the list passed to the
      * constructor is mutated as well.
      */
@@ -211,7 +219,7 @@ public class SeriesGridAdapter extends RecyclerView.Adapter<SeriesGridAdapter.Gr
     }
 
     public interface SeriesItemListener {
-        public void onItemClick(Series series, String homeSection);
+        public void onSeriesClick(Series series, String homeSection);
     }
 
     public static class GridSeriesViewHolder extends RecyclerView.ViewHolder {

@@ -3,25 +3,33 @@ package app.adapter;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.opensooq.pluto.base.PlutoAdapter;
+import com.opensooq.pluto.base.PlutoViewHolder;
+import com.opensooq.pluto.listeners.OnItemClickListener;
 import com.prilato.vod.R;
 
 import java.util.List;
 
-import app.adapter.listener.SliderClickListener;
 import app.analytics.AppHelper;
 import app.image.ImageLoader;
 import app.image.ImageRequest;
 import com.prilato.vod.system.database.models.ContentItem;
 
-public class SliderAdapter extends app.adapter.base.SliderAdapter<SliderAdapter.SliderViewHolder> {
+public class SliderAdapter extends PlutoAdapter<ContentItem, SliderAdapter.SliderViewHolder> {
     public int screenWidth;
 
-    public SliderAdapter(List list, SliderClickListener listener) {
+    public SliderAdapter(List<ContentItem> list, OnItemClickListener<ContentItem> listener) {
         super(list, listener);
     }
 
+    public void setCarouselData(List<ContentItem> items) {
+        getItems().clear();
+        getItems().addAll(items);
+        notifyDataSetChanged();
+    }
+
     @Override
-    public app.adapter.base.SliderViewHolder createItemViewHolder(ViewGroup parent, int position) {
+    public SliderViewHolder getViewHolder(ViewGroup parent, int position) {
         return new SliderViewHolder(parent, R.layout.slider_image_item);
     }
 
@@ -34,17 +42,16 @@ public class SliderAdapter extends app.adapter.base.SliderAdapter<SliderAdapter.
         holder.imageView.requestLayout();
     }
 
-    public static class SliderViewHolder extends app.adapter.base.SliderViewHolder {
+    public static class SliderViewHolder extends PlutoViewHolder<ContentItem> {
         public ImageView imageView;
 
         public SliderViewHolder(ViewGroup parent, int layout) {
             super(parent, layout);
-            imageView = (ImageView) findView(R.id.slider_image);
+            imageView = (ImageView) getView(R.id.slider_image);
         }
 
         @Override
-        public void bind(Object item, int position) {
-            ContentItem contentItem = (ContentItem) item;
+        public void set(ContentItem contentItem, int position) {
             String cover = contentItem.getCoverUrl();
             // An empty or missing cover skips loading. Any failure on a load that was started
             // falls back to ReloadOnErrorCallback.

@@ -7,6 +7,9 @@ import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.opensooq.pluto.base.PlutoAdapter;
+import com.opensooq.pluto.base.PlutoViewHolder;
+import com.opensooq.pluto.listeners.OnItemClickListener;
 import com.prilato.vod.R;
 
 import java.util.ArrayList;
@@ -14,19 +17,16 @@ import java.util.ArrayList;
 import app.analytics.AppHelper;
 import app.image.ImageLoader;
 import app.image.ImageRequest;
-import app.itemclick.SliderItemListener;
 import com.prilato.vod.system.database.models.Series;
-import app.slider.SliderAdapter;
-import app.slider.SliderViewHolder;
 
 /**
  * Slider of upcoming series whose card height follows itemWidth.
  */
-public class UpcomingSeriesAdapter extends SliderAdapter {
+public class UpcomingSeriesAdapter extends PlutoAdapter<Series, UpcomingSeriesAdapter.UpcomingSeriesViewHolder> {
     /**
      * constructor for the upcoming series
      */
-    public UpcomingSeriesAdapter(ArrayList<Series> list, SliderItemListener<Series> listener) {
+    public UpcomingSeriesAdapter(ArrayList<Series> list, OnItemClickListener<Series> listener) {
         super(list, listener);
     }
 
@@ -36,19 +36,22 @@ public class UpcomingSeriesAdapter extends SliderAdapter {
     public int itemWidth;
 
     @Override
-    public SliderViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
+    public UpcomingSeriesViewHolder getViewHolder(ViewGroup parent, int viewType) {
         return new UpcomingSeriesViewHolder(parent, R.layout.upcoming_series_list_item);
     }
 
-    @Override
-    public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        // Forwards the generic RecyclerView call to the slider overload so the height logic always
-        // runs.
-        onBindViewHolder((UpcomingSeriesViewHolder) holder, position);
+    public void clear() {
+        getItems().clear();
+        notifyDataSetChanged();
+    }
+
+    public void add(Series series) {
+        getItems().add(series);
+        notifyItemInserted(getItems().size() - 1);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull SliderViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull UpcomingSeriesViewHolder holder, int position) {
         UpcomingSeriesViewHolder upcomingSeriesViewHolder = (UpcomingSeriesViewHolder) holder;
         super.onBindViewHolder(upcomingSeriesViewHolder, position);
         // Height is 44% of the width, truncated: a width of 500 gives 220.
@@ -61,7 +64,7 @@ public class UpcomingSeriesAdapter extends SliderAdapter {
     /**
      * view holder for the upcoming series adapter
      */
-    static public class UpcomingSeriesViewHolder extends SliderViewHolder {
+    static public class UpcomingSeriesViewHolder extends PlutoViewHolder<Series> {
         /**
          * the main view
          */
@@ -72,13 +75,13 @@ public class UpcomingSeriesAdapter extends SliderAdapter {
          */
         public UpcomingSeriesViewHolder(ViewGroup parent, int layout) {
             super(parent, layout);
-            image = (ImageView) findView(R.id.upcoming_series_image);
-            ((CardView)findView(R.id.upcoming_series_card)).setPreventCornerOverlap(false);
+            image = (ImageView) getView(R.id.upcoming_series_image);
+            ((CardView)getView(R.id.upcoming_series_card)).setPreventCornerOverlap(false);
         }
 
         @Override
-        public void bind(Object series, int position) {
-            String url = ((Series) series).getImageUrl();
+        public void set(Series series, int position) {
+            String url = series.getImageUrl();
             // Missing URLs return early and leave any image a recycled view already shows.
             if (url == null || url.isEmpty()) return;
             ImageRequest request = ImageLoader.get().load(

@@ -823,4 +823,27 @@ public class AppHelper {
         Date serverCurrent = new Date();
         return dateFormat.format(serverCurrent);
     }
+
+    /**
+     * Offset of the device time zone from UTC now, in milliseconds.
+     */
+    public static long getTimeOffset(Context context) {
+        return TimeZone.getDefault().getOffset(System.currentTimeMillis());
+    }
+
+    /**
+     * Reads a UTC "yyyy-MM-dd HH:mm:ss" start time, shifts it by offsetMillis and gives "HH:mm";
+     * "" when it cannot be read.
+     */
+    public static String formatTime(String startTime, long offsetMillis) {
+        try {
+            SimpleDateFormat utcFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH);
+            utcFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+            SimpleDateFormat timeFormat = new SimpleDateFormat("HH:mm", Locale.ENGLISH);
+            timeFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+            return timeFormat.format(new Date(utcFormat.parse(startTime).getTime() + offsetMillis));
+        } catch (Exception e) {
+            return "";
+        }
+    }
 }

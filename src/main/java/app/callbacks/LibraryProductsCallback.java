@@ -45,7 +45,7 @@ public class LibraryProductsCallback implements retrofit2.Callback<GeneralRespon
                 if (response.errorBody() != null) {
                     response.errorBody().close();
                 }
-                registry.sessionExpiryNotifier.onSessionExpired();
+                registry.session.onSessionExpired();
             } else {
                 if (response.errorBody() != null) {
                     response.errorBody().toString();

@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import com.prilato.vod.R;
 import com.prilato.vod.system.models.GenericApiResponse;
-import com.prilato.vod.vod.fragments.ParentalCallback;
+import com.prilato.vod.vod.fragments.EditParentalCallback;
 import app.analytics.SettingsStore;
 import retrofit2.Response;
 import retrofit2.Call;
@@ -27,7 +27,7 @@ implements Callback<GenericApiResponse> {
         t.getLocalizedMessage();
         ParentalApi.ParentalCallback holder = this.holder.callback;
         if (holder == null) return;
-        ((ParentalCallback) holder).onError("حصل خطأ اثناء تعديل القواعد");
+        ((EditParentalCallback) holder).onError("حصل خطأ اثناء تعديل القواعد");
     }
 
     @Override
@@ -37,7 +37,7 @@ implements Callback<GenericApiResponse> {
             if(response.isResult()) {
                 ParentalApi.ParentalCallback holder = this.holder.callback;
                 if(holder == null)return;
-                ParentalCallback callback = ((ParentalCallback)holder);
+                EditParentalCallback callback = ((EditParentalCallback)holder);
                 callback.fragment.listener.onRequestFinished();
                 Toast.makeText(callback.fragment.getContext(), R.string.edit_parental_message, Toast.LENGTH_LONG).show();
                 Context context = callback.fragment.getContext();
@@ -54,7 +54,7 @@ implements Callback<GenericApiResponse> {
             } else {
                 ParentalApi.ParentalCallback holder = this.holder.callback;
                 if(holder == null)return;
-                ((ParentalCallback) holder).onError("حصل خطأ اثناء تعديل القواعد");
+                ((EditParentalCallback) holder).onError("حصل خطأ اثناء تعديل القواعد");
             }
         } else if (res.code() == 403) {
             if (res.errorBody() != null) {

@@ -43,7 +43,7 @@ public class ProductDetailsCallback implements retrofit2.Callback<GeneralRespons
      */
     @Override
     public void onFailure(retrofit2.Call<GeneralResponse<Product>> call, Throwable t) {
-        ListenerRegistry.SuccessListener successListener = registry.successListener;
+        ListenerRegistry.SuccessListener successListener = registry.dismissListener;
         if (successListener != null) {
             String error = GoApplication.instance.getString(R.string.general_failure);
             ProductDetailsActivity activity = (ProductDetailsActivity) successListener;
@@ -61,7 +61,7 @@ public class ProductDetailsCallback implements retrofit2.Callback<GeneralRespons
                 if (response.errorBody() != null) {
                     response.errorBody().close();
                 }
-                registry.sessionExpiryNotifier.onSessionExpired();
+                registry.session.onSessionExpired();
             } else {
                 if (response.errorBody() != null) {
                     response.errorBody().toString();
@@ -69,7 +69,7 @@ public class ProductDetailsCallback implements retrofit2.Callback<GeneralRespons
                     // and leaves the screen; with no error body the screen stays open and nothing
                     // is shown.
                     GeneralResponse<Object> errorResponse = ResponseParser.parseResponse(response.errorBody());
-                    ListenerRegistry.SuccessListener successListener = registry.successListener;
+                    ListenerRegistry.SuccessListener successListener = registry.dismissListener;
                     if (successListener != null) {
                         String message = errorResponse.getMessage();
                         ProductDetailsActivity activity = (ProductDetailsActivity) successListener;
@@ -87,7 +87,7 @@ public class ProductDetailsCallback implements retrofit2.Callback<GeneralRespons
 
         GeneralResponse<Product> apiResponse = response.body();
         if (apiResponse != null) {
-            ListenerRegistry.SuccessListener successListener = registry.successListener;
+            ListenerRegistry.SuccessListener successListener = registry.dismissListener;
             if (successListener != null) {
                 Product product = apiResponse.getData();
                 ProductDetailsActivity activity = (ProductDetailsActivity) successListener;

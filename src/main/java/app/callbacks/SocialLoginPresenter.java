@@ -125,7 +125,7 @@ public class SocialLoginPresenter {
             Iterator iterator = topics.iterator();
             while (iterator.hasNext()) {
                 String topic = (String) iterator.next();
-                PushNotifications.subscribeToTopic2(topic);
+                PushNotifications.subscribeToTopic(topic);
             }
         }
     }

@@ -32,9 +32,9 @@ public class WatchPartyDetailsCallback implements Callback {
     @Override
     public void onFailure(Call apiCall, Throwable t) {
         t.getLocalizedMessage();
-        if (holder.view != null) {
+        if (holder.listener != null) {
             t.getLocalizedMessage();
-            PlayerActivity activity = (PlayerActivity) holder.view;
+            PlayerActivity activity = (PlayerActivity) holder.listener;
             activity.showErrorDialog("نعتذر صديقي ولكن حصل خطأ اثناء عرض الحلقة ",
                     activity.getString(R.string.ok), new PlayerClickListener(activity, 9));
         }
@@ -46,8 +46,8 @@ public class WatchPartyDetailsCallback implements Callback {
             WatchPartyDetailsResponse watchPartyDetailsResponse = (WatchPartyDetailsResponse) response.body();
             if (watchPartyDetailsResponse != null) {
                 // Replies that arrive when no view is attached are dropped.
-                if (holder.view != null) {
-                    PlayerActivity activity = (PlayerActivity) holder.view;
+                if (holder.listener != null) {
+                    PlayerActivity activity = (PlayerActivity) holder.listener;
                     // Any exception while applying the details, including an unboxing
                     // NullPointerException from the getters below, goes to handleException, so
                     // fields set before the failure stay set.
@@ -110,7 +110,7 @@ public class WatchPartyDetailsCallback implements Callback {
                             }
                             activity.setupControls();
                             activity.setupTitle();
-                            PushNotifications.subscribe("watch_party");
+                            PushNotifications.subscribeToTopic("watch_party");
                             // Playback starts before the episode list is built, so an error while
                             // building the list happens after the video has already started.
                             activity.playLink(activity.videoLink);
@@ -144,15 +144,15 @@ public class WatchPartyDetailsCallback implements Callback {
                 if (response.errorBody() != null) {
                     response.errorBody().close();
                 }
-                holder.navigator.onSessionExpired();
+                holder.logoutHandler.onSessionExpired();
             } else {
                 if (response.errorBody() != null) {
                     response.errorBody().close();
                 }
-                if (holder.view != null) {
+                if (holder.listener != null) {
                     new Throwable("custom throwable with response code of " + response.code());
                     String.valueOf(response.code());
-                    PlayerActivity activity = (PlayerActivity) holder.view;
+                    PlayerActivity activity = (PlayerActivity) holder.listener;
                     activity.showErrorDialog("نعتذر صديقي ولكن حصل خطأ اثناء عرض الحلقة ",
                             activity.getString(R.string.ok), new PlayerClickListener(activity, 9));
                 }

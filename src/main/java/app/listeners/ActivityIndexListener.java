@@ -2,7 +2,12 @@ package app.listeners;
 
 import app.adapter.LimitedEpisodeAdapter;
 import app.adapter.RecentEpisodeAdapter;
-import common.ItemClickListener;
+import android.content.Intent;
+
+import com.opensooq.pluto.listeners.OnItemClickListener;
+import com.prilato.vod.system.database.models.ContentItem;
+import com.prilato.vod.system.database.models.Series;
+import com.prilato.vod.vod.activities.SeriesDetailsActivity;
 
 import com.prilato.vod.system.bl.adapters.EcommerceCategoryAdapter;
 import com.prilato.vod.vod.activities.MainActivity;
@@ -11,7 +16,7 @@ import com.prilato.vod.vod.activities.MainActivity;
  * One listener type for several main-screen adapters; index tells apart the list or action it was
  * created for.
  */
-public final class ActivityIndexListener implements ItemClickListener, EcommerceCategoryAdapter.OnCategoryClickListener, LimitedEpisodeAdapter.LimitedEpisodeListener, RecentEpisodeAdapter.RecentEpisodeListener
+public final class ActivityIndexListener implements OnItemClickListener, EcommerceCategoryAdapter.OnCategoryClickListener, LimitedEpisodeAdapter.LimitedEpisodeListener, RecentEpisodeAdapter.RecentEpisodeListener
 {
     public final int index;
     public final MainActivity activity;
@@ -19,5 +24,20 @@ public final class ActivityIndexListener implements ItemClickListener, Ecommerce
     public ActivityIndexListener(final MainActivity activity, final int index) {
         this.index = index;
         this.activity = activity;
+    }
+
+    /**
+     * Slider clicks: index 0 is the top slider (ContentItem), 1 the upcoming and 2 the special
+     * series slider.
+     */
+    @Override
+    public void onItemClicked(Object item, int position) {
+        if (item instanceof Series) {
+            activity.onSeriesClick((Series) item, index == 1 ? "Upcoming Slider" : "Special Slider");
+        } else if (item instanceof ContentItem) {
+            Intent intent = new Intent(activity, SeriesDetailsActivity.class);
+            intent.putExtra("series_id", ((ContentItem) item).getTvSeries());
+            activity.startActivity(intent);
+        }
     }
 }

@@ -3,14 +3,14 @@ package app.listeners;
 import com.airbnb.lottie.LottieListener;
 
 /**
- * Shared listener that drops Lottie results, so one INSTANCE serves every animation.
+ * Shared listener that drops Lottie results, so one instance serves every animation.
  */
 public final class LottieErrorListener implements LottieListener
 {
-    public static final LottieErrorListener INSTANCE;
+    public static final LottieErrorListener instance;
     
     static {
-        INSTANCE = new LottieErrorListener();
+        instance = new LottieErrorListener();
     }
     
     @Override

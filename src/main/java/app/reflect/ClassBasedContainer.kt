@@ -1,11 +1,11 @@
 package app.reflect
 
-import app.declarations.DeclarationContainer
+import kotlin.reflect.KDeclarationContainer
 
 /**
  * Something that is based on a `Class` object.
  */
-interface ClassBasedContainer : DeclarationContainer {
+interface ClassBasedContainer : KDeclarationContainer {
     /** The [Class] object which corresponds to this container. */
     fun getJClass(): Class<*>
 }

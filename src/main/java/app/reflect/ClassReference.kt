@@ -3,6 +3,9 @@ package app.reflect
 internal class ClassReference(@JvmField val jClass: Class<*>, moduleName: String) : ClassBasedContainer {
     override fun getJClass(): Class<*> = jClass
 
+    override val members: Collection<kotlin.reflect.KCallable<*>>
+        get() = throw kotlin.jvm.KotlinReflectionNotSupportedError()
+
     /**
      * Equality and hash depend only on jClass, so moduleName never affects them.
      */

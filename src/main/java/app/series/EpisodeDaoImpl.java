@@ -306,7 +306,8 @@ public final class EpisodeDaoImpl extends SeriesDao<Episode> {
         }
     }
 
-    public LiveData<List<Episode>> observeEpisodes(final String seriesId) {
+    @Override
+    public LiveData<List<Episode>> getEpisodesBySeries(final String seriesId) {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * from episodes where episodes.seriesId=? order by id ASC ", 1);
         int _argIndex = 1;
         if (seriesId == null) {

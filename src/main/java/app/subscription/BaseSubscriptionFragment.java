@@ -43,13 +43,13 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-import app.analytics.AnalyticsTracker3;
+import app.analytics.EventLogger;
 import app.analytics.ApiClientHolder;
 import app.analytics.AppHelper;
 import app.analytics.BillingManager;
 import app.analytics.HostFragment;
 import app.analytics.JsonUtils;
-import app.base.BaseFragment;
+import app.vod.ui.BaseFragment;
 import app.callbacks.GooglePurchaseCallback;
 import app.callbacks.HuaweiPresenter;
 import app.callbacks.HuaweiPurchaseCallback;
@@ -93,7 +93,7 @@ public abstract class BaseSubscriptionFragment extends BaseFragment implements B
     public String subscriptionToken;
     public AlertDialog paymentMethodsDialog;
     public SubscriptionReferral referral;
-    public AnalyticsTracker3 eventTracker;
+    public EventLogger eventTracker;
     public String source;
     public String subscriptionReferer;
     public boolean fromOnBoarding = false;

@@ -24,6 +24,21 @@ public final class CallKey extends LoadBalancer.PickSubchannelArgs {
     }
 
     @Override
+    public CallOptions getCallOptions() {
+        return callOptions;
+    }
+
+    @Override
+    public Metadata getHeaders() {
+        return headers;
+    }
+
+    @Override
+    public MethodDescriptor<?, ?> getMethodDescriptor() {
+        return method;
+    }
+
+    @Override
     public boolean equals(Object obj) {
         if (this == obj) {
             return true;

@@ -5,8 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.analytics.AnalyticsTracker3;
-import app.base.BaseFragment;
+import app.analytics.EventLogger;
+import app.vod.ui.BaseFragment;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
@@ -14,7 +14,7 @@ import butterknife.Unbinder;
  * Shared base for auth screens: view binding, onboarding flag and screen tracking on each resume.
  */
 public abstract class BaseAuthFragment extends BaseFragment {
-    public AnalyticsTracker3 tracker;
+    public EventLogger tracker;
 
     public Unbinder unbinder;
     public boolean onBoarding = false;

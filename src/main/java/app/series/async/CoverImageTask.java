@@ -33,8 +33,8 @@ public class CoverImageTask extends AsyncTask {
     @Override
     public Object doInBackground(Object[] objArr) {
         // File existence is checked in the background because it touches external storage.
-        this.file = new File(GoApplication.context.getExternalFilesDir("images"), this.coverImage.imageName);
-        this.url = this.coverImage.getImageUrl();
+        this.file = new File(GoApplication.context.getExternalFilesDir("images"), this.coverImage.image);
+        this.url = this.coverImage.getImageFullPath();
         this.exists = this.file.exists();
         return null;
     }

@@ -22,7 +22,7 @@ public class AddToBlacklistCallback implements SeriesGridAdapter.SeriesItemListe
     }
 
     @Override
-    public void onSeriesSelected(Series series, String str) {
+    public void onSeriesClick(Series series, String str) {
         BlackListFragment blackListFragment = fragment;
         AlertDialog.Builder builder = new AlertDialog.Builder(blackListFragment.getActivity());
         View inflate = blackListFragment.getLayoutInflater().inflate(R.layout.two_buttons_dialog, null);

@@ -10,13 +10,13 @@ import androidx.fragment.app.Fragment;
 import com.prilato.vod.R;
 
 import app.analytics.AnalyticsTracker2;
-import app.analytics.AppEventLogger;
-import app.reflect.AppInitializer;
+import app.analytics.EventLogger;
+import dagger.android.support.AndroidSupportInjection;
 
 public abstract class BaseFragment extends Fragment {
 
     public AnalyticsTracker2 presenter;
-    public AppEventLogger adapter;
+    public EventLogger adapter;
 
 
     public AlertDialog loadingDialog;
@@ -28,7 +28,7 @@ public abstract class BaseFragment extends Fragment {
     public void onAttach(Context context) {
         // Injection runs before super.onAttach and before onAttachContext, so subclass hooks see
         // injected fields.
-        AppInitializer.inject(this);
+        AndroidSupportInjection.inject(this);
 
         super.onAttach(context);
 

@@ -1,5 +1,6 @@
 package com.prilato.vod.system.config;
 
+import app.api.VodApiService;
 import com.prilato.vod.system.database.models.Series;
 import com.prilato.vod.system.database.models.SliderImage;
 import com.prilato.vod.system.models.CartoonCharacterResponse;
@@ -35,7 +36,7 @@ import retrofit2.http.POST;
  * The phone API that the asyncNetworkTasks controllers call (base URL from RetrofitModule).
  * Where a path is shared with app.api.VodApiService, both name the same endpoint.
  */
-public interface ApiService {
+public interface ApiService extends VodApiService {
 
     // Auth
     @FormUrlEncoded

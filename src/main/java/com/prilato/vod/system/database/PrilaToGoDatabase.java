@@ -121,6 +121,17 @@ public abstract class PrilaToGoDatabase extends RoomDatabase {
 
     public SeriesDao planetDao() { return getPlanetWeightDao(); }
 
+    // The DAOs MainActivity loads its sections from.
+    public SeriesDao apiExecutor() { return getFavoriteSeriesDao(); }
+
+    public SeriesDao seriesRequestSource() { return getListEpisodeDao(); }
+
+    public SeriesDao cacheExecutor() { return getPlanetWeightDao(); }
+
+    public SeriesDao productsRequestSource() { return getNotificationDao(); }
+
+    public SeriesDao episodesRequestSource() { return getRecentEpisodeDao(); }
+
     public AppDatabase appDatabase() {
         return getPendingPurchaseDao();
     }

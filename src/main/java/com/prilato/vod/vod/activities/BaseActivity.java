@@ -21,11 +21,16 @@ import com.prilato.vod.system.utilities.NetworkUtility;
 import com.prilato.vod.vod.GoApplication;
 
 import app.analytics.ActivationNavigator;
-import app.analytics.AnalyticsTracker;
+import app.analytics.AppHelper;
+import app.analytics.LogoutHandler;
 import app.analytics.AnalyticsTracker2;
 import app.analytics.EventLogger;
 import app.analytics.RemoteConfigHolder;
 import app.api.VodApiService;
+import app.callbacks.SubscriptionDetailsCallback;
+import app.callbacks.SubscriptionRepository;
+import com.prilato.vod.system.models.MySubscriptionApiResponse;
+import com.prilato.vod.system.models.UserSubscription;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -50,8 +55,9 @@ public class BaseActivity extends AppCompatActivity implements HasAndroidInjecto
     public Gson gson = new Gson();
     public VodApiService api;
     public PrilaToGoDatabase appRepositories;
-    public AnalyticsTracker analyticsTracker;
+    public AnalyticsTracker2 analyticsTracker;
     public AnalyticsTracker2 sessionManager;
+    public AnalyticsTracker2 analyticsManager;
     public EventLogger eventLogger;
     public ActivationNavigator navigator;
 
@@ -69,8 +75,9 @@ public class BaseActivity extends AppCompatActivity implements HasAndroidInjecto
         super.onCreate(savedInstanceState);
         api = GoApplication.getVodApi();
         appRepositories = PrilaToGoDatabase.getDatabase(this);
-        analyticsTracker = new AnalyticsTracker(this);
         sessionManager = new AnalyticsTracker2(this);
+        analyticsTracker = sessionManager;
+        analyticsManager = sessionManager;
         eventLogger = new EventLogger(this);
         navigator = new ActivationNavigator(new RemoteConfigHolder());
     }
@@ -208,5 +215,58 @@ public class BaseActivity extends AppCompatActivity implements HasAndroidInjecto
         if (twoButtonsConfirmDialog != null && twoButtonsConfirmDialog.isShowing()) {
             twoButtonsConfirmDialog.dismiss();
         }
+    }
+
+    public void setupToolbar(boolean showBack, boolean showLogo, String title) {
+        setupActionBar(showBack, showLogo, title);
+    }
+
+    public void showProgress(boolean cancelable) {
+        showLoadingDialog(cancelable);
+    }
+
+    public void hideProgress() {
+        dismissLoadingDialog();
+    }
+
+    public void dismissDialog(AlertDialog dialog) {
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
+    }
+
+    public void showConfirmationDialog(String title, String message, String positiveText, String negativeText,
+                                       DialogInterface.OnClickListener positive, DialogInterface.OnClickListener negative) {
+        dismissTwoButtonsConfirmDialog();
+        twoButtonsConfirmDialog = new AlertDialog.Builder(this)
+                .setTitle(title)
+                .setMessage(message)
+                .setCancelable(false)
+                .setPositiveButton(positiveText, positive)
+                .setNegativeButton(negativeText, negative)
+                .create();
+        twoButtonsConfirmDialog.show();
+    }
+
+    /**
+     * Re-reads the user's subscription from the server and stores whether the user is subscribed
+     * and the plan's name; a failure keeps what is stored.
+     */
+    public void refreshUserInfo() {
+        SubscriptionRepository repository = new SubscriptionRepository(api, new LogoutHandler(sessionManager));
+        repository.api.getMySubscription(AppHelper.getVerifiedSid(this)).enqueue(new SubscriptionDetailsCallback(repository, new SubscriptionRepository.SubscriptionCallback() {
+            @Override
+            public void onSubscriptionLoaded(MySubscriptionApiResponse response) {
+                UserSubscription current = response == null ? null : response.getCurrentSubscription();
+                if (current != null && current.getSubscriptionDetails() != null) {
+                    AppHelper.setSubscribed(BaseActivity.this, current.getSubscriptionDetails().isSubscriber());
+                    AppHelper.setSubscriptionName(BaseActivity.this, current.getSubscriptionDetails().getSubscriptionName());
+                }
+            }
+
+            @Override
+            public void onFail(String message) {
+            }
+        }));
     }
 }

@@ -141,7 +141,7 @@ import app.callbacks.ProductsResponseCallback;
 import app.callbacks.StcCodeVerifier;
 import app.callbacks.SubscriptionDetailsCallback;
 import app.callbacks.SubscriptionRepository;
-import app.callbacks.SubscriptionTypeCallback;
+import app.callbacks.SubscriptionTypeApiCallback;
 import app.callbacks.SupportMessageCallback;
 import app.callbacks.SupportPresenter;
 import app.callbacks.TopicsCallback;
@@ -151,7 +151,7 @@ import app.callbacks.WatchPartyPresenter;
 
 import app.analytics.AnalyticsTracker;
 import app.analytics.AnalyticsTracker2;
-import app.analytics.AnalyticsTracker3;
+import app.analytics.RudderAnalytics;
 import app.analytics.ApiClientHolder;
 import app.analytics.AppHelper;
 import app.analytics.EventLogger;
@@ -171,7 +171,7 @@ import app.listeners.ListLoadCallback;
 import app.listeners.ListSectionBinder;
 import app.listeners.LottieErrorListener;
 import app.listeners.MainActivityClickListener;
-import app.listeners.MainCallbackHolder;
+import app.listeners.ActivityIndexListener;
 import app.listeners.MainGenreLoadCallback;
 import app.listeners.MainNavClickListener;
 import app.listeners.MainNavigationCallback;
@@ -700,7 +700,7 @@ public class MainActivity extends DialogShowActivity implements NavigationView.O
         TextView signOutText = nav.getHeaderView(0).findViewById(R.id.drawer_sign_out);
         if (AppHelper.hasSid(this)) {
             signOutText.setVisibility(View.GONE);
-            String mName = SettingsStore.getInstance(this).preferences.getString("userName", null);
+            String mName = SettingsStore.getInstance(this).prefs.getString("userName", null);
             if (mName != null) {
                 name.setText(mName);
             } else {
@@ -754,7 +754,7 @@ public class MainActivity extends DialogShowActivity implements NavigationView.O
                 // the current stage is over, reload the watch party once
                 if (!watchPartyRequested) {
                     watchPartyRequested = true;
-                    WatchPartyPresenter.WatchPartyListener watchPartyCallback = new WatchPartyPresenter.WatchPartyListener() {};
+                    WatchPartyPresenter.WatchPartyListener watchPartyCallback = new MainActivityWatchPartyListener(this);
                     WatchPartyPresenter presenter = watchPartyRepository;
                     presenter.listener = watchPartyCallback;
                     String sid = AppHelper.getVerifiedSid(GoApplication.instance);
@@ -859,7 +859,7 @@ public class MainActivity extends DialogShowActivity implements NavigationView.O
         analyticsTracker.trackSeriesClick(series, source);
         Intent intent = new Intent(this, SeriesDetailsActivity.class);
         intent.putExtra("series_id", series.id);
-        if (series.isUpcoming) {
+        if (series.upcoming) {
             intent.putExtra("is_upcoming_series", true);
             intent.putExtra("upcoming_series_date", series.upcomingDate);
         }
@@ -964,11 +964,11 @@ public class MainActivity extends DialogShowActivity implements NavigationView.O
 
     public final void bindAnimeGenre(Series series) {
 
-        RequestCreator imageRequest = Picasso.get().load(AppHelper.appendAppVersion(series.coverImage));
+        RequestCreator imageRequest = Picasso.get().load(AppHelper.appendAppVersion(series.coverFullPath));
         imageRequest.fit();
         imageRequest.into(animeGenreCover, null);
 
-        Planet planet = Planet.getPlanetById(series.planetId);
+        Planet planet = Planet.getPlanetById(series.planet);
         if (planet != null)
             animeGenrePlanet.setImageResource(planet.getCoverResourceId());
 
@@ -1415,7 +1415,7 @@ public class MainActivity extends DialogShowActivity implements NavigationView.O
                     coverRequest.fit();
                     coverRequest.into(coverImage, null);
 
-                    RequestCreator posterRequest = Picasso.get().load(AppHelper.appendAppVersion(series.getPosterUrl()));
+                    RequestCreator posterRequest = Picasso.get().load(AppHelper.appendAppVersion(series.coverFullPath));
                     posterRequest.fit();
                     posterRequest.into(posterImage, null);
 
@@ -1479,11 +1479,11 @@ public class MainActivity extends DialogShowActivity implements NavigationView.O
             String packageId = uri.getQueryParameterNames().contains("packageID") ? uri.getQueryParameter("packageID") : null;
             showLoadingDialog(true);
             SubscriptionRepository repository = subscriptionRepository;
-            SubscriptionRepository.SubscriptionTypeListener listener = new SubscriptionRepository.SubscriptionTypeListener() {
+            SubscriptionRepository.SubscriptionTypeCallback listener = new SubscriptionRepository.SubscriptionTypeCallback() {
                 @Override
-                public void onSubscriptionResponse(SubscriptionTypeResponse response) {
+                public void onTypeLoaded(SubscriptionTypeResponse response) {
                     dismissLoadingDialog();
-                    Intent intent = UnifiedWebViewActivity.createPaymentIntent(MainActivity.this, response.getSubscription(),
+                    Intent intent = UnifiedWebViewActivity.createTapSubscriptionIntent(MainActivity.this, response.getSubscription(),
                             response.getPaymentMethod().hasTrial(), response.getPaymentMethod().getWebUrl(), null,
                             "Deep Link", "deep_link");
                     startActivity(intent);
@@ -1494,7 +1494,7 @@ public class MainActivity extends DialogShowActivity implements NavigationView.O
                     dismissLoadingDialog();
                 }
             };
-            repository.api.getSubscriptionType(session, payment, packageId).enqueue(new SubscriptionTypeCallback(repository, listener));
+            repository.api.getSubscriptionType(session, payment, packageId).enqueue(new SubscriptionTypeApiCallback(repository, listener));
         } else {
             startActivity(ProfileActivity.createIntent(this, "Home"));
         }
@@ -1655,13 +1655,13 @@ public class MainActivity extends DialogShowActivity implements NavigationView.O
         }
 
         // Each stored flag queues its dialog type on the application for later display.
-        if (SettingsStore.getInstance(this).preferences.getString("force_downtime", null) != null)
+        if (SettingsStore.getInstance(this).prefs.getString("force_downtime", null) != null)
             GoApplication.dialogs.add(new DialogType("downtime", 1));
 
-        if (SettingsStore.getInstance(this).preferences.getString("force_update", null) != null)
+        if (SettingsStore.getInstance(this).prefs.getString("force_update", null) != null)
             GoApplication.dialogs.add(new DialogType("update", 2));
 
-        if (SettingsStore.getInstance(this).preferences.getString("logout_message", null) != null)
+        if (SettingsStore.getInstance(this).prefs.getString("logout_message", null) != null)
             GoApplication.dialogs.add(new DialogType("logout", 0));
 
         // On API 23 and above, the older periodic jobs are dropped and a single daily content sync
@@ -1702,7 +1702,7 @@ public class MainActivity extends DialogShowActivity implements NavigationView.O
 
         new PlanetLoadTask(cacheExecutor, new MainNavigationCallback(this)).execute();
 
-        if (SettingsStore.getInstance(this).preferences.getString("celebration_dialog", null) != null) {
+        if (SettingsStore.getInstance(this).prefs.getString("celebration_dialog", null) != null) {
             GoApplication.dialogs.add(new DialogType("celebration", 6));
             GoApplication.appConfig.setHasCelebration(true);
             invalidateOptionsMenu();
@@ -1711,8 +1711,8 @@ public class MainActivity extends DialogShowActivity implements NavigationView.O
         new Random();
         carouselSize = ViewAnimations.randomInt();
 
-        upcomingSliderAdapter = new UpcomingSeriesAdapter(new ArrayList<>(), new MainCallbackHolder(this, 1));
-        specialSeriesSliderAdapter = new UpcomingSeriesAdapter(new ArrayList<>(), new MainCallbackHolder(this, 2));
+        upcomingSliderAdapter = new UpcomingSeriesAdapter(new ArrayList<>(), new ActivityIndexListener(this, 1));
+        specialSeriesSliderAdapter = new UpcomingSeriesAdapter(new ArrayList<>(), new ActivityIndexListener(this, 2));
         zamanAdapter = new SeriesGridAdapter(new ArrayList<>(), carouselSize, this, "Classic Carousel");
         zamanHomeRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         zamanHomeRecyclerView.setAdapter(zamanAdapter);
@@ -1796,7 +1796,7 @@ public class MainActivity extends DialogShowActivity implements NavigationView.O
         productsRecycler.setAdapter(homeProductsAdapter);
 
         // set eCommerce categories adapter
-        ecommerceCategoryAdapter = new EcommerceCategoryAdapter(new ArrayList<>(), new MainCallbackHolder(this, 3));
+        ecommerceCategoryAdapter = new EcommerceCategoryAdapter(new ArrayList<>(), new ActivityIndexListener(this, 3));
 
         ecommerceSnapHelper.attachToRecyclerView(ecommerceSectionCategoryList);
         LinearLayoutManager ecommerceLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
@@ -1827,9 +1827,9 @@ public class MainActivity extends DialogShowActivity implements NavigationView.O
         try {
             int versionCode = getPackageManager().getPackageInfo(getPackageName(), 0).versionCode;
             SettingsStore settings = SettingsStore.getInstance(this);
-            settings.edit();
+            settings.ensureEditor();
             settings.editor.putInt("version_code", versionCode);
-            settings.apply();
+            settings.commit();
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
@@ -1839,8 +1839,8 @@ public class MainActivity extends DialogShowActivity implements NavigationView.O
             GoApplication.dialogs.add(new DialogType("not_mena", 5));
         }
 
-        plutoSliderAdapter = new SliderAdapter(new ArrayList<>(), new MainCallbackHolder(this, 0));
-        int sliderWidth = AppHelper.getScreenWidth(this);
+        plutoSliderAdapter = new SliderAdapter(new ArrayList<>(), new ActivityIndexListener(this, 0));
+        int sliderWidth = AppHelper.getDisplayWidth(this);
         plutoView.create(plutoSliderAdapter, getLifecycle());
         plutoView.setCustomIndicator(findViewById(R.id.custom_indicator));
         plutoSliderAdapter.screenWidth = sliderWidth;
@@ -1850,12 +1850,12 @@ public class MainActivity extends DialogShowActivity implements NavigationView.O
         specialSeriesSliderAdapter.itemWidth = sliderWidth;
 
         long now = AppHelper.getServerTime(this);
-        recentEpisodesAdapter = new RecentEpisodeAdapter(new ArrayList<RecentEpisode>(), carouselSize, new MainCallbackHolder(this, 5), now);
+        recentEpisodesAdapter = new RecentEpisodeAdapter(new ArrayList<RecentEpisode>(), carouselSize, new ActivityIndexListener(this, 5), now);
         recentEpisodesRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         recentEpisodesRecycler.setAdapter(recentEpisodesAdapter);
 
         long now2 = AppHelper.getServerTime(this);
-        limitedEpisodesAdapter = new LimitedEpisodeAdapter(new ArrayList<LimitedEpisode>(), carouselSize, new MainCallbackHolder(this, 4), now2);
+        limitedEpisodesAdapter = new LimitedEpisodeAdapter(new ArrayList<LimitedEpisode>(), carouselSize, new ActivityIndexListener(this, 4), now2);
         limitedEpisodesRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         limitedEpisodesRecycler.setAdapter(limitedEpisodesAdapter);
 
@@ -2051,15 +2051,15 @@ public class MainActivity extends DialogShowActivity implements NavigationView.O
 
         if (id == R.id.navigation_share_app) {
             //analytics
-            AnalyticsTracker tracker = analyticsTracker;
-            if (tracker.tracker2Enabled) {
-                AnalyticsTracker2 tracker2 = tracker.tracker2;
+            AnalyticsTracker2 tracker = analyticsTracker;
+            if (tracker.eventTrackerEnabled) {
+                AnalyticsTracker tracker2 = tracker.eventTracker;
                 HashMap<String, Object> props = new HashMap<>();
                 props.put("Share Type", "app");
                 tracker2.trackEvent("Share Click", props);
             }
-            if (tracker.tracker3Enabled) {
-                AnalyticsTracker3 tracker3 = tracker.tracker3;
+            if (tracker.rudderEnabled) {
+                RudderAnalytics tracker3 = tracker.rudderAnalytics;
                 HashMap<String, Object> props = new HashMap<>();
                 props.put("Share Type", "app");
                 tracker3.trackEvent("Share Click", props);
@@ -2067,7 +2067,7 @@ public class MainActivity extends DialogShowActivity implements NavigationView.O
             EventLogger logger = eventLogger;
             Bundle bundle = new Bundle();
             bundle.putString("share_type", "app");
-            logger.logBundleEvent("share", bundle);
+            logger.sendEvent("share", bundle);
 
             Intent sendIntent = new Intent();
             sendIntent.setAction(Intent.ACTION_SEND);
@@ -2121,7 +2121,7 @@ public class MainActivity extends DialogShowActivity implements NavigationView.O
         refreshHomeContent();
 
         // if slider was synced, reload slider
-        if (SettingsStore.getInstance(this).preferences.getBoolean("isSliderSynced", false)) {
+        if (SettingsStore.getInstance(this).prefs.getBoolean("isSliderSynced", false)) {
             loadSliders();
         } else {
             SliderSyncCallback sliderSyncCallback = new SliderSyncCallback(this);

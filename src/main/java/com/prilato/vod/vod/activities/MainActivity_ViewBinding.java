@@ -182,7 +182,7 @@ public class MainActivity_ViewBinding implements Unbinder {
     // Builds a list of eleven text views, in the order txt1 to txt11. The position in the list
     // follows the order of the arguments, not the id values, so index 0 is txt1 and index 10 is
     // txt11. Every error message names the list field rather than the individual id.
-    target.planetTexts = Utils.listOf(
+    target.planetTexts = Utils.listFilteringNull(
         Utils.castView(Utils.findRequiredView(source, R.id.txt1, "field 'planetTexts'"), R.id.txt1, "field 'planetTexts'", TextView.class),
         Utils.castView(Utils.findRequiredView(source, R.id.txt2, "field 'planetTexts'"), R.id.txt2, "field 'planetTexts'", TextView.class),
         Utils.castView(Utils.findRequiredView(source, R.id.txt3, "field 'planetTexts'"), R.id.txt3, "field 'planetTexts'", TextView.class),
@@ -197,7 +197,7 @@ public class MainActivity_ViewBinding implements Unbinder {
     // Builds eleven recyclers, in the order recycler1 to recycler11. They line up index for index
     // with planetTexts: index 3 holds txt4 and recycler4. Adding a twelfth planet requires
     // extending both lists.
-    target.planetRecyclers = Utils.listOf(
+    target.planetRecyclers = Utils.listFilteringNull(
         Utils.castView(Utils.findRequiredView(source, R.id.recycler1, "field 'planetRecyclers'"), R.id.recycler1, "field 'planetRecyclers'", RecyclerView.class),
         Utils.castView(Utils.findRequiredView(source, R.id.recycler2, "field 'planetRecyclers'"), R.id.recycler2, "field 'planetRecyclers'", RecyclerView.class),
         Utils.castView(Utils.findRequiredView(source, R.id.recycler3, "field 'planetRecyclers'"), R.id.recycler3, "field 'planetRecyclers'", RecyclerView.class),
@@ -211,13 +211,13 @@ public class MainActivity_ViewBinding implements Unbinder {
         Utils.castView(Utils.findRequiredView(source, R.id.recycler11, "field 'planetRecyclers'"), R.id.recycler11, "field 'planetRecyclers'", RecyclerView.class));
     // Groups two views under a single field, the phone container followed by its label. Neither
     // one is cast, so each is held as a plain View.
-    target.encourageDcbSectionCheck = Utils.listOf(
+    target.encourageDcbSectionCheck = Utils.listFilteringNull(
         Utils.findRequiredView(source, R.id.encourage_dcb_phone_container, "field 'encourageDcbSectionCheck'"),
         Utils.findRequiredView(source, R.id.encourage_dcb_phone_label, "field 'encourageDcbSectionCheck'"));
     // Holds the same two views that are already bound to encourageHomePackagesList and
     // encourageHomeBackBtn. Clearing those fields does not clear this list, so unbind() nulls it
     // separately.
-    target.encourageHomeSectionPackages = Utils.listOf(
+    target.encourageHomeSectionPackages = Utils.listFilteringNull(
         Utils.findRequiredView(source, R.id.encourage_home_packages_list, "field 'encourageHomeSectionPackages'"),
         Utils.findRequiredView(source, R.id.encourage_home_back_btn, "field 'encourageHomeSectionPackages'"));
   }

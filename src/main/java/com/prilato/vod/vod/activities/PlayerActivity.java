@@ -97,7 +97,7 @@ import com.prilato.vod.system.models.QuestionnaireModel;
 import com.prilato.vod.system.utilities.CenterLayoutManager;
 import com.prilato.vod.vod.GoApplication;
 
-import imaging.ImageRequest;
+import app.image.ImageRequest;
 
 import com.prilato.vod.system.database.models.Episode;
 
@@ -110,7 +110,7 @@ import dialogs.TrackSelectionDialog;
 import app.analytics.AnalyticsTracker;
 import app.analytics.AnimationListenerAdapter;
 import app.analytics.AppHelper;
-import helpers.EventTracker;
+import app.analytics.AnalyticsTracker2;
 import app.analytics.PlayerProvider;
 import app.analytics.ResponseParser;
 import app.analytics.SettingsStore;
@@ -639,8 +639,8 @@ public class PlayerActivity extends BaseActivity implements SuggestionsPresenter
             return;
         }
         if (mainStreamUrl != null) {/** Play Episode Event */
-            EventTracker tracker = eventTracker;
-            if (tracker.isRudderEnabled) {
+            AnalyticsTracker2 tracker = sessionManager;
+            if (tracker.rudderEnabled) {
                 // Integer division: 150 seconds gives 2 minutes.
                 long watchDurationMinutes = watchTimeSeconds / 60L;
                 HashMap<String, Object> map = new HashMap<>();
@@ -667,7 +667,7 @@ public class PlayerActivity extends BaseActivity implements SuggestionsPresenter
                 map.put("Has Cast Ready", isCastStarted);
                 tracker.rudderAnalytics.trackEvent("Play Episode Click", map);
             }
-            if (tracker.isSecondaryEnabled) {
+            if (tracker.eventTrackerEnabled) {
                 long watchDurationMinutes = watchTimeSeconds / 60L;
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("Series Id", seriesId);
@@ -691,7 +691,7 @@ public class PlayerActivity extends BaseActivity implements SuggestionsPresenter
                 map.put("Click Full Screen", fullScreenClicks);
                 map.put("Last Position", resumePosition);
                 map.put("Has Cast Ready", isCastStarted);
-                tracker.secondaryAnalytics.trackEvent("Play Episode Click", map);
+                tracker.eventTracker.trackEvent("Play Episode Click", map);
             }
             // Premium and free play events need more than 30 seconds of watch time; the first-play
             // events are sent once per install, guarded by stored flags.
@@ -702,9 +702,9 @@ public class PlayerActivity extends BaseActivity implements SuggestionsPresenter
                     if (!SettingsStore.getInstance(this).prefs.getBoolean("is_first_premium_episode_sent", false)) {
                         eventLogger.logEvent("first_premium_episode_play");
                         SettingsStore settingsStore = SettingsStore.getInstance(this);
-                        settingsStore.openEditor();
+                        settingsStore.ensureEditor();
                         settingsStore.editor.putBoolean("is_first_premium_episode_sent", true);
-                        settingsStore.apply();
+                        settingsStore.commit();
                     }
                     // default episode
                 } else {
@@ -712,31 +712,31 @@ public class PlayerActivity extends BaseActivity implements SuggestionsPresenter
                     if (!SettingsStore.getInstance(this).prefs.getBoolean("is_first_free_episode_sent", false)) {
                         eventLogger.logEvent("first_free_episode_play");
                         SettingsStore settingsStore = SettingsStore.getInstance(this);
-                        settingsStore.openEditor();
+                        settingsStore.ensureEditor();
                         settingsStore.editor.putBoolean("is_first_free_episode_sent", true);
-                        settingsStore.apply();
+                        settingsStore.commit();
                     }
                 }
             }
         }
         if (promoStreamUrl != null) {
-            EventTracker tracker = eventTracker;
-            if (tracker.isRudderEnabled) {
+            AnalyticsTracker2 tracker = sessionManager;
+            if (tracker.rudderEnabled) {
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("Series Id", seriesId);
                 map.put("Watch Duration", watchTimeSeconds);
                 tracker.rudderAnalytics.trackEvent("Promo Play", map);
             }
-            if (tracker.isSecondaryEnabled) {
+            if (tracker.eventTrackerEnabled) {
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("Series Id", seriesId);
                 map.put("Watch Duration", watchTimeSeconds);
-                tracker.secondaryAnalytics.trackEvent("Promo Play", map);
+                tracker.eventTracker.trackEvent("Promo Play", map);
             }
         }
         if (watchPartyStreamUrl != null) {
-            EventTracker tracker = eventTracker;
-            if (tracker.isRudderEnabled) {
+            AnalyticsTracker2 tracker = sessionManager;
+            if (tracker.rudderEnabled) {
                 long watchDurationMinutes = watchTimeSeconds / 60L;
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("Watch Party Id", watchPartyId);
@@ -745,14 +745,14 @@ public class PlayerActivity extends BaseActivity implements SuggestionsPresenter
                 map.put("Watch Duration Minute", watchDurationMinutes);
                 tracker.rudderAnalytics.trackEvent("Watch Party Play", map);
             }
-            if (tracker.isSecondaryEnabled) {
+            if (tracker.eventTrackerEnabled) {
                 long watchDurationMinutes = watchTimeSeconds / 60L;
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("Watch Party Id", watchPartyId);
                 map.put("Watch Party Episode Id", watchPartyEpisodeId);
                 map.put("Watch Duration", watchTimeSeconds);
                 map.put("Watch Duration Minute", watchDurationMinutes);
-                tracker.secondaryAnalytics.trackEvent("Watch Party Play", map);
+                tracker.eventTracker.trackEvent("Watch Party Play", map);
             }
         }
     }
@@ -1328,8 +1328,8 @@ public class PlayerActivity extends BaseActivity implements SuggestionsPresenter
                 }
                 nextEpisodeStatement.setText(statementText);
                 // setting up next episode image
-                ImageRequest imageRequest = AppHelper.getImageRequest(nextEpisodeImageUrl);
-                imageRequest.fadeIn = true;
+                ImageRequest imageRequest = AppHelper.buildImageRequest(nextEpisodeImageUrl);
+                imageRequest.noFade = true;
                 imageRequest.into(nextEpisodeImage, null);
                 // A 5-second countdown with 1-second ticks.
                 nextEpisodeTimer = new NextEpisodeCountdownTimer(this, 5000L, 1000L);
@@ -1344,8 +1344,8 @@ public class PlayerActivity extends BaseActivity implements SuggestionsPresenter
             // Checks if the watch party requires subscription
             if (requiresWatchParty && !AppHelper.isSubscribed(this)) {
                 this.showAllEpisode();
-                ImageRequest imageRequest = AppHelper.getImageRequest(watchPartySubscribeImageUrl);
-                imageRequest.fadeIn = true;
+                ImageRequest imageRequest = AppHelper.buildImageRequest(watchPartySubscribeImageUrl);
+                imageRequest.noFade = true;
                 imageRequest.into(watchPartySubscribeImage, null);
                 watchPartySubscribeTitle.setText(watchPartySubscribeTitleText);
                 watchPartySubscribeText.setText(watchPartySubscribeBodyText);
@@ -1609,7 +1609,7 @@ public class PlayerActivity extends BaseActivity implements SuggestionsPresenter
     @Override
     public void onEpisodeClicked(Episode episode) {
         String referrer = watchPartyId != null ? "playlist_watch_party" : "playlist";
-        eventTracker.trackPlaylistClick(episode.seriesId, seriesName, episode.number, episode.id, episode.cost, "Playlist");
+        sessionManager.trackPlaylistClick(episode.seriesId, seriesName, episode.number, episode.id, episode.cost, "Playlist");
         playEpisode(episode.id, referrer, watchPartyId);
     }
 

@@ -32,8 +32,8 @@ import com.prilato.vod.system.models.Subscription;
 
 import app.adapter.SubscriptionAdapter;
 import app.listeners.PremiumEpisodeCtrCallback;
-import imageloader.ImageLoader;
-import imageloader.ImageRequest;
+import app.image.ImageLoader;
+import app.image.ImageRequest;
 import repository.RepositoryCallback;
 import app.callbacks.SubscriptionRepository;
 import app.analytics.AppHelper;
@@ -138,7 +138,7 @@ public class PremuimEpisodeCTRActivity extends BaseActivity {
         ctrMessage.setText(ssBuilder);
       }
       if (ctrResponse.getPlaceholder() != null && !ctrResponse.getPlaceholder().isEmpty()) {
-        ImageRequest request = ImageLoader.get().load(AppHelper.buildImageUrl(ctrResponse.getPlaceholder()));
+        ImageRequest request = ImageLoader.get().load(AppHelper.appendAppVersion(ctrResponse.getPlaceholder()));
         request.deferred = true;
         request.into(ctrPlaceholder, null);
       }

@@ -413,7 +413,7 @@ public class ProfileActivity extends BaseActivity
     props.put("Last Login", date);
     // Follow Series List starts as the string "[]", not as a list object.
     props.put("Follow Series List", "[]");
-    sessionManager.updateUserTraits(props);
+    sessionManager.setUserProperties(props);
     String sid2 = record.getSid();
     AdjustEvent adjustEvent = new AdjustEvent("ADJUST_EVENT_TOKEN");
     adjustEvent.addCallbackParameter("sid", sid2);

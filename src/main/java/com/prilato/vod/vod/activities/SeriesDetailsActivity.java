@@ -45,8 +45,8 @@ import app.vod.clicks.ClickDispatcher;
 import dao.SeriesDao;
 import com.prilato.vod.system.database.models.Episode;
 import com.prilato.vod.system.database.models.Series;
-import imaging.ImageLoader;
-import imaging.ImageRequest;
+import app.image.ImageLoader;
+import app.image.ImageRequest;
 import app.listeners.ActionClickListener;
 import app.listeners.EmptySeriesCallback;
 import app.listeners.FavoriteToggleCallback;
@@ -242,7 +242,7 @@ public class SeriesDetailsActivity extends DialogShowActivity implements SeriesD
         this.series = series;
         if (getIntent().getBooleanExtra("send_event", false)) {
             String source = getIntent().getStringExtra("send_event_source");
-            eventTracker.trackSeriesClick(series, source);
+            sessionManager.trackSeriesClick(series, source);
         }
 
         SeriesCoverLoadListener imgLoadListener = new SeriesCoverLoadListener(this);
@@ -582,19 +582,19 @@ public class SeriesDetailsActivity extends DialogShowActivity implements SeriesD
             }
         } else if (itemId == R.id.navigation_share_app) {
             if (series != null) {
-                if (eventTracker.isEventLoggerEnabled) {
+                if (sessionManager.eventTrackerEnabled) {
                     HashMap<String, Object> properties = new HashMap<>();
                     properties.put("Share Type", "series");
                     properties.put("Series Id", series.id);
                     properties.put("Series Name", series.title);
-                    eventTracker.eventLogger.logEvent("Share Click", properties);
+                    sessionManager.eventTracker.trackEvent("Share Click", properties);
                 }
-                if (eventTracker.isUserEventLoggerEnabled) {
+                if (sessionManager.rudderEnabled) {
                     HashMap<String, Object> properties = new HashMap<>();
                     properties.put("Share Type", "series");
                     properties.put("Series Id", series.id);
                     properties.put("Series Name", series.title);
-                    eventTracker.userEventLogger.track("Share Click", properties);
+                    sessionManager.rudderAnalytics.trackEvent("Share Click", properties);
                 }
                 Bundle shareBundle = new Bundle();
                 shareBundle.putString("share_type", "series");
@@ -688,7 +688,7 @@ public class SeriesDetailsActivity extends DialogShowActivity implements SeriesD
                 return;
             }
         }
-        eventTracker.trackEpisodeClick(series.id, series.title, episode.subscriptionType, episode.id, episode.title, "Series Details");
+        sessionManager.trackEpisodeClick(series.id, series.title, episode.subscriptionType, episode.id, episode.title, "Series Details");
         Intent playerActivity = new Intent(this, PlayerActivity.class);
         playerActivity.putExtra("episode_id", episode.id);
         playerActivity.putExtra("episode_title", episode.title);
@@ -711,7 +711,7 @@ public class SeriesDetailsActivity extends DialogShowActivity implements SeriesD
     public void onReminderClick() {
         if (series != null) {
             String planetNameById = Planet.getPlanetNameById(series.planetId);
-            eventTracker.trackPlanetClick(planetNameById, "series details");
+            sessionManager.trackPlanetClick(planetNameById, "series details");
             Intent planetScreen = new Intent(this, PlanetTabActivity.class);
             planetScreen.putExtra("planet_name", Planet.getPlanetNameById(series.planetId));
             startActivity(planetScreen);

@@ -26,8 +26,8 @@ import com.prilato.vod.system.models.GetUserProfileResponse;
 import com.prilato.vod.system.models.UpdateUserProfileResponse;
 import com.prilato.vod.system.models.UserProfile;
 
-import images.ImageLoader;
-import images.ImageRequest;
+import app.image.ImageLoader;
+import app.image.ImageRequest;
 
 import java.util.HashMap;
 
@@ -116,11 +116,11 @@ public class UserProfileU13Activity extends BaseActivity implements UserProfileU
             dimensions.put("Gender", userProfile.getGender());
             dimensions.put("Photo", userProfile.getCharacterPath());
 
-            if (sessionManager.trackerEnabled) {
-                sessionManager.tracker.trackEvent("Update Profile", dimensions);
+            if (sessionManager.eventTrackerEnabled) {
+                sessionManager.eventTracker.trackEvent("Update Profile", dimensions);
             }
-            if (sessionManager.analyticsEnabled) {
-                sessionManager.analytics.logEvent("Update Profile", dimensions);
+            if (sessionManager.rudderEnabled) {
+                sessionManager.rudderAnalytics.trackEvent("Update Profile", dimensions);
             }
             sessionManager.setUserProperties(dimensions);
         }
@@ -337,11 +337,11 @@ public class UserProfileU13Activity extends BaseActivity implements UserProfileU
 
     @OnClick
     public void onImageClicked(View view) {
-        if (sessionManager.trackerEnabled) {
-            sessionManager.tracker.trackEvent("Change Image Click");
+        if (sessionManager.eventTrackerEnabled) {
+            sessionManager.eventTracker.trackEvent("Change Image Click");
         }
-        if (sessionManager.analyticsEnabled) {
-            sessionManager.analytics.logEvent("Change Image Click");
+        if (sessionManager.rudderEnabled) {
+            sessionManager.rudderAnalytics.trackEvent("Change Image Click");
         }
         startActivityForResult(new Intent(this, ChooseCartoonCharacterActivity.class), 126);
     }
@@ -361,7 +361,7 @@ public class UserProfileU13Activity extends BaseActivity implements UserProfileU
             String url = "https://www.vod-app.example/privacy-policy";
             Uri uri = Uri.parse(url);
             Intent browser = new Intent(Intent.ACTION_VIEW, uri);
-            sessionManager.trackLinkOpened(url);
+            sessionManager.trackWebLinkClick(url);
             String title = getResources().getString(R.string.chooser_title);
             Intent chooser = Intent.createChooser(browser, title);
             if (browser.resolveActivity(getPackageManager()) != null) {

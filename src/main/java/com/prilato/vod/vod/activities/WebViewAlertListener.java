@@ -2,7 +2,7 @@ package com.prilato.vod.vod.activities;
 
 import com.prilato.vod.R;
 
-import l5.DialogClickListener;
+import app.dialog.DialogClickListener;
 
 /**
  * Binds an alert callback to its hosting activity and shows errors as a cancelable OK dialog.

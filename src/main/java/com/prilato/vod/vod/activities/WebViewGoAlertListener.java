@@ -2,7 +2,7 @@ package com.prilato.vod.vod.activities;
 
 import com.prilato.vod.R;
 
-import l5.DialogClickListener;
+import app.dialog.DialogClickListener;
 
 /**
  * Go-alert callback bound to the activity; errors appear as a cancelable one-button dialog.

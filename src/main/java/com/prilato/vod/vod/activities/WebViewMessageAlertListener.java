@@ -2,7 +2,7 @@ package com.prilato.vod.vod.activities;
 
 import com.prilato.vod.R;
 
-import l5.DialogClickListener;
+import app.dialog.DialogClickListener;
 
 /**
  * Callback the message handler casts to for both error dialogs and access to the hosting activity.

@@ -2,20 +2,14 @@ package com.prilato.vod.vod.fragments;
 
 import android.content.Context;
 
-import androidx.fragment.app.Fragment;
-
-import dagger.android.support.AndroidSupportInjection;
-
 /**
- * Base of the Dagger-bound phone fragments: the fragment is injected from its host's injector and
- * then given its host as listener through attachFragmentInteractionListener.
+ * Base of the Dagger-bound phone fragments: the fragment is injected by app.vod.ui.BaseFragment
+ * and then given its host as listener through attachFragmentInteractionListener.
  */
-public abstract class BaseFragment extends Fragment {
+public abstract class BaseFragment extends app.vod.ui.BaseFragment {
 
     @Override
-    public void onAttach(Context context) {
-        AndroidSupportInjection.inject(this);
-        super.onAttach(context);
+    public void onAttachContext(Context context) {
         attachFragmentInteractionListener(context);
     }
 

@@ -23,7 +23,7 @@ import app.callbacks.ParentalLoginRenewCallback;
 import app.callbacks.SubscriptionFlow;
 import app.callbacks.VerifyCodeCallback;
 
-import base.BaseFragment;
+import app.vod.ui.BaseFragment;
 
 /**
  * Login step of the parental flow: reads the code sent to the parental email and hands verify,
@@ -50,7 +50,7 @@ public class ParentalLoginFragment extends BaseFragment implements
 
 
     @Override
-    public void attachListener(Context context) {
+    public void onAttachContext(Context context) {
         // The host must implement ParentalLoginListener; any other host fails fast here instead of
         // crashing later on a null listener.
         if (!(context instanceof ParentalLoginListener)) {

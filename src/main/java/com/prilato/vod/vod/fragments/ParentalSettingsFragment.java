@@ -39,7 +39,7 @@ import app.callbacks.ParentalApi;
 import app.callbacks.ParentalEditCallback;
 import app.callbacks.ParentalSettingsCallback;
 
-import base.BaseFragment;
+import app.vod.ui.BaseFragment;
 
 /**
  * Fragment for editing the parental restriction settings.
@@ -91,7 +91,7 @@ public class ParentalSettingsFragment extends BaseFragment
 
 
     @Override
-    public void attachListener(Context context) {
+    public void onAttachContext(Context context) {
         if (!(context instanceof ParentalSettingsListener)) {
             throw new RuntimeException(context.toString()
                     + " must implement OnFragmentInteractionListener");

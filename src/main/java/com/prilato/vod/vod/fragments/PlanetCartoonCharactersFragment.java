@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.CharacterAdapter;
 
-import base.BaseFragment;
+import app.vod.ui.BaseFragment;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -50,7 +50,7 @@ public class PlanetCartoonCharactersFragment extends BaseFragment
 
 
     @Override
-    public void onAttachToContext(Context context) {
+    public void onAttachContext(Context context) {
     }
 
     @Override

@@ -16,7 +16,7 @@ import app.analytics.ApiClientHolder;
 import app.analytics.ViewAnimations;
 import app.series.async.PlanetSearchTask;
 
-import base.BaseFragment;
+import app.vod.ui.BaseFragment;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -64,7 +64,7 @@ public class PlanetFragment extends BaseFragment
     }
 
     @Override
-    public void onAttachToContext(Context context) {
+    public void onAttachContext(Context context) {
         // The host must implement SeriesClickListener; any other host fails at attach time. The
         // message names OnFragmentInteractionListener even though the check is for
         // SeriesClickListener.

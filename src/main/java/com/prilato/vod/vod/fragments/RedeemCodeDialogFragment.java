@@ -17,7 +17,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
-import analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker2;
 import app.analytics.AppHelper;
 import app.callbacks.ActivationCodeCallback;
 import app.callbacks.SubscriptionRepository;
@@ -59,7 +59,7 @@ public class RedeemCodeDialogFragment extends DialogFragment implements Subscrip
     @Inject
     public SubscriptionRepository presenter;
     @Inject
-    public AnalyticsTracker analytics;
+    public AnalyticsTracker2 analytics;
     public Unbinder unbinder;
     public RedeemResultListener listener;
     public String source;
@@ -118,7 +118,7 @@ public class RedeemCodeDialogFragment extends DialogFragment implements Subscrip
                     // stops a second tap from sending another request in the meantime.
                     presenter.apiService.verifyActivationCode(AppHelper.getVerifiedSid(getActivity()), inputCode, source)
                             .enqueue(new ActivationCodeCallback(presenter));
-                    analytics.trackAppDialog("موافق", "Redeem");
+                    analytics.trackButtonClick("موافق", "Redeem");
                 } else {
                     Toast.makeText(getActivity(), getString(R.string.please_insert_reedem_code), Toast.LENGTH_SHORT).show();
                 }

@@ -44,7 +44,7 @@ import com.prilato.vod.system.models.UserProfile;
 import com.prilato.vod.vod.GoApplication;
 import com.prilato.vod.vod.activities.ChooseCartoonCharacterActivity;
 
-import imaging.ImageLoader;
+import app.image.ImageLoader;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -54,7 +54,7 @@ import java.util.HashMap;
 import presenters.ProfilePresenter;
 import app.callbacks.UserProfileFetchCallback;
 
-import ui.BaseFragment;
+import app.vod.ui.BaseFragment;
 import ui.DatePickerListener;
 import ui.GenderCheckListener;
 import ui.TokenCompleteListener;
@@ -135,7 +135,7 @@ public class UserProfileFragment extends BaseFragment implements ProfilePresente
      * callback can be used by the logout, error or onboarding paths.
      */
     @Override
-    public void onAttachToContext(Context context) {
+    public void onAttachContext(Context context) {
         if (context instanceof PurchaseCallback) {
             callback = (PurchaseCallback) context;
         } else {
@@ -355,10 +355,10 @@ public class UserProfileFragment extends BaseFragment implements ProfilePresente
             }
 
             if (super.analytics.eventTrackerEnabled) {
-                super.analytics.eventTracker.b("Update Profile", props);
+                super.analytics.eventTracker.trackEvent("Update Profile", props);
             }
             if (super.analytics.rudderEnabled) {
-                super.analytics.rudderAnalytics.d("Update Profile", props);
+                super.analytics.rudderAnalytics.trackEvent("Update Profile", props);
             }
             super.analytics.setUserProperties(props);
 
@@ -655,10 +655,10 @@ public class UserProfileFragment extends BaseFragment implements ProfilePresente
     @OnClick(R.id.image)
     public void onImageClicked(View view) {
         if (super.analytics.eventTrackerEnabled) {
-            super.analytics.eventTracker.a("Change Image Click");
+            super.analytics.eventTracker.trackEvent("Change Image Click");
         }
         if (super.analytics.rudderEnabled) {
-            super.analytics.rudderAnalytics.c("Change Image Click");
+            super.analytics.rudderAnalytics.trackEvent("Change Image Click");
         }
         // The result comes back in onActivityResult under request code 126.
         startActivityForResult(new Intent(getActivity(), ChooseCartoonCharacterActivity.class), 126);

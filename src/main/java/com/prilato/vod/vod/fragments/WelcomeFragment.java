@@ -37,7 +37,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import base.BaseFragment;
+import app.vod.ui.BaseFragment;
 
 import app.callbacks.CallbackHolder;
 import app.callbacks.OnBoardingCallback;

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.prilato.vod.R;
 
-import bindings.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds each ViewHolder field to its view in the item layout; every view is required, so a missing
@@ -19,11 +19,11 @@ public class FeaturedEpisodesAdapter$ViewHolder_ViewBinding implements Unbinder 
 
     public FeaturedEpisodesAdapter$ViewHolder_ViewBinding(FeaturedEpisodesAdapter.ViewHolder target, View source) {
         this.target = target;
-        target.title = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.title, "field 'title'"), R.id.title, "field 'title'", TextView.class);
-        target.number = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.number, "field 'number'"), R.id.number, "field 'number'", TextView.class);
-        target.image = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.image, "field 'image'"), R.id.image, "field 'image'", ImageView.class);
+        target.title = Utils.castView(Utils.findRequiredView(source, R.id.title, "field 'title'"), R.id.title, "field 'title'", TextView.class);
+        target.number = Utils.castView(Utils.findRequiredView(source, R.id.number, "field 'number'"), R.id.number, "field 'number'", TextView.class);
+        target.image = Utils.castView(Utils.findRequiredView(source, R.id.image, "field 'image'"), R.id.image, "field 'image'", ImageView.class);
         // subOnly is declared as plain View, so no cast is needed.
-        target.subOnly = ButterKnifeUtils.findRequiredView(source, R.id.sub_only, "field 'subOnly'");
+        target.subOnly = Utils.findRequiredView(source, R.id.sub_only, "field 'subOnly'");
     }
 
     @Override

@@ -16,8 +16,8 @@ import butterknife.ButterKnife;
 import com.prilato.vod.R;
 import com.prilato.vod.vod.GoApplication;
 
-import image.ImageLoader;
-import image.ImageRequest;
+import app.image.ImageLoader;
+import app.image.ImageRequest;
 
 import java.util.List;
 
@@ -67,8 +67,8 @@ public class FeaturedEpisodesAdapter extends RecyclerView.Adapter<RecyclerView.V
         // A null or empty image URL skips loading, so the image view keeps the previous episode's
         // picture if the holder was recycled.
         if (imageUrl != null && !imageUrl.isEmpty()) {
-            ImageRequest request = ImageLoader.get().load(AppHelper.buildImageUrl(imageUrl));
-            request.fit = true;
+            ImageRequest request = ImageLoader.get().load(AppHelper.appendAppVersion(imageUrl));
+            request.deferred = true;
             request.into(viewHolder.image, null);
         }
         if (episode.title != null && !episode.title.isEmpty()) {

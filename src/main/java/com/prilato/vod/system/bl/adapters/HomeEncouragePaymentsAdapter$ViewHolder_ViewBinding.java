@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.prilato.vod.R;
 
-import bindings.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the payment-method row views. All four are required and type-checked, so a layout change
@@ -20,10 +20,10 @@ public class HomeEncouragePaymentsAdapter$ViewHolder_ViewBinding implements Unbi
 
     public HomeEncouragePaymentsAdapter$ViewHolder_ViewBinding(HomeEncouragePaymentsAdapter.ViewHolder target, View source) {
         this.target = target;
-        target.background = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.background, "field 'background'"), R.id.background, "field 'background'", LinearLayout.class);
-        target.label = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.label, "field 'label'"), R.id.label, "field 'label'", TextView.class);
-        target.arrow = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.arrow, "field 'arrow'"), R.id.arrow, "field 'arrow'", ImageView.class);
-        target.logo = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.logo, "field 'logo'"), R.id.logo, "field 'logo'", ImageView.class);
+        target.background = Utils.castView(Utils.findRequiredView(source, R.id.background, "field 'background'"), R.id.background, "field 'background'", LinearLayout.class);
+        target.label = Utils.castView(Utils.findRequiredView(source, R.id.label, "field 'label'"), R.id.label, "field 'label'", TextView.class);
+        target.arrow = Utils.castView(Utils.findRequiredView(source, R.id.arrow, "field 'arrow'"), R.id.arrow, "field 'arrow'", ImageView.class);
+        target.logo = Utils.castView(Utils.findRequiredView(source, R.id.logo, "field 'logo'"), R.id.logo, "field 'logo'", ImageView.class);
     }
 
     @Override

@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 import com.prilato.vod.R;
 import com.prilato.vod.system.models.PaymentMethod;
 
-import image.ImageRequest;
+import app.image.ImageRequest;
 
 import app.adapter.ClickHandler;
 
@@ -72,8 +72,8 @@ public class HomeEncouragePaymentsAdapter extends RecyclerView.Adapter {
         viewHolder.label.setText(paymentMethod.getLabel());
         viewHolder.itemView.setOnClickListener(new ClickHandler(this, viewHolder, paymentMethod, 1));
         // The logo is fitted and center-cropped to fill the view without distortion.
-        ImageRequest request = AppHelper.loadImage(paymentMethods.get(position).getLogo());
-        request.fit = true;
+        ImageRequest request = AppHelper.buildImageRequest(paymentMethods.get(position).getLogo());
+        request.deferred = true;
         request.centerCrop();
         request.into(viewHolder.logo, null);
     }

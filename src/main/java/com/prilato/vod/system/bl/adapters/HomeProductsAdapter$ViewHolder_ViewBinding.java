@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.prilato.vod.R;
 
-import bindings.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the carousel card's single image view, which must exist and be a ShapeableImageView.
@@ -17,7 +17,7 @@ public class HomeProductsAdapter$ViewHolder_ViewBinding implements Unbinder {
 
     public HomeProductsAdapter$ViewHolder_ViewBinding(HomeProductsAdapter.ViewHolder target, View source) {
         this.target = target;
-        target.image = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.image, "field 'image'"), R.id.image, "field 'image'", ShapeableImageView.class);
+        target.image = Utils.castView(Utils.findRequiredView(source, R.id.image, "field 'image'"), R.id.image, "field 'image'", ShapeableImageView.class);
     }
 
     @Override

@@ -13,8 +13,8 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.prilato.vod.R;
 import com.prilato.vod.system.models.Product;
 
-import image.ImageLoader;
-import image.ImageRequest;
+import app.image.ImageLoader;
+import app.image.ImageRequest;
 
 import java.util.List;
 
@@ -62,8 +62,8 @@ public class HomeProductsAdapter extends RecyclerView.Adapter {
         HomeProductsAdapter.ViewHolder viewHolder = (HomeProductsAdapter.ViewHolder) holder;
         // Wraps the position back into range, e.g. position 7 with 3 products binds product 1.
         Product product = products.get(position % getProductCount());
-        ImageRequest request = ImageLoader.get().load(AppHelper.buildImageUrl(product.getPoster()));
-        request.fit = true;
+        ImageRequest request = ImageLoader.get().load(AppHelper.appendAppVersion(product.getPoster()));
+        request.deferred = true;
         request.into(viewHolder.image, null);
         holder.itemView.setOnClickListener(new ClickDispatcher(this, product, 12));
     }

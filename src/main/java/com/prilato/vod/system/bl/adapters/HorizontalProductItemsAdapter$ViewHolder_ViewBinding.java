@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.prilato.vod.R;
 
-import bindings.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds image, title, description and container. All are required; container is a plain View, so
@@ -19,10 +19,10 @@ public class HorizontalProductItemsAdapter$ViewHolder_ViewBinding implements Unb
 
     public HorizontalProductItemsAdapter$ViewHolder_ViewBinding(HorizontalProductItemsAdapter.ViewHolder target, View source) {
         this.target = target;
-        target.image = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.image, "field 'image'"), R.id.image, "field 'image'", ShapeableImageView.class);
-        target.title = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.title, "field 'title'"), R.id.title, "field 'title'", TextView.class);
-        target.description = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.description, "field 'description'"), R.id.description, "field 'description'", TextView.class);
-        target.container = ButterKnifeUtils.findRequiredView(source, R.id.container, "field 'container'");
+        target.image = Utils.castView(Utils.findRequiredView(source, R.id.image, "field 'image'"), R.id.image, "field 'image'", ShapeableImageView.class);
+        target.title = Utils.castView(Utils.findRequiredView(source, R.id.title, "field 'title'"), R.id.title, "field 'title'", TextView.class);
+        target.description = Utils.castView(Utils.findRequiredView(source, R.id.description, "field 'description'"), R.id.description, "field 'description'", TextView.class);
+        target.container = Utils.findRequiredView(source, R.id.container, "field 'container'");
     }
 
     @Override

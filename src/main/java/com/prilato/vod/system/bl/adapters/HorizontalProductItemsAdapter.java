@@ -14,8 +14,8 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.prilato.vod.R;
 import com.prilato.vod.system.models.ProductItem;
 
-import image.ImageLoader;
-import image.ImageRequest;
+import app.image.ImageLoader;
+import app.image.ImageRequest;
 
 import java.util.List;
 
@@ -63,8 +63,8 @@ public class HorizontalProductItemsAdapter extends RecyclerView.Adapter {
         final ProductItem item = items.get(position);
         viewHolder.title.setText(item.getTitle());
         viewHolder.description.setText(item.getDescription());
-        ImageRequest request = ImageLoader.get().load(AppHelper.buildImageUrl(item.getImage()));
-        request.fit = true;
+        ImageRequest request = ImageLoader.get().load(AppHelper.appendAppVersion(item.getImage()));
+        request.deferred = true;
         request.into(viewHolder.image, null);
         holder.itemView.setOnClickListener(new ClickDispatcher(this, item, 13));
         // Both branches set the background so a recycled card drops a previous highlight.

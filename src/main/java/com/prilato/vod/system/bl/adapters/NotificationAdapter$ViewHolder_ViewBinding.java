@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.prilato.vod.R;
 
-import bindings.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the four notification row views. Each is required and cast to its declared type, so a
@@ -20,10 +20,10 @@ public class NotificationAdapter$ViewHolder_ViewBinding implements Unbinder {
 
     public NotificationAdapter$ViewHolder_ViewBinding(NotificationAdapter.ViewHolder target, View source) {
         this.target = target;
-        target.notificationTitle = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.notification_title, "field 'notificationTitle'"), R.id.notification_title, "field 'notificationTitle'", TextView.class);
-        target.notificationDate = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.notification_date, "field 'notificationDate'"), R.id.notification_date, "field 'notificationDate'", TextView.class);
-        target.notificationMoreDetails = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.notification_more_details, "field 'notificationMoreDetails'"), R.id.notification_more_details, "field 'notificationMoreDetails'", TextView.class);
-        target.notificationLayout = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.notification_layout, "field 'notificationLayout'"), R.id.notification_layout, "field 'notificationLayout'", ConstraintLayout.class);
+        target.notificationTitle = Utils.castView(Utils.findRequiredView(source, R.id.notification_title, "field 'notificationTitle'"), R.id.notification_title, "field 'notificationTitle'", TextView.class);
+        target.notificationDate = Utils.castView(Utils.findRequiredView(source, R.id.notification_date, "field 'notificationDate'"), R.id.notification_date, "field 'notificationDate'", TextView.class);
+        target.notificationMoreDetails = Utils.castView(Utils.findRequiredView(source, R.id.notification_more_details, "field 'notificationMoreDetails'"), R.id.notification_more_details, "field 'notificationMoreDetails'", TextView.class);
+        target.notificationLayout = Utils.castView(Utils.findRequiredView(source, R.id.notification_layout, "field 'notificationLayout'"), R.id.notification_layout, "field 'notificationLayout'", ConstraintLayout.class);
     }
 
     @Override

@@ -13,7 +13,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.prilato.vod.R;
 import com.prilato.vod.vod.activities.NotificationsActivity;
 
-import imageloading.ImageLoader;
+import app.image.ImageLoader;
 
 import java.util.Objects;
 
@@ -21,7 +21,7 @@ import actions.NotificationActionListener;
 
 import app.analytics.AppHelper;
 
-import dialogs.DialogClickListener;
+import app.dialog.DialogClickListener;
 
 import com.prilato.vod.system.database.models.Notification;
 
@@ -47,7 +47,7 @@ public class NotificationClickListener implements View.OnClickListener {
         if (notification.url != null) {
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(notification.url));
             // The link is reported to the session manager before the chooser opens.
-            activity.sessionManager.onLinkOpened(notification.url);
+            activity.sessionManager.trackWebLinkClick(notification.url);
             activity.startActivity(Intent.createChooser(intent, "يرجى الاختيار:"));
         } else {
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.prilato.vod.R;
 
-import bindings.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the operator row's single required image view.
@@ -17,7 +17,7 @@ public class PaymentMethodOperatorsAdapter$ViewHolder_ViewBinding implements Unb
 
     public PaymentMethodOperatorsAdapter$ViewHolder_ViewBinding(PaymentMethodOperatorsAdapter.ViewHolder target, View source) {
         this.target = target;
-        target.image = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.image, "field 'image'"), R.id.image, "field 'image'", ImageView.class);
+        target.image = Utils.castView(Utils.findRequiredView(source, R.id.image, "field 'image'"), R.id.image, "field 'image'", ImageView.class);
     }
 
     @Override

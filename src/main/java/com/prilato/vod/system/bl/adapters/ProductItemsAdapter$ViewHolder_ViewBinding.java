@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.prilato.vod.R;
 
-import bindings.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 /**
  * Connects the ViewHolder fields to views in an inflated row by resource id.
@@ -25,15 +25,15 @@ public class ProductItemsAdapter$ViewHolder_ViewBinding implements Unbinder {
 
     // Each lookup requires the view to exist, and the cast checks its type; the text names the
     // field for error messages.
-    target.image = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.image, "field 'image'"),
+    target.image = Utils.castView(Utils.findRequiredView(source, R.id.image, "field 'image'"),
         R.id.image, "field 'image'", ShapeableImageView.class);
-    target.title = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.title, "field 'title'"),
+    target.title = Utils.castView(Utils.findRequiredView(source, R.id.title, "field 'title'"),
         R.id.title, "field 'title'", TextView.class);
-    target.description = ButterKnifeUtils.castView(
-        ButterKnifeUtils.findRequiredView(source, R.id.description, "field 'description'"), R.id.description,
+    target.description = Utils.castView(
+        Utils.findRequiredView(source, R.id.description, "field 'description'"), R.id.description,
         "field 'description'", TextView.class);
     // The lock is used only as a plain View, so no cast is needed.
-    target.lock = ButterKnifeUtils.findRequiredView(source, R.id.lock, "field 'lock'");
+    target.lock = Utils.findRequiredView(source, R.id.lock, "field 'lock'");
   }
 
   @Override

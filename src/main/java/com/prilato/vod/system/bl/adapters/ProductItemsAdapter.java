@@ -17,8 +17,8 @@ import com.prilato.vod.system.models.ProductItem;
 
 import app.vod.clicks.ClickDispatcher;
 import app.analytics.AppHelper;
-import imageloading.ImageLoader;
-import imageloading.ImageRequest;
+import app.image.ImageLoader;
+import app.image.ImageRequest;
 
 import java.util.List;
 

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.prilato.vod.R;
 
-import bindings.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds product card views by their product_* ids to the ViewHolder fields.
@@ -24,17 +24,17 @@ public class ProductsAdapter$ViewHolder_ViewBinding implements Unbinder {
 
     // Every field is required, and each cast checks the view type; a missing or mismatched view
     // fails here at bind time.
-    target.image = ButterKnifeUtils.castView(
-        ButterKnifeUtils.findRequiredView(source, R.id.product_image, "field 'image'"), R.id.product_image,
+    target.image = Utils.castView(
+        Utils.findRequiredView(source, R.id.product_image, "field 'image'"), R.id.product_image,
         "field 'image'", ShapeableImageView.class);
-    target.title = ButterKnifeUtils.castView(
-        ButterKnifeUtils.findRequiredView(source, R.id.product_title, "field 'title'"), R.id.product_title,
+    target.title = Utils.castView(
+        Utils.findRequiredView(source, R.id.product_title, "field 'title'"), R.id.product_title,
         "field 'title'", TextView.class);
-    target.subTitle = ButterKnifeUtils.castView(
-        ButterKnifeUtils.findRequiredView(source, R.id.product_sub_title, "field 'subTitle'"), R.id.product_sub_title,
+    target.subTitle = Utils.castView(
+        Utils.findRequiredView(source, R.id.product_sub_title, "field 'subTitle'"), R.id.product_sub_title,
         "field 'subTitle'", TextView.class);
-    target.label = ButterKnifeUtils.castView(
-        ButterKnifeUtils.findRequiredView(source, R.id.product_label, "field 'label'"), R.id.product_label,
+    target.label = Utils.castView(
+        Utils.findRequiredView(source, R.id.product_label, "field 'label'"), R.id.product_label,
         "field 'label'", TextView.class);
   }
 

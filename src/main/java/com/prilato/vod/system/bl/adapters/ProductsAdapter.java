@@ -18,8 +18,8 @@ import com.prilato.vod.system.models.Product;
 import app.vod.clicks.ClickDispatcher;
 import app.analytics.AppHelper;
 import app.analytics.TextHelper;
-import imageloading.ImageLoader;
-import imageloading.ImageRequest;
+import app.image.ImageLoader;
+import app.image.ImageRequest;
 
 import java.util.List;
 

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.prilato.vod.R;
 
-import bindings.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the checkbox question's title and nested RecyclerView.
@@ -23,13 +23,13 @@ public class QuestionTypesAdapter$QuestionCheckBoxQuestionFreeTextViewHoler_View
       QuestionTypesAdapter.QuestionCheckBoxQuestionFreeTextViewHoler target, View source) {
     this.target = target;
 
-    target.title = ButterKnifeUtils.castView(
-        ButterKnifeUtils.findRequiredView(source, R.id.checkbox_text, "field 'title'"), R.id.checkbox_text,
+    target.title = Utils.castView(
+        Utils.findRequiredView(source, R.id.checkbox_text, "field 'title'"), R.id.checkbox_text,
         "field 'title'", TextView.class);
     // The list is cast to RecyclerView, and the holder constructor calls setAdapter on it right
     // after binding.
-    target.checkboxList = ButterKnifeUtils.castView(
-        ButterKnifeUtils.findRequiredView(source, R.id.checkbox_list, "field 'checkboxList'"), R.id.checkbox_list,
+    target.checkboxList = Utils.castView(
+        Utils.findRequiredView(source, R.id.checkbox_list, "field 'checkboxList'"), R.id.checkbox_list,
         "field 'checkboxList'", RecyclerView.class);
   }
 

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.prilato.vod.R;
 
-import bindings.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the free-text question's title and answer field.
@@ -23,12 +23,12 @@ public class QuestionTypesAdapter$ViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.title = ButterKnifeUtils.castView(
-        ButterKnifeUtils.findRequiredView(source, R.id.title_free_text, "field 'title'"), R.id.title_free_text,
+    target.title = Utils.castView(
+        Utils.findRequiredView(source, R.id.title_free_text, "field 'title'"), R.id.title_free_text,
         "field 'title'", TextView.class);
     // The answer must be an EditText, because the adapter attaches a text watcher to it.
-    target.answer = ButterKnifeUtils.castView(
-        ButterKnifeUtils.findRequiredView(source, R.id.answer_free_text, "field 'answer'"), R.id.answer_free_text,
+    target.answer = Utils.castView(
+        Utils.findRequiredView(source, R.id.answer_free_text, "field 'answer'"), R.id.answer_free_text,
         "field 'answer'", EditText.class);
   }
 

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.prilato.vod.R;
 
-import bindings.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the header image view.
@@ -23,7 +23,7 @@ public class SubscriptionHeaderAdapter$ViewHolder_ViewBinding implements Unbinde
     this.target = target;
 
     // The view must exist and be an ImageView, or binding fails.
-    target.image = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.image, "field 'image'"),
+    target.image = Utils.castView(Utils.findRequiredView(source, R.id.image, "field 'image'"),
         R.id.image, "field 'image'", ImageView.class);
   }
 

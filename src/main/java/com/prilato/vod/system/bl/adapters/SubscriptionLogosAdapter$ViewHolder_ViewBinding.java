@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.prilato.vod.R;
 
-import bindings.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the logo container and image; both must exist.
@@ -25,10 +25,10 @@ public class SubscriptionLogosAdapter$ViewHolder_ViewBinding implements Unbinder
 
     // The container is bound before the image; order has no effect because each lookup is
     // independent.
-    target.container = ButterKnifeUtils.castView(
-        ButterKnifeUtils.findRequiredView(source, R.id.container, "field 'container'"), R.id.container,
+    target.container = Utils.castView(
+        Utils.findRequiredView(source, R.id.container, "field 'container'"), R.id.container,
         "field 'container'", FrameLayout.class);
-    target.image = ButterKnifeUtils.castView(ButterKnifeUtils.findRequiredView(source, R.id.image, "field 'image'"),
+    target.image = Utils.castView(Utils.findRequiredView(source, R.id.image, "field 'image'"),
         R.id.image, "field 'image'", ImageView.class);
   }
 

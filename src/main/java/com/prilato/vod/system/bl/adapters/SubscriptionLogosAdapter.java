@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 
 import com.prilato.vod.R;
 
-import imageloading.ImageRequest;
+import app.image.ImageRequest;
 
 import java.util.List;
 
@@ -43,7 +43,7 @@ public class SubscriptionLogosAdapter extends RecyclerView.Adapter {
         String url = imageUrls.get(position);
 
         // The request is built through AppHelper and marked deferred.
-        ImageRequest request = AppHelper.createRequest(url);
+        ImageRequest request = AppHelper.buildImageRequest(url);
         request.deferred = true;
         // The size is reset before the request is attached to the view.
         request.resetSize();

@@ -16,7 +16,7 @@ public class SubscriptionTypesAdapter$OfferViewHolder_ViewBinding extends Subscr
 
     this.target = target;
 
-    target.text = viewbinding.ButterKnifeUtils.findRequiredViewAsType(viewbinding.ButterKnifeUtils.findRequiredView(source, R.id.text, "field 'text'"), R.id.text, "field 'text'", TextView.class);
+    target.text = butterknife.internal.Utils.findRequiredViewAsType(butterknife.internal.Utils.findRequiredView(source, R.id.text, "field 'text'"), R.id.text, "field 'text'", TextView.class);
   }
 
   @Override

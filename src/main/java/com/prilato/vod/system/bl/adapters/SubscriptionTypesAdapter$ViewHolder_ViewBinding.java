@@ -22,14 +22,14 @@ public class SubscriptionTypesAdapter$ViewHolder_ViewBinding implements Unbinder
 
     // Views only used as View are found without a type check; typed fields also check the view
     // class.
-    target.background = viewbinding.ButterKnifeUtils.findRequiredView(source, R.id.background, "field 'background'");
-    target.title = viewbinding.ButterKnifeUtils.findRequiredViewAsType(viewbinding.ButterKnifeUtils.findRequiredView(source, R.id.title, "field 'title'"), R.id.title, "field 'title'", TextView.class);
-    target.saveContainer = viewbinding.ButterKnifeUtils.findRequiredView(source, R.id.save_container, "field 'saveContainer'");
-    target.saveText = viewbinding.ButterKnifeUtils.findRequiredViewAsType(viewbinding.ButterKnifeUtils.findRequiredView(source, R.id.save_text, "field 'saveText'"), R.id.save_text, "field 'saveText'", TextView.class);
-    target.saveValue = viewbinding.ButterKnifeUtils.findRequiredViewAsType(viewbinding.ButterKnifeUtils.findRequiredView(source, R.id.save_value, "field 'saveValue'"), R.id.save_value, "field 'saveValue'", TextView.class);
-    target.btn = viewbinding.ButterKnifeUtils.findRequiredView(source, R.id.btn, "field 'btn'");
-    target.price = viewbinding.ButterKnifeUtils.findRequiredViewAsType(viewbinding.ButterKnifeUtils.findRequiredView(source, R.id.price, "field 'price'"), R.id.price, "field 'price'", PriceView.class);
-    target.labels = viewbinding.ButterKnifeUtils.findRequiredView(source, R.id.labels, "field 'labels'");
+    target.background = butterknife.internal.Utils.findRequiredView(source, R.id.background, "field 'background'");
+    target.title = butterknife.internal.Utils.findRequiredViewAsType(butterknife.internal.Utils.findRequiredView(source, R.id.title, "field 'title'"), R.id.title, "field 'title'", TextView.class);
+    target.saveContainer = butterknife.internal.Utils.findRequiredView(source, R.id.save_container, "field 'saveContainer'");
+    target.saveText = butterknife.internal.Utils.findRequiredViewAsType(butterknife.internal.Utils.findRequiredView(source, R.id.save_text, "field 'saveText'"), R.id.save_text, "field 'saveText'", TextView.class);
+    target.saveValue = butterknife.internal.Utils.findRequiredViewAsType(butterknife.internal.Utils.findRequiredView(source, R.id.save_value, "field 'saveValue'"), R.id.save_value, "field 'saveValue'", TextView.class);
+    target.btn = butterknife.internal.Utils.findRequiredView(source, R.id.btn, "field 'btn'");
+    target.price = butterknife.internal.Utils.findRequiredViewAsType(butterknife.internal.Utils.findRequiredView(source, R.id.price, "field 'price'"), R.id.price, "field 'price'", PriceView.class);
+    target.labels = butterknife.internal.Utils.findRequiredView(source, R.id.labels, "field 'labels'");
   }
 
   @Override

@@ -47,6 +47,21 @@ public class Notification implements ILocalDbModel {
     public Notification() {
     }
 
+    // A notification received by push, as NotificationHandlerWorker stores it (id is assigned on
+    // insert).
+    public Notification(String sid, String title, String body, String date, String image, String url, String dataInternalTitle, String dataInternalLink, String clickTarget, String clickTargetId) {
+        this.sid = sid;
+        this.title = title;
+        this.body = body;
+        this.date = date;
+        this.image = image;
+        this.url = url;
+        this.dataInternalTitle = dataInternalTitle;
+        this.dataInternalLink = dataInternalLink;
+        this.clickTarget = clickTarget;
+        this.clickTargetId = clickTargetId;
+    }
+
     public int getId() {
         return id;
     }

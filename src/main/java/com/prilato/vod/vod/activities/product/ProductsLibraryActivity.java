@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import dialogs.DialogClickListener;
+import app.dialog.DialogClickListener;
 
 import org.norvevik.g.utils.GlobalEnvSetting;
 

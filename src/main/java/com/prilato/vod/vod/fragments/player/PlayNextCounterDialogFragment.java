@@ -23,7 +23,7 @@ import butterknife.Unbinder;
 import com.prilato.vod.R;
 import com.prilato.vod.vod.activities.product.ProductPlayerActivity;
 
-import imageloader.ImageRequest;
+import app.image.ImageRequest;
 
 import app.analytics.AppHelper;
 
@@ -114,8 +114,8 @@ public class PlayNextCounterDialogFragment extends DialogFragment {
         super.onViewCreated(view, savedInstanceState);
         titleTv.setText(title);
         labelTv.setText(label);
-        ImageRequest request = AppHelper.loadImage(image);
-        request.fit = true;
+        ImageRequest request = AppHelper.buildImageRequest(image);
+        request.deferred = true;
         request.into(imageIv, null);
         try {
             // The dialog or its window may be absent, so failures here are only logged and the

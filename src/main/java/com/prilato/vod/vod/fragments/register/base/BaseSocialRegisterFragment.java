@@ -141,7 +141,7 @@ public abstract class BaseSocialRegisterFragment extends BaseAuthFragment implem
 
     public void socialLogin(String email, String password) {
         listener.showProgress(true);
-        String encodedPassword = AppHelper.encodePassword(password);
+        String encodedPassword = AppHelper.md5(password);
         presenter.apiService.login(email, encodedPassword).enqueue(new LoginCallback(presenter));
 
     }

@@ -26,7 +26,7 @@ import com.prilato.vod.system.utilities.customUI.InputView;
 import com.prilato.vod.system.utilities.customUI.ShapedFrameLayout;
 import com.prilato.vod.vod.fragments.register.base.BaseSocialRegisterFragment;
 
-import e8.x_2;
+import app.image.ImageRequest;
 
 import app.listeners.ActionClickListener;
 
@@ -137,9 +137,9 @@ public class RegistrationLandingExp1Fragment extends BaseSocialRegisterFragment 
                     // OR keeps the existing paint flags and adds underlining.
                     convertAccountActionText.setPaintFlags(convertAccountActionText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
 
-                    x_2 iconRequest = AppHelper.loadImage(value.getIcon());
-                    iconRequest.d = true;
-                    iconRequest.e(convertAccountIcon, null);
+                    ImageRequest iconRequest = AppHelper.buildImageRequest(value.getIcon());
+                    iconRequest.deferred = true;
+                    iconRequest.into(convertAccountIcon, null);
 
                     convertAccountSection.setVisibility(View.VISIBLE);
                     // The section is made clickable only when it is shown with parsed content.
