@@ -84,7 +84,7 @@ public final class ClickHandler implements View.OnClickListener {
 
                         if (!AppHelper.hasSid(aHolder.activity)) {
                             // if the customer hasn't logged in yet... open the profile view
-                            aHolder.activity.startActivity(ProfileActivity.newIntent(aHolder.activity, "Home"));
+                            aHolder.activity.startActivity(ProfileActivity.createIntent(aHolder.activity, "Home"));
 
                         } else {
                             // Types other than Mondia and STC do nothing. STC shows operators when
@@ -109,7 +109,7 @@ public final class ClickHandler implements View.OnClickListener {
 
                         if (!AppHelper.hasSid(aHolder.activity)) {
                             // if the customer hasn't logged in yet... open the profile view
-                            aHolder.activity.startActivity(ProfileActivity.newIntent(aHolder.activity, "Home"));
+                            aHolder.activity.startActivity(ProfileActivity.createIntent(aHolder.activity, "Home"));
 
                         } else {
                             switch (m.getType()) {
@@ -203,7 +203,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // flags only the password. Anything else flags the email field.
                 if (email.matches("[\\w-\\.]+@([\\w-]+\\.)+[\\w-]{2,}") && !email.isEmpty() && !password.isEmpty()) {
                     fragment.dialog.dismiss();
-                    fragment.analytics.logButtonClick("قبول", "normalActivationDialog");
+                    fragment.analytics.trackButtonClick("قبول", "normalActivationDialog");
                     fragment.listener.onSocialLogin(email, password);
                 } else if (!email.isEmpty() && email.matches("[\\w-\\.]+@([\\w-]+\\.)+[\\w-]{2,}")) {
                     if (password.isEmpty()) {
@@ -230,7 +230,7 @@ public final class ClickHandler implements View.OnClickListener {
                 String password = passwordEdt.getText().toString();
 
                 if (email.matches("[\\w-\\.]+@([\\w-]+\\.)+[\\w-]{2,}") && !email.isEmpty() && !password.isEmpty()) {
-                    fragment.analytics.logButtonClick("تسجيل الدخول", "normalLoginDialog");
+                    fragment.analytics.trackButtonClick("تسجيل الدخول", "normalLoginDialog");
                     fragment.socialLogin(email, password);
                 } else if (!email.isEmpty() && email.matches("[\\w-\\.]+@([\\w-]+\\.)+[\\w-]{2,}")) {
                     if (password.isEmpty()) {

@@ -1,5 +1,6 @@
 package app.adapter;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -76,7 +77,7 @@ public class LimitedEpisodeAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View convertView = android.support.v4.media.a_2.h(parent, R.layout.recent_episode_item, parent, false);
+        View convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.recent_episode_item, parent, false);
         return new LimitedEpisodeViewHolder(convertView);
     }
 
@@ -111,28 +112,28 @@ public class LimitedEpisodeAdapter extends RecyclerView.Adapter {
 
             // With a null or empty coverUrl, no request is made and the recycled cover keeps its
             // previous image.
-            if (episode.coverUrl != null && !episode.coverUrl.isEmpty()) {
-                ImageRequest request = ImageLoader.getInstance().load(AppHelper.appendAppVersion(episode.coverUrl));
+            if (episode.coverFullPath != null && !episode.coverFullPath.isEmpty()) {
+                ImageRequest request = ImageLoader.getInstance().load(AppHelper.appendAppVersion(episode.coverFullPath));
                 request.noFade = true;
                 request.into(cover, null);
             }
 
-            seriesName.setText(episode.seriesName);
+            seriesName.setText(episode.tvSeries);
 
             episodeNumber.setText(
                     seriesName.getContext().getString(R.string.episode_item_number_prefix) +
-                            " " + episode.title);
+                            " " + episode.number);
 
             // -1 is the sentinel for having no reference time; the raw date string is then shown
             // as is.
             if (referenceTime == -1)
-                sinceLabel.setText(episode.date);
+                sinceLabel.setText(episode.dateTime);
             else
-                sinceLabel.setText(AppHelper.getTimeLeftText(episode.expiresAt, referenceTime));
+                sinceLabel.setText(AppHelper.getTimeLeftText(episode.unpublishDate, referenceTime));
 
             // Any accessType other than "Premium", case-insensitive, is treated as free. A null
             // accessType throws.
-            if (episode.accessType.equalsIgnoreCase("Premium"))
+            if (episode.cost.equalsIgnoreCase("Premium"))
             {
                 freeLabel.setVisibility(View.GONE);
                 if (AppHelper.isSubscribed(GoApplication.instance))
@@ -148,7 +149,7 @@ public class LimitedEpisodeAdapter extends RecyclerView.Adapter {
             }
 
             //If the episode is part of a series, we have to show it's number, if it's a movie, hide the number
-            if (episode.isSeriesEpisode)
+            if (episode.showEpisodeNumber)
             {
                 if (episode.isMovie != null && episode.isMovie.equals("1"))
                 {

@@ -1,5 +1,6 @@
 package app.adapter;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -75,7 +76,7 @@ public class RecentEpisodeAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View convertView = android.support.v4.media.a_2.h(parent, R.layout.recent_episode_item, parent, false);
+        View convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.recent_episode_item, parent, false);
         return new RecentEpisodeViewHolder(convertView);
     }
 
@@ -104,20 +105,20 @@ public class RecentEpisodeAdapter extends RecyclerView.Adapter {
 
         void bind(EpisodeEntity episode, long referenceTime) {
 
-            if (episode.coverUrl != null && !episode.coverUrl.isEmpty()) {
-                ImageRequest request = ImageLoader.getInstance().load(AppHelper.appendAppVersion(episode.coverUrl));
+            if (episode.coverFullPath != null && !episode.coverFullPath.isEmpty()) {
+                ImageRequest request = ImageLoader.getInstance().load(AppHelper.appendAppVersion(episode.coverFullPath));
                 request.noFade = true;
                 request.into(cover, null);
             }
 
-            seriesName.setText(episode.seriesName);
+            seriesName.setText(episode.tvSeries);
 
             episodeNumber.setText(
                     seriesName.getContext().getString(R.string.episode_item_number_prefix) +
-                            " " + episode.title);
+                            " " + episode.number);
 
             if (referenceTime == -1)
-                sinceLabel.setText(episode.date);
+                sinceLabel.setText(episode.dateTime);
             else {
                 try {
                     SimpleDateFormat format = new SimpleDateFormat(
@@ -126,7 +127,7 @@ public class RecentEpisodeAdapter extends RecyclerView.Adapter {
                     Calendar calendar = Calendar.getInstance();
                     // An empty or null date falls back to fallbackDate; if that is null too, parse
                     // throws and the catch shows the raw date.
-                    String episodeDate = episode.date == null || episode.date.isEmpty() ? episode.fallbackDate : episode.date;
+                    String episodeDate = episode.dateTime == null || episode.dateTime.isEmpty() ? episode.publishDate : episode.dateTime;
                     // The expected format is "yyyy-MM-dd HH:mm:ss", for example "2020-03-05
                     // 14:00:00".
                     Date date = format.parse(episodeDate);
@@ -161,12 +162,12 @@ public class RecentEpisodeAdapter extends RecyclerView.Adapter {
                 catch (Exception e)
                 {
                     e.printStackTrace();
-                    sinceLabel.setText(episode.date);
+                    sinceLabel.setText(episode.dateTime);
                 }
             }
 
             // Anything but "Premium", case-insensitive, counts as free; a null accessType throws.
-            if (!episode.accessType.equalsIgnoreCase("Premium"))
+            if (!episode.cost.equalsIgnoreCase("Premium"))
             {
                 freeLabel.setVisibility(View.VISIBLE);
                 subOnly.setVisibility(View.GONE);

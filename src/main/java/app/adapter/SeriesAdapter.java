@@ -150,8 +150,8 @@ public class SeriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         if(holder.getItemViewType() == 0){
             if(!showPlaceholders) {
                 EpisodeViewHolder episodeViewHolder = (EpisodeViewHolder) holder;
-                episodeViewHolder.shimmerContainer.d();
-                episodeViewHolder.shimmerContainer.b(null);
+                episodeViewHolder.shimmerContainer.stopShimmer();
+                episodeViewHolder.shimmerContainer.setShimmer(null);
                 Episode item = items.get(position);
                 boolean subscribed = this.subscribed;
                 Series series = this.series;
@@ -166,7 +166,7 @@ public class SeriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     episodeViewHolder.shimmerContainer.setBackground(null);
                 }
 
-                String url = item.getCoverUrl();
+                String url = item.getCoverFullPath();
                 if (url != null && !url.isEmpty()) {
                     ImageRequest request = ImageLoader.getInstance().load(AppHelper.appendAppVersion(url));
                     request.noFade = true;
@@ -188,7 +188,7 @@ public class SeriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
 
                 //Play free by default
-                boolean playFree = (!item.accessType.equalsIgnoreCase("Premium") || subscribed);
+                boolean playFree = (!item.cost.equalsIgnoreCase("Premium") || subscribed);
                 // Premium items are treated as free when the adapter was built with subscribed =
                 // true. The sub-only badge instead checks the stored subscription state, so both
                 // checks can disagree.
@@ -204,7 +204,7 @@ public class SeriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     episodeViewHolder.subOnlyView.setVisibility(View.GONE);
                 }
 
-                if(item.watched != null && item.watched.equals("true")){
+                if(item.alreadyWatched != null && item.alreadyWatched.equals("true")){
                     episodeViewHolder.watchedView.setVisibility(View.VISIBLE);
                 } else {
                     episodeViewHolder.watchedView.setVisibility(View.GONE);
@@ -225,17 +225,17 @@ public class SeriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
                 String title = "";
                 if (series != null) {
-                    if (series.isSongs()){
+                    if (Boolean.TRUE.equals(series.isSong)){
                         title = episodeViewHolder.titleText.getContext().getString(R.string.song);
-                    } else if (series.isMovie()){
+                    } else if (series.getMovie()){
                         title = "";
                         episodeViewHolder.numberText.setVisibility(View.GONE);
-                    } else if (series.numberedEpisodes) {
+                    } else if (series.showEpisodeNumbers) {
                         title = episodeViewHolder.titleText.getContext().getString(R.string.episode_item_number_prefix) + " " + item.number;
                         // The "last episode" suffix is added when the episode number equals the
                         // episode count. For example, episode 12 of 12 in a complete series. A
                         // non-numeric number is silently skipped.
-                        if (series.complete) {
+                        if (series.isCompleted) {
                             try {
                                 Integer episodeIndex = Integer.valueOf(item.number);
                                 if (episodeIndex.equals(lastEpisodeIndex)) {
@@ -268,7 +268,7 @@ public class SeriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     episodeViewHolder.titleText.setText(R.string.song);
                 }
                 if (series != null) {
-                    if (series.isSongs()) {
+                    if (Boolean.TRUE.equals(series.isSong)) {
                         episodeViewHolder.freeLabel.setImageResource(R.drawable.free_label_song);
                     } else {
                         episodeViewHolder.freeLabel.setImageResource(R.drawable.free_label);
@@ -282,7 +282,7 @@ public class SeriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 }
                 episodeViewHolder.shimmerContainer.setOnClickListener(new ClickDispatcher(this, item, 8));
             } else {
-                ((EpisodeViewHolder)holder).shimmerContainer.c();
+                ((EpisodeViewHolder)holder).shimmerContainer.startShimmer();
             }
         } else if (holder.getItemViewType() == 2) {
             ContentViewHolder contentViewHolder = (ContentViewHolder) holder;
@@ -306,7 +306,7 @@ public class SeriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             contentViewHolder.minAgeText.setText("+" + series.minAge);
             int drawable = 0;
             // Planet ids "1" to "11" map to cover drawables. Any other id leaves drawable at 0.
-            switch (series.planetId){
+            switch (series.planet){
                 case "1":
                     drawable = R.drawable.planet_cover_zum;
                     break;
@@ -372,23 +372,23 @@ public class SeriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 contentViewHolder.descriptionText.setVisibility(View.GONE);
             }
 
-            if (series.comingSoon) {
-                if (series.comingSoonText != null) {
+            if (series.upcoming) {
+                if (series.upcomingDate != null) {
                     // A coming-soon series with a text moves the episodes container by setting a
                     // 0.5 layout bias in the ConstraintSet and applying it to the content layout.
                     ConstraintSet constraintSet = new ConstraintSet();
-                    constraintSet.e(contentViewHolder.contentLayout);
+                    constraintSet.clone(contentViewHolder.contentLayout);
                     constraintSet.h(R.id.series_episodes_container).e.x = 0.5f;
-                    constraintSet.b(contentViewHolder.contentLayout);
-                    contentViewHolder.episodesText.setText(series.comingSoonText);
+                    constraintSet.applyTo(contentViewHolder.contentLayout);
+                    contentViewHolder.episodesText.setText(series.upcomingDate);
                 } else {
                     contentViewHolder.episodesContainer.setVisibility(View.GONE);
                 }
 
-            } else if (series.isSongs()){
+            } else if (Boolean.TRUE.equals(series.isSong)){
                 contentViewHolder.episodesText.setVisibility(View.GONE);
                 contentViewHolder.loadingAnimation.setVisibility(View.GONE);
-            } else if (series.isMovie()) {
+            } else if (series.getMovie()) {
                 contentViewHolder.episodesText.setText(R.string.movie_label);
                 contentViewHolder.loadingAnimation.setVisibility(View.GONE);
             } else {
@@ -405,7 +405,7 @@ public class SeriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 contentViewHolder.loadingAnimation.setVisibility(View.GONE);
             }
 
-            if (series.comingSoon) {
+            if (series.upcoming) {
                 contentViewHolder.completeStatusText.setText(R.string.series_soon);
                 if (contentViewHolder.notifyEnabled) {
                     contentViewHolder.notificationBell.setImageResource(R.drawable.ic_notifications_active);
@@ -413,18 +413,18 @@ public class SeriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     contentViewHolder.notificationBell.setImageResource(R.drawable.ic_notifications_none);
                 }
 
-            } else if (series.isMovie()){
+            } else if (series.getMovie()){
                 contentViewHolder.completeStatusContainer.setVisibility(View.INVISIBLE);
                 contentViewHolder.notificationContainer.setVisibility(View.GONE);
             } else {
-                if (series.complete){
+                if (series.isCompleted){
                     contentViewHolder.completeStatusText.setText(R.string.series_complete_status);
                     contentViewHolder.notificationContainer.setVisibility(View.GONE);
                 } else {
-                    if (series.paused) {
+                    if (series.tempStopped) {
                         contentViewHolder.completeStatusText.setText(R.string.series_temp_stopped_status);
                         contentViewHolder.notificationText.setVisibility(View.GONE);
-                    } else if (series.limitedEpisodes){
+                    } else if (series.episodeLimited){
                         contentViewHolder.completeStatusText.setText(R.string.series_limited_episode_status);
                     } else {
                         contentViewHolder.completeStatusText.setText(R.string.series_incomplete_status);
@@ -436,7 +436,7 @@ public class SeriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     }
                 }
             }
-            if (series.comingSoon || series.isMovie() || series.isSongs()){
+            if (series.upcoming || series.getMovie() || Boolean.TRUE.equals(series.isSong)){
                 contentViewHolder.sortEpisodesAnimation.setVisibility(View.GONE);
             } else {
                 if (lastEpisodeIndex == 0) {
@@ -452,10 +452,10 @@ public class SeriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             contentViewHolder.planetImage.setOnClickListener(new ActionClickListener(this, 2));
             // Notification clicks are wired only for coming-soon or incomplete series. Sorting is
             // offered only for regular episodic series.
-            if (series.comingSoon || !series.complete) {
+            if (series.upcoming || !series.isCompleted) {
                 contentViewHolder.notificationContainer.setOnClickListener(new ItemClickListener(this, holder,0));
             }
-            if (!series.comingSoon && !series.isMovie() && !series.isSongs()){
+            if (!series.upcoming && !series.getMovie() && !Boolean.TRUE.equals(series.isSong)){
                 contentViewHolder.sortEpisodesAnimation.setOnClickListener(new ItemClickListener(this,holder, 1));
             }
 
@@ -500,7 +500,7 @@ public class SeriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             coverImage = itemView.findViewById(R.id.episode_cover);
             shimmerContainer = itemView.findViewById(R.id.shimmer_view_container);
             CardView imageCard = itemView.findViewById(R.id.image_card);
-            shimmerContainer.b(shimmersEffect);
+            shimmerContainer.setShimmer(shimmersEffect);
             freeLabel = itemView.findViewById(R.id.free_label);
             titleText = itemView.findViewById(R.id.episode_title);
             numberText = itemView.findViewById(R.id.episode_number);

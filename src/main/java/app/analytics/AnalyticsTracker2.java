@@ -121,6 +121,58 @@ public class AnalyticsTracker2 {
         trackEvent("Watch Party Action", props);
     }
 
+    public void trackPlaylistClick(String seriesId, String seriesName, String episodeNumber, String episodeId,
+                                   String cost, String source) {
+        HashMap<String, Object> props = new HashMap<>();
+        props.put("Series Id", seriesId);
+        props.put("Series Name", seriesName);
+        props.put("Episode Number", episodeNumber);
+        props.put("Episode Id", episodeId);
+        props.put("Cost", cost);
+        props.put("Source", source);
+        trackEvent("Episode Click", props);
+    }
+
+    public void trackOnboarding(String step, String status) {
+        HashMap<String, Object> props = new HashMap<>();
+        props.put("Step", step);
+        props.put("Status", status);
+        trackEvent("Onboarding", props);
+    }
+
+    public void logScreen(String screenName) {
+        HashMap<String, Object> props = new HashMap<>();
+        props.put("Screen Name", screenName);
+        trackEvent("Screen View", props);
+    }
+
+    public void logSocialLogin(String method) {
+        HashMap<String, Object> props = new HashMap<>();
+        props.put("Method", method);
+        trackEvent("Social Login", props);
+    }
+
+    public void trackLogin(String method, String status) {
+        HashMap<String, Object> props = new HashMap<>();
+        props.put("Method", method);
+        props.put("Status", status);
+        trackEvent("Login", props);
+    }
+
+    public void trackSignUp(String method) {
+        HashMap<String, Object> props = new HashMap<>();
+        props.put("Method", method);
+        trackEvent("Sign Up", props);
+    }
+
+    public void trackSubscriptionMethodClick(String skuCode, String method, String source) {
+        HashMap<String, Object> props = new HashMap<>();
+        props.put("Sku Code", skuCode);
+        props.put("Method", method);
+        props.put("Source", source);
+        trackEvent("Subscription Method Click", props);
+    }
+
     /**
      * The map goes to the CleverTap profile and to RudderStack's traits; an "Identity" entry names
      * the user.

@@ -1,6 +1,10 @@
 package app.analytics;
 
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesResponseListener;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 
 import java.util.List;
 import java.util.Objects;
@@ -9,30 +13,31 @@ import java.util.Objects;
  * One class serves three callbacks: purchase updates through a, and purchase queries through b,
  * where type picks the listener event.
  */
-public final class PurchaseResultListener2 implements com.android.billingclient.api.l_2 {
+public final class PurchaseResultListener2 implements PurchasesUpdatedListener, PurchasesResponseListener {
     public final int type;
     public final BillingManager billing;
 
-    public void a(com.android.billingclient.api.i_2 billingResult, List purchases) {
+    @Override
+    public void onPurchasesUpdated(BillingResult billingResult, List<Purchase> purchases) {
         var billingBB = billing;
         Objects.requireNonNull(billingBB);
-        var responseCode = billingResult.a;
+        var responseCode = billingResult.getResponseCode();
         // Code 0 is success; a null list on success is treated like a failure and falls through to
         // the code checks.
         if (responseCode == 0 && purchases != null) {
-            for (Purchase purchase2 : (List<Purchase>) purchases) {
+            for (Purchase purchase2 : purchases) {
                 if (billingBB.productType.equals(BillingProductType.SUBSCRIPTION)) {
                     // A purchaseState of 4 maps to 2 and is skipped; a missing field defaults to
                     // 1, so it is treated as purchased.
-                    var purchaseState = purchase2.c.optInt("purchaseState", 1) != 4 ? 1 : 2;
+                    var purchaseState = purchase2.getPurchaseState() != Purchase.PurchaseState.PENDING ? 1 : 2;
                     if (purchaseState == 1) {
-                        if (purchase2.a() == null)
+                        if (purchase2.getPurchaseToken() == null)
                             throw new IllegalArgumentException("Purchase token must be set");
-                        var acknowledgePurchaseParams = new com.android.billingclient.api.a_2();
-                        acknowledgePurchaseParams.a = purchase2.a();
+                        var acknowledgePurchaseParams = AcknowledgePurchaseParams.newBuilder()
+                                .setPurchaseToken(purchase2.getPurchaseToken()).build();
                         // The listener is told of the update right away, without waiting for the
                         // acknowledgement to finish.
-                        billingBB.billingClient.a(acknowledgePurchaseParams, new AcknowledgeCallback(billingBB, purchase2));
+                        billingBB.billingClient.acknowledgePurchase(acknowledgePurchaseParams, new AcknowledgeCallback(billingBB, purchase2));
                         if (billingBB.listener != null)
                             billingBB.listener.onPurchaseUpdated(purchase2);
                     }
@@ -63,7 +68,8 @@ public final class PurchaseResultListener2 implements com.android.billingclient.
         this.billing = billingManager;
     }
 
-    public void b(com.android.billingclient.api.i_2 billingResult, List purchases) {
+    @Override
+    public void onQueryPurchasesResponse(BillingResult billingResult, List<Purchase> purchases) {
         // Types 1 and 2 come from queryPurchases and both report purchase history; any other type,
         // such as the 0 used for updates, reports queried purchases.
         switch (this.type) {

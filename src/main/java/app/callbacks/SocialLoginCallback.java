@@ -72,11 +72,11 @@ public class SocialLoginCallback implements retrofit2.Callback {
                 // Track analytics based on first login status
                 if (socialLoginResponse.isFirstLogin()) {
                     view.trackLoginEvent("Huawei");
-                    view.eventTracker.logEvent("user_social_singup");
-                    view.eventTracker.logSignUpMethod("HuaweiID");
-                    view.eventLogger.trackSignUp("HuaweiID");
+                    view.tracker.logEvent("user_social_singup");
+                    view.tracker.logSignUp("HuaweiID");
+                    view.analytics.trackSignUp("HuaweiID");
                 } else {
-                    view.eventTracker.logEvent("user_social_login");
+                    view.tracker.logEvent("user_social_login");
                 }
 
                 // Track general success

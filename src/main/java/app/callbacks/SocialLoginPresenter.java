@@ -91,11 +91,11 @@ public class SocialLoginPresenter {
                                 // the tracker. Later logins only log user_social_login.
                                 if (loginData.isFirstLogin()) {
                                     fragment.onSocialSignUp(email);
-                                    fragment.analytics.logEvent("user_social_singup");
-                                    fragment.analytics.logSignUpMethod(email);
-                                    fragment.tracker.trackSignUp(email);
+                                    fragment.tracker.logEvent("user_social_singup");
+                                    fragment.tracker.logSignUp(email);
+                                    fragment.analytics.trackSignUp(email);
                                 } else {
-                                    fragment.analytics.logEvent("user_social_login");
+                                    fragment.tracker.logEvent("user_social_login");
                                 }
                                 // The success log and onLoginCompleted run on both paths, after
                                 // the analytics events.

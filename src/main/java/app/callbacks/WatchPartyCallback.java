@@ -29,8 +29,8 @@ public class WatchPartyCallback implements Callback<WatchPartyResponse> {
             // implementation fails this cast.
             MainActivityWatchPartyListener watchPartyListener = (MainActivityWatchPartyListener) listener;
             // A network failure clears the party to null so the view no longer shows a stale one.
-            watchPartyListener.activity.watchPartyState.setWatchParty(null);
-            watchPartyListener.activity.refreshWatchPartyView();
+            watchPartyListener.activity.launchInfo.setWatchParty(null);
+            watchPartyListener.activity.updateWatchParty();
             return;
         }
     }
@@ -48,8 +48,8 @@ public class WatchPartyCallback implements Callback<WatchPartyResponse> {
                     return;
                 } else {
                     MainActivityWatchPartyListener watchPartyListener = (MainActivityWatchPartyListener) listener;
-                    watchPartyListener.activity.watchPartyState.setWatchParty(body.getWatch_party());
-                    watchPartyListener.activity.refreshWatchPartyView();
+                    watchPartyListener.activity.launchInfo.setWatchParty(body.getWatch_party());
+                    watchPartyListener.activity.updateWatchParty();
                     return;
                 }
             }
@@ -74,8 +74,8 @@ public class WatchPartyCallback implements Callback<WatchPartyResponse> {
                     new Throwable(new StringBuilder().append("custom throwable with response code of ").append(response.code()).toString());
                     String.valueOf(response.code());
                     MainActivityWatchPartyListener watchPartyListener = (MainActivityWatchPartyListener) listener;
-                    watchPartyListener.activity.watchPartyState.setWatchParty(null);
-                    watchPartyListener.activity.refreshWatchPartyView();
+                    watchPartyListener.activity.launchInfo.setWatchParty(null);
+                    watchPartyListener.activity.updateWatchParty();
                     return;
                 }
             }

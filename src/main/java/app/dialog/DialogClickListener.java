@@ -1,6 +1,15 @@
 package app.dialog;
 
+import android.app.Dialog;
 import android.view.View;
+
+import com.prilato.vod.system.utilities.customUI.InputView;
+import com.prilato.vod.vod.activities.WebViewAlertListener;
+import com.prilato.vod.vod.activities.WebViewDialogListener;
+import com.prilato.vod.vod.activities.WebViewFailureAlertListener;
+import com.prilato.vod.vod.activities.WebViewGoAlertListener;
+import com.prilato.vod.vod.activities.WebViewMessageAlertListener;
+import com.prilato.vod.vod.activities.product.ProductsLibraryActivity;
 
 import app.listeners.NavigationDelegate;
 import app.listeners.PremiumEpisodeCtrCallback;
@@ -23,6 +32,34 @@ public final class DialogClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (kind) {
+            // 4: a clickable InputView's text field passes the tap to the InputView's own listener.
+            case 4:
+                ((InputView) target).performClick();
+                return;
+            // 8: the notification dialog's confirm button closes it.
+            case 8:
+                ((Dialog) target).dismiss();
+                return;
+            // 14-18: the web view screen's error messages; OK closes the message.
+            case 14:
+                ((WebViewAlertListener) target).activity.dismissCancelableOneButtonDialog();
+                return;
+            case 15:
+                ((WebViewDialogListener) target).activity.dismissCancelableOneButtonDialog();
+                return;
+            case 16:
+                ((WebViewMessageAlertListener) target).activity.dismissCancelableOneButtonDialog();
+                return;
+            case 17:
+                ((WebViewGoAlertListener) target).activity.dismissCancelableOneButtonDialog();
+                return;
+            case 18:
+                ((WebViewFailureAlertListener) target).activity.dismissCancelableOneButtonDialog();
+                return;
+            // 22: a message on the products library screen; OK closes it.
+            case 22:
+                ((ProductsLibraryActivity) target).dismissOneButtonDialog();
+                return;
             // 6: the carrier-billing result on the main screen; OK closes the message.
             case 6:
                 ((NavigationDelegate) target).holder.activity.dismissCancelableOneButtonDialog();

@@ -3,6 +3,7 @@ package app.listeners;
 import app.adapter.LimitedEpisodeAdapter;
 import app.adapter.RecentEpisodeAdapter;
 import android.content.Intent;
+import android.view.View;
 
 import com.opensooq.pluto.listeners.OnItemClickListener;
 import com.prilato.vod.system.database.models.ContentItem;
@@ -12,11 +13,13 @@ import com.prilato.vod.vod.activities.SeriesDetailsActivity;
 import com.prilato.vod.system.bl.adapters.EcommerceCategoryAdapter;
 import com.prilato.vod.vod.activities.MainActivity;
 
+import app.analytics.AppHelper;
+
 /**
  * One listener type for several main-screen adapters; index tells apart the list or action it was
  * created for.
  */
-public final class ActivityIndexListener implements OnItemClickListener, EcommerceCategoryAdapter.OnCategoryClickListener, LimitedEpisodeAdapter.LimitedEpisodeListener, RecentEpisodeAdapter.RecentEpisodeListener
+public final class ActivityIndexListener implements OnItemClickListener, EcommerceCategoryAdapter.OnCategoryClickListener, LimitedEpisodeAdapter.LimitedEpisodeListener, RecentEpisodeAdapter.RecentEpisodeListener, View.OnClickListener
 {
     public final int index;
     public final MainActivity activity;
@@ -39,5 +42,17 @@ public final class ActivityIndexListener implements OnItemClickListener, Ecommer
             intent.putExtra("series_id", ((ContentItem) item).getTvSeries());
             activity.startActivity(intent);
         }
+    }
+
+    /**
+     * Buttons of the mobile-data dialog of the episode carousels: 13 and 15 allow (the parental
+     * screen opens), 14 and 16 close the dialog.
+     */
+    @Override
+    public void onClick(View view) {
+        if (index == 13 || index == 15) {
+            activity.startActivity(AppHelper.getParentalIntent(activity));
+        }
+        activity.dismissTwoButtonsConfirmDialog();
     }
 }

@@ -34,9 +34,9 @@ public class FavoriteToggleCallback implements FavoritesHolder.FavoritesListener
         item.getActionView().setClickable(true);
 
         // isFavorite still holds the old state here, so true means the series was just removed.
-        if (activity.series.isFavorite) {
+        if (activity.series.alreadyFavIt) {
             // Movies and specials share one wording, every other series uses the other.
-            if (!activity.series.isMovie() && !activity.series.isSpecial()) {
+            if (!activity.series.getMovie() && !activity.series.isSpecial()) {
                 Toast.makeText(activity, R.string.remove__from_favorite_toast_success, Toast.LENGTH_LONG).show();
             } else {
                 Toast.makeText(activity, R.string.remove_movie_from_favorite_toast_success, Toast.LENGTH_LONG).show();
@@ -44,7 +44,7 @@ public class FavoriteToggleCallback implements FavoritesHolder.FavoritesListener
             item.setIcon(R.drawable.ic_star_border_black_24dp);
 
         } else {
-            if (!activity.series.isMovie() && !activity.series.isSpecial()) {
+            if (!activity.series.getMovie() && !activity.series.isSpecial()) {
                 Toast.makeText(activity, R.string.add_to_favorite_success, Toast.LENGTH_LONG).show();
             } else {
                 Toast.makeText(activity, R.string.add_movie_to_favorite_success, Toast.LENGTH_LONG).show();
@@ -58,7 +58,7 @@ public class FavoriteToggleCallback implements FavoritesHolder.FavoritesListener
         FavoriteUpdateTask favoriteUpdateTask = new FavoriteUpdateTask(activity.database, activity.favoriteDao, activity.series.id, new FavoriteUpdateTask.FavoriteUpdateListener() {
             @Override
             public void onSuccess() {
-                activity.series.isFavorite = !activity.series.isFavorite;
+                activity.series.alreadyFavIt = !activity.series.alreadyFavIt;
                 activity.supportInvalidateOptionsMenu();
             }
 
@@ -70,6 +70,6 @@ public class FavoriteToggleCallback implements FavoritesHolder.FavoritesListener
         });
 
         // Passes the new state, the inverse of the still-unflipped flag.
-        favoriteUpdateTask.execute(new Boolean[]{!activity.series.isFavorite});
+        favoriteUpdateTask.execute(new Boolean[]{!activity.series.alreadyFavIt});
     }
 }

@@ -83,7 +83,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
             }
             case 3: {
                 final MainActivity host = activity;
-                host.startActivity(ProfileActivity.newIntent(host, "Menu"));
+                host.startActivity(ProfileActivity.createIntent(host, "Menu"));
                 break;
             }
             case 4: {
@@ -96,7 +96,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
             case 5: {
                 final MainActivity host = activity;
                 host.sessionManager.trackButtonClick(host.getString(R.string.yes), "leaveApp");
-                host.dismissTwoButtonsDialog();
+                host.dismissTwoButtonsConfirmDialog();
                 AnalyticsTracker2 sessionManagerParent = host.sessionManager;
                 if (sessionManagerParent.eventTrackerEnabled) {
                     sessionManagerParent.eventTracker.trackEvent("App Close");
@@ -112,7 +112,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
             case 6: {
                 final MainActivity host = activity;
                 host.sessionManager.trackButtonClick(host.getString(R.string.NO), "leaveApp");
-                host.dismissTwoButtonsDialog();
+                host.dismissTwoButtonsConfirmDialog();
                 break;
             }
             case 7: {
@@ -125,13 +125,13 @@ public final class MainActivityClickListener implements View.OnClickListener {
             case 8: {
                 final MainActivity host = activity;
                 host.startActivity(AppHelper.getParentalIntent(host));
-                activity.dismissTwoButtonsDialog();
+                activity.dismissTwoButtonsConfirmDialog();
                 break;
             }
             // 9, 12, 14, 16 and any unlisted value only close the two-button dialog.
             case 9: {
                 final MainActivity host = activity;
-                host.dismissTwoButtonsDialog();
+                host.dismissTwoButtonsConfirmDialog();
                 break;
             }
             case 10: {
@@ -142,34 +142,34 @@ public final class MainActivityClickListener implements View.OnClickListener {
             case 11: {
                 final MainActivity host = activity;
                 host.startActivity(AppHelper.getParentalIntent(host));
-                activity.dismissTwoButtonsDialog();
+                activity.dismissTwoButtonsConfirmDialog();
                 break;
             }
             case 12: {
                 final BaseActivity host = activity;
-                host.dismissTwoButtonsDialog();
+                host.dismissTwoButtonsConfirmDialog();
                 break;
             }
             case 13: {
                 final MainActivity host = activity;
                 host.startActivity(AppHelper.getParentalIntent(host));
-                activity.dismissTwoButtonsDialog();
+                activity.dismissTwoButtonsConfirmDialog();
                 break;
             }
             case 14: {
                 final BaseActivity host = activity;
-                host.dismissTwoButtonsDialog();
+                host.dismissTwoButtonsConfirmDialog();
                 break;
             }
             case 15: {
                 final MainActivity host = activity;
                 host.startActivity(AppHelper.getParentalIntent(host));
-                activity.dismissTwoButtonsDialog();
+                activity.dismissTwoButtonsConfirmDialog();
                 break;
             }
             case 16: {
                 final BaseActivity host = activity;
-                host.dismissTwoButtonsDialog();
+                host.dismissTwoButtonsConfirmDialog();
                 break;
             }
             // 17 shows the DCB packages.
@@ -181,12 +181,12 @@ public final class MainActivityClickListener implements View.OnClickListener {
             case 18: {
                 final MainActivity host = activity;
                 host.startActivity(AppHelper.getParentalIntent(host));
-                activity.dismissTwoButtonsDialog();
+                activity.dismissTwoButtonsConfirmDialog();
                 break;
             }
             default: {
                 final BaseActivity host = activity;
-                host.dismissTwoButtonsDialog();
+                host.dismissTwoButtonsConfirmDialog();
                 break;
             }
         }

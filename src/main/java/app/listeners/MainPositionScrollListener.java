@@ -24,7 +24,7 @@ public class MainPositionScrollListener extends RecyclerView.OnScrollListener {
       // NO_POSITION means no item is snapped, so nothing is bound.
       if (pos != RecyclerView.NO_POSITION) {
         activity.bindAnimeGenre(
-          activity.animeGenreAdapter.getItemAt(pos)
+          activity.animeGenreAdapter.getItem(pos)
         );
       }
     }

@@ -53,13 +53,13 @@ public final class PlayerClickListener implements View.OnClickListener {
                 Objects.requireNonNull(activity);
                 // The parental screen is started before the dialog closes.
                 activity.startActivity(AppHelper.getParentalIntent(activity));
-                activity.dismissTwoButtonsDialog();
+                activity.dismissTwoButtonsConfirmDialog();
                 return;
             }
             case 4: {
                 BaseActivity activity = this.activity;
                 int defaultValue = PlayerActivity.DEFAULT_VALUE;
-                activity.dismissTwoButtonsDialog();
+                activity.dismissTwoButtonsConfirmDialog();
                 return;
             }
             case 5: {
@@ -68,7 +68,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 // the purchase result changes it.
                 playerActivity.muteAds.setChecked(false);
 
-                playerActivity.dismissTwoButtonsDialog();
+                playerActivity.dismissTwoButtonsConfirmDialog();
 
                 Intent intent = playerActivity.userProfileStore.createSubscriptionIntent(
                         playerActivity, "Mute Ads"
@@ -86,7 +86,7 @@ public final class PlayerClickListener implements View.OnClickListener {
             case 6: {
                 PlayerActivity activity = this.activity;
                 int defaultValue = PlayerActivity.DEFAULT_VALUE;
-                activity.dismissTwoButtonsDialog();
+                activity.dismissTwoButtonsConfirmDialog();
                 // Declining the subscription keeps mute ads switched on.
                 activity.muteAds.setChecked(true);
                 return;

@@ -48,7 +48,7 @@ public final class ProductClickListener implements View.OnClickListener {
                             ProductPlayerActivity.start(host, productItem.getId(), "Product Details", false);
                         }
                     } else {
-                        host.startActivity(ProfileActivity.newIntent(host, "Home"));
+                        host.startActivity(ProfileActivity.createIntent(host, "Home"));
                     }
                 }
                 break;
@@ -61,7 +61,7 @@ public final class ProductClickListener implements View.OnClickListener {
                     host.sessionManager.trackProductClick(singleProduct.getId(), singleProduct.getTitle(), "Home");
                     host.startActivity(new Intent(host, ProductDetailsActivity.class).putExtra("id", singleProduct.getId()).putExtra("purchase_type", "rent"));
                 } else {
-                    host.startActivity(ProfileActivity.newIntent(host, "Home"));
+                    host.startActivity(ProfileActivity.createIntent(host, "Home"));
                 }
                 break;
             }
@@ -74,7 +74,7 @@ public final class ProductClickListener implements View.OnClickListener {
                 if (AppHelper.hasSid(host)) {
                     host.startActivity(new Intent(host, ProductDetailsActivity.class).putExtra("id", singleProduct.getId()).putExtra("purchase_type", "sale"));
                 } else {
-                    host.startActivity(ProfileActivity.newIntent(host, "Home"));
+                    host.startActivity(ProfileActivity.createIntent(host, "Home"));
                 }
                 break;
             }

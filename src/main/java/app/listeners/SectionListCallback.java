@@ -27,7 +27,7 @@ public class SectionListCallback implements SeriesListTask.SeriesListListener {
     }
 
     @Override
-    public void onListLoaded(List<Series> series) {
+    public void onSeriesListLoaded(List<Series> series) {
         adapter.empty = false;
         adapter.items.clear();
         adapter.items.addAll(series);
@@ -37,6 +37,6 @@ public class SectionListCallback implements SeriesListTask.SeriesListListener {
     }
 
     @Override
-    public void onLoadFailed(Exception e) {
+    public void onError(Exception e) {
     }
 }

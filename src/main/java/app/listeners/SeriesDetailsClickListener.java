@@ -33,24 +33,24 @@ public final class SeriesDetailsClickListener implements View.OnClickListener {
             case 1: {
                 final SeriesDetailsActivity host = activity;
                 host.startActivity(AppHelper.getParentalIntent(host));
-                activity.dismissTwoButtonsDialog();
+                activity.dismissTwoButtonsConfirmDialog();
                 return;
             }
             // 2 and any other value only dismiss the two-button dialog.
             case 2: {
                 final BaseActivity host = activity;
-                host.dismissTwoButtonsDialog();
+                host.dismissTwoButtonsConfirmDialog();
                 return;
             }
             case 3: {
                 final SeriesDetailsActivity host = activity;
                 host.startActivity(AppHelper.getParentalIntent(host));
-                activity.dismissTwoButtonsDialog();
+                activity.dismissTwoButtonsConfirmDialog();
                 return;
             }
             default: {
                 final BaseActivity host = activity;
-                host.dismissTwoButtonsDialog();
+                host.dismissTwoButtonsConfirmDialog();
                 return;
             }
         }

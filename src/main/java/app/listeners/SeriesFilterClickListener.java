@@ -5,7 +5,7 @@ import android.view.View;
 import com.prilato.vod.R;
 import com.prilato.vod.vod.activities.AllSeriesActivity;
 
-import androidx.appcompat.app.k_2;
+import androidx.appcompat.app.AlertDialog;
 import app.series.async.SeriesFilterTask;
 import app.series.async.SeriesListTask;
 import app.series.async.SeriesSearchTask;
@@ -15,9 +15,9 @@ import app.series.async.SeriesSearchTask;
  */
 public class SeriesFilterClickListener implements View.OnClickListener {
     public final AllSeriesActivity activity;
-    public final k_2 dialog;
+    public final AlertDialog dialog;
 
-    public SeriesFilterClickListener(AllSeriesActivity activity, k_2 dialog) {
+    public SeriesFilterClickListener(AllSeriesActivity activity, AlertDialog dialog) {
         this.activity = activity;
         this.dialog = dialog;
     }

@@ -25,7 +25,7 @@ public final class UserProfileClickListener implements View.OnClickListener {
                 UserProfileActivity activity = this.activity;
                 int none = UserProfileActivity.NONE;
                 activity.logout();
-                activity.dismissTwoButtonsDialog();
+                activity.dismissTwoButtonsConfirmDialog();
                 activity.finish();
                 return;
             }
@@ -33,7 +33,7 @@ public final class UserProfileClickListener implements View.OnClickListener {
             default:
                 BaseActivity baseActivity = this.activity;
                 int none = UserProfileActivity.NONE;
-                baseActivity.dismissTwoButtonsDialog();
+                baseActivity.dismissTwoButtonsConfirmDialog();
                 return;
         }
     }

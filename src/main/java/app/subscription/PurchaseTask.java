@@ -119,34 +119,32 @@ public final class PurchaseTask implements Runnable {
 
                             int replaceSkusProrationMode = 5;
                             BillingFlowParams.Builder billingFlowParamsBuilder =
-                                    new BillingFlowParams.Builder();
+                                    BillingFlowParams.newBuilder();
                             billingFlowParamsBuilder.setSkuDetails(skuDetails);
                             BillingFlowParams.SubscriptionUpdateParams.Builder updateParamsBuilder =
-                                    new BillingFlowParams.SubscriptionUpdateParams.Builder();
+                                    BillingFlowParams.SubscriptionUpdateParams.newBuilder();
 
-                            updateParamsBuilder.a = oldSkuPurchaseToken;
-                            updateParamsBuilder.d = replaceSkusProrationMode;
                             // Token and proration mode are set and the other update fields are
-                            // cleared, so only the token identifies the old purchase.
-                            updateParamsBuilder.e = 0;
-                            updateParamsBuilder.b = null;
+                            // left unset, so only the token identifies the old purchase.
+                            updateParamsBuilder.setOldSkuPurchaseToken(oldSkuPurchaseToken);
+                            updateParamsBuilder.setReplaceSkusProrationMode(replaceSkusProrationMode);
 
-                            billingFlowParamsBuilder.c = updateParamsBuilder;
+                            billingFlowParamsBuilder.setSubscriptionUpdateParams(updateParamsBuilder.build());
 
                             if (userId != null) {
                                 // The user id is attached only when known, in both the update and
                                 // new-purchase branches.
-                                billingFlowParamsBuilder.a = userId;
+                                billingFlowParamsBuilder.setObfuscatedAccountId(userId);
                             }
 
                             billingFlowParams = billingFlowParamsBuilder.build();
                         } else {
                             BillingFlowParams.Builder billingFlowParamsBuilder =
-                                    new BillingFlowParams.Builder();
+                                    BillingFlowParams.newBuilder();
                             billingFlowParamsBuilder.setSkuDetails(skuDetails);
 
                             if (userId != null) {
-                                billingFlowParamsBuilder.a = userId;
+                                billingFlowParamsBuilder.setObfuscatedAccountId(userId);
                             }
 
                             billingFlowParams = billingFlowParamsBuilder.build();

@@ -1,5 +1,6 @@
 package app.auth.fragments;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -53,4 +54,12 @@ public abstract class BaseAuthFragment extends BaseFragment {
     }
 
     public abstract void trackScreen();
+
+    /** Each auth screen takes its host as its listener when attached. */
+    @Override
+    public void onAttachContext(Context context) {
+        attachListener(context);
+    }
+
+    public abstract void attachListener(Context context);
 }

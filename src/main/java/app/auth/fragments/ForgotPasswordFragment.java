@@ -43,7 +43,7 @@ public abstract class ForgotPasswordFragment extends BaseAuthFragment implements
     public void requestPasswordReset(final String email) {
         listener.showProgress(true);
         String sid = AppHelper.getVerifiedSid(getContext());
-        presenter.api.forgotPassword(sid, email).enqueue(new ActionResultCallback(presenter, email));
+        presenter.repository.forgotPassword(sid, email).enqueue(new ActionResultCallback(presenter, email));
     }
 
     /**

@@ -43,7 +43,7 @@ public abstract class OtpFragment extends BaseAuthFragment implements PasswordPr
         listener.showProgress(true);
         String sid = AppHelper.getVerifiedSid(getContext());
         String encodedConfirm = AppHelper.md5(confirm);
-        presenter.api.resetPassword(sid, otp, password, encodedConfirm).enqueue(new GenericResultCallback(presenter));
+        presenter.repository.resetPassword(sid, otp, password, encodedConfirm).enqueue(new GenericResultCallback(presenter));
     }
 
     @Override

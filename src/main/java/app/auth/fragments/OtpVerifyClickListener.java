@@ -39,7 +39,6 @@ public final class OtpVerifyClickListener implements View.OnClickListener {
         String socialId = this.socialId;
         String socialType = this.socialType;
         SocialGraph socialGraph = this.socialGraph;
-        int defaultValue = BaseSocialRegisterFragment.DEFAULT_VALUE;
 
         String code = codeInput.getText().toString();
         // An empty code marks the field with an error and focuses it, with no request sent.

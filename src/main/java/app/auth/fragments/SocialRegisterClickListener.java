@@ -2,7 +2,7 @@ package app.auth.fragments;
 
 import android.view.View;
 
-import com.facebook.login.q_2;
+import com.facebook.login.LoginManager;
 import com.prilato.vod.vod.fragments.register.base.BaseSocialRegisterFragment;
 
 /**
@@ -24,13 +24,13 @@ public final class SocialRegisterClickListener implements View.OnClickListener {
             case 0:
                 BaseSocialRegisterFragment fragment = this.fragment;
                 fragment.dismissDialog(fragment.alertDialog);
-                // Both branches then make the same q_2.c().g() call after closing their dialog.
-                q_2.c().g();
+                // Both branches then make the same LoginManager logOut call after closing their dialog.
+                LoginManager.getInstance().logOut();
                 break;
             default:
                 BaseSocialRegisterFragment fragment2 = this.fragment;
                 fragment2.dismissDialog(fragment2.confirmDialog);
-                q_2.c().g();
+                LoginManager.getInstance().logOut();
                 break;
 
         }

@@ -29,9 +29,9 @@ public class AdIdFetchTask extends AsyncTask {
                 SettingsStore stores = SettingsStore.getInstance(GoApplication.context);
                 // edit() must come before putString so stores.editor exists, and save() commits
                 // the value.
-                stores.edit();
+                stores.ensureEditor();
                 stores.editor.putString("ads_id", id);
-                stores.save();
+                stores.commit();
             } catch (Exception e) {
                 String message = e.getMessage();
                 FirebaseCrashlytics.getInstance().recordException(e);

@@ -52,7 +52,7 @@ public class CoverImageTask extends AsyncTask {
             // With no local file and an empty or null URL, nothing is loaded and the view keeps
             // its current image.
             if (url != null && !url.isEmpty()) {
-                Picasso.get().load(AppHelper.buildImageUrl(url)).into(callback.getCoverView(), null);
+                Picasso.get().load(AppHelper.appendAppVersion(url)).into(callback.getCoverView(), null);
             }
         }
         this.listener = null;

@@ -7,12 +7,13 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import java.util.List;
 
 import dao.SeriesDao;
-import com.prilato.vod.system.database.models.Series;
+import com.prilato.vod.system.database.models.Episode;
 
 /**
- * Replaces all stored series under a key with a new list, deleting first and then inserting.
+ * Replaces all stored episodes under a key (series id) with a new list, deleting first and then
+ * inserting.
  */
-public class ListSaveTask extends AsyncTask<List<Series>, Void, Void> {
+public class ListSaveTask extends AsyncTask<List<Episode>, Void, Void> {
 
     public SaveCallback callback;
     public String key;
@@ -27,7 +28,7 @@ public class ListSaveTask extends AsyncTask<List<Series>, Void, Void> {
     }
 
     @Override
-    public Void doInBackground(List<Series>[] lists) {
+    public Void doInBackground(List<Episode>[] lists) {
 
         try {
 
@@ -35,7 +36,7 @@ public class ListSaveTask extends AsyncTask<List<Series>, Void, Void> {
             this.repo.deleteByKey(key);
 
             // saving new list
-            List<Series> series = lists[0];
+            List<Episode> series = lists[0];
             // If the insert fails after the delete succeeded, the old rows for the key are already
             // gone.
             this.repo.insertAll(series);

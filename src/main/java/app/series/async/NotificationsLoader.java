@@ -63,9 +63,9 @@ public class NotificationsLoader extends android.os.AsyncTask<String, Void, Obje
             if (notifications != null && notifications.size() > 0) {
                 // Resetting the notification counter
                 SettingsStore settings = SettingsStore.getInstance(activity);
-                settings.edit();
+                settings.ensureEditor();
                 settings.editor.putInt("notificationCount", 0);
-                settings.save();
+                settings.commit();
                 NotificationAdapter adapter = activity.notificationAdapter;
                 adapter.loading = false;
                 adapter.notifications.clear();

@@ -2,6 +2,7 @@ package app.series.async;
 
 import android.os.AsyncTask;
 
+import com.clevertap.android.sdk.CleverTapAPI;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.huawei.hms.aaid.HmsInstanceId;
@@ -10,8 +11,6 @@ import com.prilato.vod.vod.GoApplication;
 import org.norvevik.g.utils.GlobalEnvSetting;
 
 import app.analytics.AppHelper;
-import events.EventClient;
-import push.PushConfig;
 
 /**
  * Gets the push token: from HMS directly on HMS devices, otherwise from Firebase Messaging through
@@ -27,7 +26,7 @@ public class PushTokenTask extends AsyncTask {
 
     public final void registerPushToken() {
         if (GlobalEnvSetting.isHms()) {
-            EventClient client = EventClient.getInstance(GoApplication.context);
+            CleverTapAPI client = CleverTapAPI.getDefaultInstance(GoApplication.context);
 
             // The HMS token call blocks, so this task must run in the background.
             String token = HmsInstanceId.getInstance(GoApplication.context).getToken();
@@ -36,7 +35,7 @@ public class PushTokenTask extends AsyncTask {
             // non-empty.
             if (client != null && token != null && !token.isEmpty()) {
                 AppHelper.setFcmToken(GoApplication.context, token);
-                client.core.pushHandler.registerPush(token, PushConfig.PushSource.HPS, true);
+                client.pushHuaweiRegistrationId(token, true);
             }
         } else {
             // Firebase returns the token later through the listener, so this call does not block

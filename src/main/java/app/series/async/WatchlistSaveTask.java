@@ -48,13 +48,13 @@ public class WatchlistSaveTask extends AsyncTask {
         if (!this.failed) {
             // The listener must be a DelegatingMainListener; its host activity is used both to
             // mark the watchlist saved and to reload sliders.
-            AppHelper.setWatchlistSaved(((DelegatingMainListener) this.listener).host.activity, true);
-            MainActivity mainActivity = ((DelegatingMainListener) this.listener).host.activity;
+            AppHelper.setSliderSynced(((DelegatingMainListener) this.listener).delegate.activity, true);
+            MainActivity mainActivity = ((DelegatingMainListener) this.listener).delegate.activity;
             int i = MainActivity.DEFAULT_FLAG;
             mainActivity.loadSliders();
         } else {
             // A failed save is not marked as saved, so a later sync can retry it.
-            MainActivity.scheduleSliderSync(((DelegatingMainListener) this.listener).host.activity);
+            MainActivity.scheduleSliderSync(((DelegatingMainListener) this.listener).delegate.activity);
         }
         this.dao = null;
         this.listener = null;

@@ -216,7 +216,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // only with a session, otherwise the profile screen opens with source "Home".
                     if (category.getUrl() != null && !category.getUrl().isEmpty()) {
                         if (AppHelper.hasSid(self_2)) {
-                            self_2.startActivity(UnifiedWebViewActivity.createIntent(self_2, category.getUrl()));
+                            self_2.startActivity(UnifiedWebViewActivity.createEcommerceIntent(self_2, category.getUrl()));
                         } else {
                             self_2.startActivity(ProfileActivity.createIntent(self_2, "Home"));
                         }
@@ -285,7 +285,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     if (series != null) {
                         playerIntent.putExtra("series_name", series.name);
                         playerIntent.putExtra("series_id", series.id);
-                        playerIntent.putExtra("is_movie", series.isMovie());
+                        playerIntent.putExtra("is_movie", series.getMovie());
                     }
 
                     playerIntent.putExtra("referrer", "home");
@@ -513,7 +513,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // preselected.
                     if (subscription.getPreSelectedPaymentMethod() != null && "TAP".equals(subscription.getPreSelectedPaymentMethod().getType())) {
                         self.startActivityForResult(
-                                UnifiedWebViewActivity.createPaymentIntent(
+                                UnifiedWebViewActivity.createTapSubscriptionIntent(
                                         self
                                         , subscription,
                                         subscription.getPreSelectedPaymentMethod().hasTrial(),

@@ -15,7 +15,7 @@ import dagger.android.support.AndroidSupportInjection;
 
 public abstract class BaseFragment extends Fragment {
 
-    public AnalyticsTracker2 presenter;
+    public AnalyticsTracker2 analytics;
     public EventLogger adapter;
 
 

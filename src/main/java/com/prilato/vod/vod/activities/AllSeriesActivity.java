@@ -149,7 +149,7 @@ public class AllSeriesActivity extends BaseActivity implements SeriesGridAdapter
         tvHeaderTitle.setVisibility(View.GONE);
         // gson is only read below and is not assigned in this class, so it must be set before
         // onCreate parses the heroes extra.
-        seriesDao = appRepositories.getSeriesDao();
+        seriesDao = appRepositories.getFavoriteSeriesDao();
         heroesJson = getIntent().getStringExtra("heroes_characters");
         // A heroes extra selects the character mode: the title comes from the hero, only that
         // hero's series load, and pull-to-refresh is turned off.

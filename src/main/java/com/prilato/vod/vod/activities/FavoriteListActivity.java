@@ -98,7 +98,7 @@ public class FavoriteListActivity extends BaseActivity implements SeriesGridAdap
     }
 
     @Override
-    public void onItemClick(Series series, String homeSection) {
+    public void onSeriesClick(Series series, String homeSection) {
         Intent intent = new Intent(this, SeriesDetailsActivity.class);
         intent.putExtra("series_id", series.id);
         startActivity(intent);

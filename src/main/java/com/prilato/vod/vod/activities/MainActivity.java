@@ -67,6 +67,7 @@ import com.prilato.vod.system.bl.adapters.EcommerceCategoryAdapter;
 import com.prilato.vod.system.bl.adapters.FeaturedEpisodesAdapter;
 import com.prilato.vod.system.bl.adapters.HomeEncouragePaymentsAdapter;
 import com.prilato.vod.system.bl.adapters.HomeProductsAdapter;
+import com.prilato.vod.system.bl.adapters.PaymentMethodOperatorsAdapter;
 import com.prilato.vod.system.bl.handlers.asyncNetworkTasks.CountryNetworkController;
 import com.prilato.vod.system.bl.handlers.asyncNetworkTasks.EpisodesNetworkController;
 import com.prilato.vod.system.bl.handlers.asyncNetworkTasks.PlanetsNetworkController;
@@ -166,7 +167,7 @@ import app.listeners.BannerScrollListener;
 import app.listeners.CoverSectionLoadCallback;
 import app.listeners.EncourageFocusListener;
 import app.listeners.FeaturedEpisodesCallback;
-import app.listeners.LimitedEpisodesCallback;
+import app.listeners.MainActivityBinding;
 import app.listeners.ListLoadCallback;
 import app.listeners.ListSectionBinder;
 import app.listeners.LottieErrorListener;
@@ -182,10 +183,10 @@ import app.listeners.MainUpcomingSeriesCallback;
 import app.listeners.MainWatchPartyListener;
 import app.listeners.PhoneSubmitListener;
 import app.listeners.ProductClickListener;
-import app.listeners.RecentEpisodesCallback;
-import app.listeners.SliderSyncCallback;
-import app.listeners.SongsCarouselLoadCallback;
-import app.listeners.TopOrderedSectionCallback;
+import app.listeners.MainCallback;
+import app.listeners.MainActivityHolder;
+import app.listeners.SectionListCallback;
+import app.listeners.MainCoverSectionCallback;
 import app.listeners.WatchPartyFollowListener;
 
 import app.vod.clicks.ClickDispatcher;
@@ -506,6 +507,17 @@ public class MainActivity extends DialogShowActivity implements NavigationView.O
 
     public FilteredSeriesLoader sliderTask;
     public FilteredSeriesLoader.LoadCallback sliderCallback;
+    // Filled by FilteredSeriesLoader with the slider items that pass the parental age filter.
+    public final List<ContentItem> sliderItems = new ArrayList<>();
+
+    /** The slider loader's callback: FilteredSeriesLoader reads the activity from it. */
+    public static class MainListCallback implements FilteredSeriesLoader.LoadCallback {
+        public final MainActivity activity;
+
+        public MainListCallback(MainActivity activity) {
+            this.activity = activity;
+        }
+    }
 
     public final FeatureFlagLoader.FeatureFlagListener featureFlagCallback = new FeatureFlagLoader.FeatureFlagListener() {
         @Override
@@ -592,10 +604,21 @@ public class MainActivity extends DialogShowActivity implements NavigationView.O
      * Marks products for a reload on the next refresh after a failed load.
      */
     public ListenerRegistry.DismissListener productsCallback = new ListenerRegistry.DismissListener() {
-        public void onError(String message) {
+        public void showError(String message) {
             productsProgress.setVisibility(View.GONE);
             productsListContainer.setVisibility(View.GONE);
             GoApplication.refreshProducts = true;
+        }
+
+        public void showProductsList(List<Product> products) {
+            productsProgress.setVisibility(View.GONE);
+            if (products == null || products.isEmpty()) {
+                productsListContainer.setVisibility(View.GONE);
+                return;
+            }
+            productsListContainer.setVisibility(View.VISIBLE);
+            homeProductsAdapter.products = products;
+            homeProductsAdapter.notifyDataSetChanged();
         }
     };
 
@@ -630,7 +653,7 @@ public class MainActivity extends DialogShowActivity implements NavigationView.O
         event.addCallbackParameter("sid", AppHelper.getVerifiedSid(activity));
         event.addCallbackParameter("sub_type", subscriptionType);
         event.addCallbackParameter("payment_method", "STC");
-        event.addCallbackParameter("datetime", AppHelper.getCurrentDateTime());
+        event.addCallbackParameter("datetime", AppHelper.getUtcTimestamp());
         if (value != null) {
             event.addPartnerParameter("value", value);
         }
@@ -776,7 +799,7 @@ public class MainActivity extends DialogShowActivity implements NavigationView.O
             watchPartyCard.setVisibility(View.GONE);
             // With no watch party to show, the device leaves the followers topic.
             PushNotifications
-                    .unsubscribeFromTopic2("watch_party_followers")
+                    .unsubscribeFromTopic("watch_party_followers")
                     .addOnSuccessListener(new WatchPartyFollowListener(this));
 
         }
@@ -868,22 +891,7 @@ public class MainActivity extends DialogShowActivity implements NavigationView.O
     }
 
     public final void loadSliders() {
-        sliderCallback = new FilteredSeriesLoader.LoadCallback() {
-            @Override
-            public void onSeriesLoaded(List<ContentItem> result) {
-                plutoSliderAdapter.setCarouselData(result);
-            }
-
-            @Override
-            public void onUpcomingSeriesLoaded(List<Series> upcomingSeries) {
-                replaceCarouselItems(MainActivity.this, upcomingSeries, upcomingSliderAdapter);
-            }
-
-            @Override
-            public void onSpecialSeriesLoaded(List<Series> specialSeries) {
-                replaceCarouselItems(MainActivity.this, specialSeries, specialSeriesSliderAdapter);
-            }
-        };
+        sliderCallback = new MainListCallback(this);
         // The task is kept in a field so onDestroy can detach its callback.
         sliderTask = new FilteredSeriesLoader(seriesRequestSource, apiExecutor, sliderCallback);
         sliderTask.execute();
@@ -896,7 +904,7 @@ public class MainActivity extends DialogShowActivity implements NavigationView.O
     public final void loadCarousel(SeriesGridAdapter seriesAdapter, View sectionTitle, RecyclerView recyclerView, SeriesListTask.SeriesType mSeriesType) {
         SeriesListTask.SeriesListListener listener = new SeriesListTask.SeriesListListener() {
             @Override
-            public void onListLoaded(List<Series> result) {
+            public void onSeriesListLoaded(List<Series> result) {
                 seriesAdapter.setItems(result);
                 sectionTitle.setVisibility(result.size() == 0 ? View.GONE : View.VISIBLE);
                 recyclerView.setVisibility(result.size() == 0 ? View.GONE : View.VISIBLE);
@@ -1000,17 +1008,17 @@ public class MainActivity extends DialogShowActivity implements NavigationView.O
         loadCarousel(recentWatchedAdapter, recentWatchesTextView, recentWatchesRecycler, SeriesListTask.SeriesType.GET_RECENT_WATCHED_SERIES);
         loadCarousel(zamanAdapter, homeZamanTxt, zamanHomeRecyclerView, SeriesListTask.SeriesType.GET_ZAMAN_SERIES);
         loadCarousel(completedSeriesAdapter, topCompletedSeriesTextView, topCompletedSeriesRecycler, SeriesListTask.SeriesType.GET_TOP_COMPLETED_SERIES);
-        new SeriesListTask(apiExecutor, new SongsCarouselLoadCallback(this, songSeriesAdapter, topSongSeriesTextView, topSongSeriesRecycler))
+        new SeriesListTask(apiExecutor, new SectionListCallback(this, songSeriesAdapter, topSongSeriesTextView, topSongSeriesRecycler))
                 .execute(SeriesListTask.SeriesType.GET_TOP_SONGS_SERIES);
 
         MainUpcomingSeriesCallback upcomingSeriesCallback = new MainUpcomingSeriesCallback(this);
         new SeriesListTask(apiExecutor, upcomingSeriesCallback).execute(SeriesListTask.SeriesType.GET_UPCOMING_SERIES);
 
         // load recent episodes
-        new RecentEpisodesLoadTask(productsRequestSource, new RecentEpisodesCallback(this)).execute();
+        new RecentEpisodesLoadTask(productsRequestSource, new MainCallback(this)).execute();
 
         // load limited episodes
-        new LimitedEpisodesLoader(episodesRequestSource, new LimitedEpisodesCallback(this)).execute();
+        new LimitedEpisodesLoader(episodesRequestSource, new MainActivityBinding(this)).execute();
 
         // Special series section
         if (launchInfo != null && launchInfo.getSpecialSeriesSection() != null && !launchInfo.getSpecialSeriesSection().getSeriesList().isEmpty()) {
@@ -1030,7 +1038,7 @@ public class MainActivity extends DialogShowActivity implements NavigationView.O
             request.fit();
             request.into(topOrderedCoverSectionImage, null);
 
-            new FilteredEntriesLoader(apiExecutor, new TopOrderedSectionCallback(this)).execute(launchInfo.getTopOrderedSeries().getSeries());
+            new FilteredEntriesLoader(apiExecutor, new MainCoverSectionCallback(this)).execute(launchInfo.getTopOrderedSeries().getSeries());
         } else {
             topOrderedCoverSectionTitle.setVisibility(View.GONE);
             topOrderedCoverSectionImage.setVisibility(View.GONE);
@@ -1226,7 +1234,7 @@ public class MainActivity extends DialogShowActivity implements NavigationView.O
 
         int targetPosition = getAnimeGenreSnapPosition();
         if (targetPosition != -1) {
-            Series series = animeGenreAdapter.getSeries(targetPosition);
+            Series series = animeGenreAdapter.getItem(targetPosition);
             bindAnimeGenre(series);
         }
 
@@ -1281,7 +1289,10 @@ public class MainActivity extends DialogShowActivity implements NavigationView.O
 
                 encourageDcbPhone.setOnEditorActionListener(new PhoneSubmitListener(this));
                 if (section.getPaymentMethods() != null) {
-                    encourageDcbOperatorsList.post(new com.google.android.exoplayer2.video.d_2(this, section, 5));
+                    encourageDcbOperatorsList.post(() -> {
+                        encourageDcbOperatorsList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
+                        encourageDcbOperatorsList.setAdapter(new PaymentMethodOperatorsAdapter(section.getPaymentMethods().get(0).getOperators(), null));
+                    });
                 }
 
                 showDcbOperators();
@@ -1822,7 +1833,7 @@ public class MainActivity extends DialogShowActivity implements NavigationView.O
         setupActionBar(false, true, "");
 
         //subscribe to global notifications
-        PushNotifications.subscribeToTopic2("global");
+        PushNotifications.subscribeToTopic("global");
 
         try {
             int versionCode = getPackageManager().getPackageInfo(getPackageName(), 0).versionCode;
@@ -1850,7 +1861,7 @@ public class MainActivity extends DialogShowActivity implements NavigationView.O
         specialSeriesSliderAdapter.itemWidth = sliderWidth;
 
         long now = AppHelper.getServerTime(this);
-        recentEpisodesAdapter = new RecentEpisodeAdapter(new ArrayList<RecentEpisode>(), carouselSize, new ActivityIndexListener(this, 5), now);
+        recentEpisodesAdapter = new RecentEpisodeAdapter(new ArrayList<>(), carouselSize, new ActivityIndexListener(this, 5), now);
         recentEpisodesRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         recentEpisodesRecycler.setAdapter(recentEpisodesAdapter);
 
@@ -2124,7 +2135,7 @@ public class MainActivity extends DialogShowActivity implements NavigationView.O
         if (SettingsStore.getInstance(this).prefs.getBoolean("isSliderSynced", false)) {
             loadSliders();
         } else {
-            SliderSyncCallback sliderSyncCallback = new SliderSyncCallback(this);
+            MainActivityHolder sliderSyncCallback = new MainActivityHolder(this);
             sliderSyncRepository.listener = sliderSyncCallback;
             String sid = AppHelper.getVerifiedSid(this);
             TopicsPresenter presenter = sliderSyncRepository;

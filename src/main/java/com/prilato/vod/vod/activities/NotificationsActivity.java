@@ -11,7 +11,7 @@ import com.prilato.vod.system.bl.adapters.NotificationAdapter;
 
 import java.util.ArrayList;
 
-import app.analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker2;
 import app.series.async.NotificationsLoader;
 
 /**
@@ -24,7 +24,7 @@ public class NotificationsActivity extends BaseActivity implements NotificationA
     public RecyclerView list;
     public TextView emptyMessageText;
     public NotificationAdapter notificationAdapter;
-    public AnalyticsTracker analytics;
+    public AnalyticsTracker2 analytics;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -39,6 +39,6 @@ public class NotificationsActivity extends BaseActivity implements NotificationA
         list.setLayoutManager(new LinearLayoutManager(this));
         list.setAdapter(notificationAdapter);
 
-        new NotificationsLoader(appRepositories.getNotificationDao(), this).execute();
+        new NotificationsLoader(appRepositories.getCelebrationDao(), this).execute();
     }
 }

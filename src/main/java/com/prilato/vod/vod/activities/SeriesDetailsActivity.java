@@ -43,6 +43,9 @@ import com.prilato.vod.vod.GoApplication;
 import app.adapter.SeriesAdapter;
 import app.vod.clicks.ClickDispatcher;
 import dao.SeriesDao;
+import com.prilato.vod.system.bl.handlers.asyncNetworkTasks.EpisodesNetworkController;
+import com.prilato.vod.system.bl.handlers.asyncNetworkTasks.FavoriteListNetworkController;
+import com.prilato.vod.system.bl.handlers.asyncNetworkTasks.SeriesNetworkController;
 import com.prilato.vod.system.database.models.Episode;
 import com.prilato.vod.system.database.models.Series;
 import app.image.ImageLoader;
@@ -92,6 +95,12 @@ public class SeriesDetailsActivity extends DialogShowActivity implements SeriesD
     public CollapsingToolbarLayout collabseToolbar;
     public SeriesDao apiService;
     public SeriesDao apiConfig;
+    // The series and favorites DAOs that FavoriteToggleCallback hands to FavoriteUpdateTask.
+    public SeriesDao database;
+    public SeriesDao favoriteDao;
+    EpisodesNetworkController episodesNetworkController;
+    SeriesNetworkController seriesNetworkController;
+    FavoriteListNetworkController favoriteListNetworkController;
     @BindView(R.id.recycler_view)
     public RecyclerView episodesRecyclerView;
     public SeriesAdapter episodesAdapter;
@@ -170,8 +179,10 @@ public class SeriesDetailsActivity extends DialogShowActivity implements SeriesD
             seriesId = getIntent().getStringExtra("series_id");
             returnToHome = getIntent().getBooleanExtra("return_to_home", false);
         }
-        apiService = repositories.getSeriesService();
-        apiConfig = repositories.getConfigService();
+        apiService = appRepositories.getFavoriteSeriesDao();
+        apiConfig = appRepositories.favoriteDao();
+        database = apiService;
+        favoriteDao = apiConfig;
         screenWidth = AppHelper.getDisplayWidth(this);
         ViewGroup.LayoutParams params = seriesImgCover.getLayoutParams();
         // The cover height is 42% of the display width, so a 1080 px wide screen gives a 453 px
@@ -224,7 +235,7 @@ public class SeriesDetailsActivity extends DialogShowActivity implements SeriesD
             if (currentAge != null) {
                 // parseInt runs outside the try, so an ageLimit that is null or not a number
                 // throws here rather than being swallowed below.
-                int seriesMinAge = Integer.parseInt(series.ageLimit);
+                int seriesMinAge = Integer.parseInt(series.minAge);
                 try {
                     notAllowed = currentAge < seriesMinAge;
                 } catch (Exception e) {
@@ -235,7 +246,7 @@ public class SeriesDetailsActivity extends DialogShowActivity implements SeriesD
         // A blocked series is never stored in this.series, so the menu, episode list and click
         // handlers that check series for null stay inert.
         if (notAllowed) {
-            message = getString(resourceString, series.ageLimit);
+            message = getString(resourceString, series.minAge);
             showOneButtonDialog(message, getString(R.string.ok), new SeriesDetailsClickListener(SeriesDetailsActivity.this, DEFAULT_CODE));
             return;
         }
@@ -246,7 +257,7 @@ public class SeriesDetailsActivity extends DialogShowActivity implements SeriesD
         }
 
         SeriesCoverLoadListener imgLoadListener = new SeriesCoverLoadListener(this);
-        String imageUrl = series.getCoverFullUrl();
+        String imageUrl = series.getCoverFullPath();
         if (imageUrl != null && !imageUrl.isEmpty()) {
             ImageRequest imageRequest = ImageLoader.get().load(AppHelper.appendAppVersion(imageUrl));
             imageRequest.noFade = true;
@@ -262,11 +273,11 @@ public class SeriesDetailsActivity extends DialogShowActivity implements SeriesD
         episodesRecyclerView.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
         // Free series unlock every episode in the adapter, whatever each episode's own
         // subscription type is.
-        if (series.getSubscriptionType().equals("Free")) {
+        if (series.getCost().equals("Free")) {
             episodesAdapter.subscribed = true;
             seriesFreeImage.setVisibility(View.VISIBLE);
         }
-        collabseToolbar.setTitle(series.title);
+        collabseToolbar.setTitle(series.name);
         if (series.trailer != null) {
             playVideoTrailer.setVisibility(View.VISIBLE);
         } else {
@@ -287,29 +298,29 @@ public class SeriesDetailsActivity extends DialogShowActivity implements SeriesD
     @Override
     public void onWatchClick() {
         if (series != null) {
-            if (series.isUpcoming) {
+            if (series.upcoming) {
                 // The status checks run in a fixed order: upcoming, then completed, then
                 // temporarily stopped, then limited episodes, so only the first matching state is
                 // shown.
-                showStatusNotification(R.raw.upcoming, series.upcomingMessage != null ? series.upcomingMessage : "");
+                showStatusNotification(R.raw.upcoming, series.upcomingDate != null ? series.upcomingDate : "");
             } else if (series.isCompleted) {
-                if (series.isSong()) {
+                if (series.getIsSong()) {
                     showStatusNotification(R.raw.completed, getString(R.string.series_status_message_complete_song));
                 } else {
                     showStatusNotification(R.raw.completed, getString(R.string.series_status_message_complete));
                 }
-            } else if (series.isTemporarilyStopped) {
-                if (series.isSong()) {
+            } else if (series.tempStopped) {
+                if (series.getIsSong()) {
                     // The temporarily stopped animation plays at half speed and holds for a second
                     // before the popup slides away.
                     showAnimatedNotification(R.raw.temp_stopped, getString(R.string.series_status_message_temp_stopped_song), 0.5f, 1000);
                 } else {
                     showAnimatedNotification(R.raw.temp_stopped, getString(R.string.series_status_message_temp_stopped), 0.5f, 1000);
                 }
-            } else if (series.hasLimitedEpisodes) {
+            } else if (series.episodeLimited) {
                 showStatusNotification(R.raw.limited_episodes, getString(R.string.series_status_message_limited_episode));
             } else {
-                if (series.isSong()) {
+                if (series.getIsSong()) {
                     showStatusNotification(R.raw.not_completed, getString(R.string.series_status_message_continuous_song));
                 } else {
                     showStatusNotification(R.raw.not_completed, getString(R.string.series_status_message_continuous));
@@ -356,7 +367,7 @@ public class SeriesDetailsActivity extends DialogShowActivity implements SeriesD
     @Override
     public void onBackClick() {
         if (series != null) {
-            showStatusNotification(R.raw.age, getString(R.string.series_kids_age_message) + " " + series.ageLimit);
+            showStatusNotification(R.raw.age, getString(R.string.series_kids_age_message) + " " + series.minAge);
         }
     }
 
@@ -383,10 +394,10 @@ public class SeriesDetailsActivity extends DialogShowActivity implements SeriesD
                         AppHelper.setTopics(GoApplication.appContext, topicsString);
                         // The confirmation depends on the series state; a completed series that is
                         // not upcoming gets no message.
-                        if (series.isUpcoming) {
+                        if (series.upcoming) {
                             showStatusNotification(R.raw.notification, getString(R.string.notification_upcomming_message));
                         } else if (!series.isCompleted) {
-                            if (series.isSong()) {
+                            if (series.getIsSong()) {
                                 showStatusNotification(R.raw.notification, getString(R.string.notification_not_completed_message_song));
                             } else {
                                 showStatusNotification(R.raw.notification, getString(R.string.notification_not_completed_message));
@@ -414,7 +425,7 @@ public class SeriesDetailsActivity extends DialogShowActivity implements SeriesD
         // Episodes are saved to the local store rather than put into the adapter; the LiveData
         // observer then redraws the list from the store.
         ListSaveTask listSaveTask = new ListSaveTask(
-            repositories.getEpisodeDao(),
+            appRepositories.getSeriesDao(),
             seriesId, new EmptySeriesCallback(SeriesDetailsActivity.this));
         listSaveTask.execute(episodeListResponse.getEpisodeList());
         swiperefresh.setRefreshing(false);
@@ -449,7 +460,7 @@ public class SeriesDetailsActivity extends DialogShowActivity implements SeriesD
 
     public final void recordSeriesView(String seriesId) {
         // Upcoming series are not recorded in the watch history.
-        if (!series.isUpcoming) {
+        if (!series.upcoming) {
             String sid = AppHelper.getVerifiedSid(this);
             historyRepository.api.recordHistory(sid, seriesId).enqueue(new RecordHistoryCallback(historyRepository));
         }
@@ -458,8 +469,8 @@ public class SeriesDetailsActivity extends DialogShowActivity implements SeriesD
     public final void observeEpisodes() {
         // Upcoming series have no episodes to observe, so neither the observer nor the history
         // record is set up for them.
-        if (!series.isUpcoming) {
-            repositories.getEpisodeDao().getEpisodesBySeries(seriesId).observe(this, episodesObserver);
+        if (!series.upcoming) {
+            appRepositories.getSeriesDao().getEpisodesBySeries(seriesId).observe(this, episodesObserver);
             recordSeriesView(seriesId);
         }
     }
@@ -501,10 +512,10 @@ public class SeriesDetailsActivity extends DialogShowActivity implements SeriesD
         animationView.playAnimation();
         // Slide the popup up from below its own height
         float startY = popupContainer.getLayoutParams().height;
-        slideAnimator.animation = new TranslateAnimation(0, 0, startY, 0);
-        slideAnimator.animation.setDuration(600);
-        slideAnimator.animation.setFillAfter(true);
-        popupContainer.startAnimation(slideAnimator.animation);
+        slideAnimator.inAnimation = new TranslateAnimation(0, 0, startY, 0);
+        slideAnimator.inAnimation.setDuration(600);
+        slideAnimator.inAnimation.setFillAfter(true);
+        popupContainer.startAnimation(slideAnimator.inAnimation);
         popupContainer.setVisibility(View.VISIBLE);
         animationView.addAnimatorListener(new AnimatorListenerAdapter() {
             @Override
@@ -512,7 +523,13 @@ public class SeriesDetailsActivity extends DialogShowActivity implements SeriesD
                 super.onAnimationEnd(animation);
                 // Once the Lottie animation ends, the hide step runs after delayMills, which is 0
                 // for status popups and 1000 for the temporarily stopped one.
-                new Handler().postDelayed(new com.google.android.exoplayer2.video.d_2(this, slideAnimator, 6), delayMills);
+                new Handler().postDelayed(() -> {
+                    // Hide step: slide the popup back down below its own height.
+                    slideAnimator.outAnimation = new TranslateAnimation(0, 0, 0, startY);
+                    slideAnimator.outAnimation.setDuration(600);
+                    slideAnimator.outAnimation.setFillAfter(true);
+                    popupContainer.startAnimation(slideAnimator.outAnimation);
+                }, delayMills);
             }
         });
     }
@@ -530,7 +547,7 @@ public class SeriesDetailsActivity extends DialogShowActivity implements SeriesD
         historyRepository.view = null;
         // The observer is removed from the LiveData for the same seriesId, and the temporary share
         // image is deleted with the screen.
-        repositories.getEpisodeDao().getEpisodesBySeries(seriesId).removeObserver(episodesObserver);
+        appRepositories.getSeriesDao().getEpisodesBySeries(seriesId).removeObserver(episodesObserver);
         if (shareImageFile != null)
             shareImageFile.delete();
     }
@@ -570,7 +587,7 @@ public class SeriesDetailsActivity extends DialogShowActivity implements SeriesD
             if (sid != null) {
                 // The action view stays unclickable until the favourite request's callback
                 // answers, so repeated taps cannot send overlapping add or remove calls.
-                if (series.isFavorite) {
+                if (series.alreadyFavIt) {
                     item.getActionView().setClickable(false);
                     favoritesManager.api.removeFavorite(sid, series.id).enqueue(new RemoveFavoriteCallback(favoritesManager));
                 } else {
@@ -586,29 +603,29 @@ public class SeriesDetailsActivity extends DialogShowActivity implements SeriesD
                     HashMap<String, Object> properties = new HashMap<>();
                     properties.put("Share Type", "series");
                     properties.put("Series Id", series.id);
-                    properties.put("Series Name", series.title);
+                    properties.put("Series Name", series.name);
                     sessionManager.eventTracker.trackEvent("Share Click", properties);
                 }
                 if (sessionManager.rudderEnabled) {
                     HashMap<String, Object> properties = new HashMap<>();
                     properties.put("Share Type", "series");
                     properties.put("Series Id", series.id);
-                    properties.put("Series Name", series.title);
+                    properties.put("Series Name", series.name);
                     sessionManager.rudderAnalytics.trackEvent("Share Click", properties);
                 }
                 Bundle shareBundle = new Bundle();
                 shareBundle.putString("share_type", "series");
                 shareBundle.putString("series_id", series.id);
-                shareBundle.putString("series_name", series.title);
+                shareBundle.putString("series_name", series.name);
                 bundleEventLogger.logEvent("share", shareBundle);
-                String mediaType = series.isSong() ? "أغنية" : "مسلسل";
-                String customShareLink = series.shareLink;
+                String mediaType = series.getIsSong() ? "أغنية" : "مسلسل";
+                String customShareLink = series.shareableLink;
                 // An empty or missing custom share link falls back to a built link ending in the
                 // series id.
                 String seriesShareLink = customShareLink == null || customShareLink.isEmpty() ? "https://" + "kids-stream.example" + "/series/" + series.id : customShareLink;
                 String shareMessage = "مرحباً!\n"
                     + "شاهد الآن " + mediaType + " "
-                    + series.title + "\n"
+                    + series.name + "\n"
                     + "على تطبيق Kids Stream من الرابط التالي:\n"
                     + seriesShareLink;
 
@@ -653,7 +670,7 @@ public class SeriesDetailsActivity extends DialogShowActivity implements SeriesD
     public boolean onPrepareOptionsMenu(Menu menu) {
         MenuItem favoriteAction = menu.findItem(R.id.favorite_action);
         if (series != null) {
-            if (series.isFavorite) {
+            if (series.alreadyFavIt) {
                 ImageView favoriteIcon = favoriteAction.getActionView().findViewById(R.id.favorite_bar_icon_image);
                 favoriteIcon.setImageResource(R.drawable.ic_star_filled);
             } else {
@@ -670,12 +687,12 @@ public class SeriesDetailsActivity extends DialogShowActivity implements SeriesD
         super.onResume();
         supportInvalidateOptionsMenu();
         if (series != null) {
-            new Handler().postDelayed(new androidx.activity.c_2(this, 28), 1000);
+            new Handler().postDelayed(() -> episodesAdapter.notifyDataSetChanged(), 1000);
         }
     }
 
     @Override
-    public void onEpisodeClicked(Episode episode) {
+    public void onEpisodeClick(Episode episode) {
         // When mobile data is not allowed and the device is on mobile data, the user must choose
         // first and playback does not start.
         if (!AppHelper.isAllowMobileData(this)) {
@@ -688,16 +705,16 @@ public class SeriesDetailsActivity extends DialogShowActivity implements SeriesD
                 return;
             }
         }
-        sessionManager.trackEpisodeClick(series.id, series.title, episode.subscriptionType, episode.id, episode.title, "Series Details");
+        sessionManager.trackEpisodeClick(series.id, series.name, episode.cost, episode.id, episode.pref, "Series Details");
         Intent playerActivity = new Intent(this, PlayerActivity.class);
         playerActivity.putExtra("episode_id", episode.id);
-        playerActivity.putExtra("episode_title", episode.title);
-        playerActivity.putExtra("series_name", series.title);
+        playerActivity.putExtra("episode_title", episode.pref);
+        playerActivity.putExtra("series_name", series.name);
         playerActivity.putExtra("series_id", episode.seriesId);
-        playerActivity.putExtra("is_movie", series.isMovie());
+        playerActivity.putExtra("is_movie", series.getMovie());
         playerActivity.putExtra("referrer", "series_details");
         // Either a free episode or a free series marks playback as free.
-        if (episode.subscriptionType.equalsIgnoreCase("Free") || series.getSubscriptionType().equals("Free")) {
+        if (episode.cost.equalsIgnoreCase("Free") || series.getCost().equals("Free")) {
             playerActivity.putExtra("is_episode_free", true);
         }
         // series is already dereferenced above, so this check never changes the result.
@@ -710,10 +727,10 @@ public class SeriesDetailsActivity extends DialogShowActivity implements SeriesD
     @Override
     public void onReminderClick() {
         if (series != null) {
-            String planetNameById = Planet.getPlanetNameById(series.planetId);
+            String planetNameById = Planet.getPlanetNameById(series.planet);
             sessionManager.trackPlanetClick(planetNameById, "series details");
             Intent planetScreen = new Intent(this, PlanetTabActivity.class);
-            planetScreen.putExtra("planet_name", Planet.getPlanetNameById(series.planetId));
+            planetScreen.putExtra("planet_name", Planet.getPlanetNameById(series.planet));
             startActivity(planetScreen);
         }
     }

@@ -62,7 +62,7 @@ public class SplashActivity extends BaseActivity implements SplashLaunchLoader.S
         image = findViewById(R.id.splash_image);
 
         database = appRepositories;
-        celebrationDao = database.getCelebrationDao();
+        celebrationDao = database.getEventDao();
         adHelper = celebrationDao;
         subscriptionStore = eventLogger;
 

@@ -95,7 +95,7 @@ public class WebViewMessageHandler extends ScriptMessageHandler {
                         // Advertising ids are fetched asynchronously and pushed back to the page
                         // under "tap_set_ads_ids" once available.
                         UnifiedWebViewActivity.fetchAdvertisingIds(((WebViewMessageAlertListener)callback).activity, identifiers ->
-                                ((WebViewMessageAlertListener)callback).activity.evaluateMessage("tap_set_ads_ids", JsonUtils.toJson(identifiers)));
+                                ((WebViewMessageAlertListener)callback).activity.evaluateMessage("tap_set_ads_ids", JsonUtils.toJson2(identifiers)));
                     }
                     break;
                 case "change_payment_method":

@@ -17,7 +17,12 @@ import butterknife.Unbinder;
 
 import com.prilato.vod.R;
 
+import app.analytics.AnalyticsTracker2;
 import app.analytics.AppHelper;
+import app.analytics.LogoutHandler;
+import com.prilato.vod.system.bl.handlers.asyncNetworkTasks.ParentalNetworkController;
+import com.prilato.vod.vod.GoApplication;
+import javax.inject.Inject;
 import app.callbacks.ParentalLoginCallback;
 import app.callbacks.ParentalLoginRenewCallback;
 import app.callbacks.SubscriptionFlow;
@@ -44,6 +49,14 @@ public class ParentalLoginFragment extends BaseFragment implements
     public ParentalLoginListener listener;
     public SubscriptionFlow presenter;
     public Unbinder unbinder;
+    @Inject
+    ParentalNetworkController parentalNetworkController;
+    // Hides the host's loading indicator when a request ends without an error.
+    public final ProgressListener progressListener = () -> listener.hideLoading();
+
+    public interface ProgressListener {
+        void hide();
+    }
 
     // Required empty public constructor
     public ParentalLoginFragment() { }
@@ -58,6 +71,7 @@ public class ParentalLoginFragment extends BaseFragment implements
                     + " must implement OnFragmentInteractionListener");
         }
         listener = (ParentalLoginListener) context;
+        presenter = new SubscriptionFlow(GoApplication.getVodApi(), new LogoutHandler(new AnalyticsTracker2(context)));
     }
 
 
@@ -66,6 +80,11 @@ public class ParentalLoginFragment extends BaseFragment implements
         // indicator showing.
         listener.hideLoading();
         Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
+    }
+
+
+    public void showError(String message) {
+        onError(message);
     }
 
 

@@ -34,7 +34,12 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
+import app.analytics.AnalyticsTracker2;
 import app.analytics.AppHelper;
+import app.analytics.LogoutHandler;
+import com.prilato.vod.system.bl.handlers.asyncNetworkTasks.ParentalSettingsNetworkController;
+import com.prilato.vod.vod.GoApplication;
+import javax.inject.Inject;
 import app.callbacks.ParentalApi;
 import app.callbacks.ParentalEditCallback;
 import app.callbacks.ParentalSettingsCallback;
@@ -72,6 +77,8 @@ public class ParentalSettingsFragment extends BaseFragment
 
     public ParentalSettingsListener listener;
     public ParentalApi presenter;
+    @Inject
+    ParentalSettingsNetworkController parentalSettingsNetworkController;
     /**
      * Daily hours as text; set to "0" by the default rule, to "" by time range, or to the number
      * taken from the spinner label.
@@ -97,6 +104,7 @@ public class ParentalSettingsFragment extends BaseFragment
                     + " must implement OnFragmentInteractionListener");
         }
         listener = (ParentalSettingsListener) context;
+        presenter = new ParentalApi(GoApplication.getVodApi(), new LogoutHandler(new AnalyticsTracker2(context)));
     }
 
 
@@ -341,7 +349,7 @@ public class ParentalSettingsFragment extends BaseFragment
         String kidsAge = kidsAgeEditText.getText().toString();
 
         // The kids age is captured for the callback at the moment of saving.
-        presenter.callback = new ParentalCallback(this, kidsAge);
+        presenter.callback = new EditParentalCallback(this, kidsAge);
 
         listener.showLoading();
 
@@ -372,5 +380,9 @@ public class ParentalSettingsFragment extends BaseFragment
         void hideLoading();
 
         void onSettingsSaved();
+
+        default void onRequestStarted() { showLoading(); }
+
+        default void onRequestFinished() { hideLoading(); }
     }
 }

@@ -24,6 +24,7 @@ public class CleverTapAPI {
     private final Map<String, Object> profile = Collections.synchronizedMap(new HashMap<>());
     private boolean deviceNetworkInfoReporting;
     private CTInboxListener inboxListener;
+    private String huaweiRegistrationId;
 
     private CleverTapAPI() {
     }
@@ -46,6 +47,11 @@ public class CleverTapAPI {
 
     public void enableDeviceNetworkInfoReporting(boolean value) {
         deviceNetworkInfoReporting = value;
+    }
+
+    /** The SDK registers the HMS push token with its servers; the stand-in only keeps it. */
+    public void pushHuaweiRegistrationId(String regId, boolean register) {
+        huaweiRegistrationId = register ? regId : null;
     }
 
     public void pushEvent(String eventName, Map<String, Object> eventActions) {

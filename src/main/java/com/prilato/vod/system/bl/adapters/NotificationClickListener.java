@@ -60,10 +60,10 @@ public class NotificationClickListener implements View.OnClickListener {
             Button confirmBtn = root.findViewById(R.id.dialog_confirm_button2);
             title.setText(notification.title);
             body.setText(notification.body);
-            time.setText(notification.time);
+            time.setText(notification.date);
             // A null or empty image URL hides the image instead of leaving an empty slot.
-            if (notification.imageUrl != null && !notification.imageUrl.isEmpty()) {
-                ImageLoader.get().load(AppHelper.appendAppVersion(notification.imageUrl)).into(image, null);
+            if (notification.image != null && !notification.image.isEmpty()) {
+                ImageLoader.get().load(AppHelper.appendAppVersion(notification.image)).into(image, null);
             } else {
                 image.setVisibility(View.GONE);
             }
@@ -77,16 +77,16 @@ public class NotificationClickListener implements View.OnClickListener {
             // A non-empty action URL takes priority over the action type. EPISODE and SERIES each
             // get their own listener mode. With no action, the action button is hidden and the
             // confirm button is recoloured to stand alone.
-            if (notification.actionUrl != null && !notification.actionUrl.isEmpty()) {
-                actionBtn.setText(notification.actionText);
+            if (notification.url != null && !notification.url.isEmpty()) {
+                actionBtn.setText(notification.dataInternalTitle);
                 NotificationActionListener listener0 = new NotificationActionListener(activity, notification, 0);
                 actionBtn.setOnClickListener(listener0);
-            } else if (notification.actionType != null && notification.actionType.equals("EPISODE")) {
-                actionBtn.setText(notification.actionText);
+            } else if (notification.clickTarget != null && notification.clickTarget.equals("EPISODE")) {
+                actionBtn.setText(notification.dataInternalTitle);
                 NotificationActionListener listener1 = new NotificationActionListener(activity, notification, 1);
                 actionBtn.setOnClickListener(listener1);
-            } else if (notification.actionType != null && notification.actionType.equals("SERIES")) {
-                actionBtn.setText(notification.actionText);
+            } else if (notification.clickTarget != null && notification.clickTarget.equals("SERIES")) {
+                actionBtn.setText(notification.dataInternalTitle);
                 NotificationActionListener listener2 = new NotificationActionListener(activity, notification, 2);
                 actionBtn.setOnClickListener(listener2);
             } else {

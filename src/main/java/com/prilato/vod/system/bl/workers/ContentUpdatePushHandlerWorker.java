@@ -25,8 +25,8 @@ import com.prilato.vod.system.database.models.Series;
 import app.analytics.AppHelper;
 import app.analytics.JsonUtils;
 
-import adapters.BooleanTypeAdapter;
-import adapters.DateTypeAdapter;
+import com.prilato.vod.network.deserializers.BooleanDeserializer;
+import com.prilato.vod.network.deserializers.DateDeserializer;
 
 /**
  * Applies one pushed content change (series, episode or slider insert/delete) to the local
@@ -58,8 +58,8 @@ public class ContentUpdatePushHandlerWorker extends Worker {
         try {
 
             GsonBuilder gsonBuilder = new GsonBuilder();
-            BooleanTypeAdapter booleanTypeAdapter = new BooleanTypeAdapter();
-            DateTypeAdapter dateTypeAdapter = new DateTypeAdapter();
+            BooleanDeserializer booleanTypeAdapter = new BooleanDeserializer();
+            DateDeserializer dateTypeAdapter = new DateDeserializer();
             Gson gson = gsonBuilder
                     .setLenient()
                     .setDateFormat("yyyy-MM-dd HH:mm:ss")
@@ -99,21 +99,21 @@ public class ContentUpdatePushHandlerWorker extends Worker {
                             if (r == -1) seriesDao.insertEpisode(episode);
                             // episodesCount is a string; for example "12" becomes "13". A
                             // non-numeric count throws and fails the whole work.
-                            favoriteSeriesDao.updateEpisodesCount(String.valueOf(Integer.parseInt(avSeries.episodesCount) + 1), avSeries.id);
+                            favoriteSeriesDao.updateEpisodesCount(String.valueOf(Integer.parseInt(avSeries.epCount) + 1), avSeries.id);
                         }
 
                         // Limited episodes go to one table and normal ones to another, each
                         // stamped with the parent series fields.
-                        if (episode.limited) {
+                        if (episode.isLimited) {
 
                             LimitedEpisode limitedEpisode = JsonUtils.fromJsonSafe(contentData, LimitedEpisode.class);
 
-                            limitedEpisode.seriesTitle = avSeries.title;
-                            limitedEpisode.seriesKey = avSeries.id;
-                            limitedEpisode.seriesId = avSeries.id;
-                            limitedEpisode.newFlag = avSeries.isNew() ? "1" : "0";
-                            limitedEpisode.featuredFlag = avSeries.isFeatured() ? "1" : "0";
-                            limitedEpisode.publishedFlag = avSeries.isPublished() ? "1" : "0";
+                            limitedEpisode.name = avSeries.name;
+                            limitedEpisode.tvSeries = avSeries.id;
+                            limitedEpisode.tvSeriesId = avSeries.id;
+                            limitedEpisode.isMovie = avSeries.getMovie() ? "1" : "0";
+                            limitedEpisode.isShow = avSeries.getIsShow() ? "1" : "0";
+                            limitedEpisode.isSong = avSeries.getIsSong() ? "1" : "0";
 
                             long i = recentWatchedSeriesDao.insertLimitedEpisodeIgnore(limitedEpisode);
                             if (i == -1)
@@ -123,12 +123,12 @@ public class ContentUpdatePushHandlerWorker extends Worker {
 
                             EpisodeEntity episodeEntity = JsonUtils.fromJsonSafe(contentData, EpisodeEntity.class);
 
-                            episodeEntity.seriesTitle = avSeries.title;
-                            episodeEntity.seriesKey = avSeries.id;
-                            episodeEntity.seriesId = avSeries.id;
-                            episodeEntity.newFlag = avSeries.isNew() ? "1" : "0";
-                            episodeEntity.featuredFlag = avSeries.isFeatured() ? "1" : "0";
-                            episodeEntity.publishedFlag = avSeries.isPublished() ? "1" : "0";
+                            episodeEntity.name = avSeries.name;
+                            episodeEntity.tvSeries = avSeries.id;
+                            episodeEntity.tvSeriesId = avSeries.id;
+                            episodeEntity.isMovie = avSeries.getMovie() ? "1" : "0";
+                            episodeEntity.isShow = avSeries.getIsShow() ? "1" : "0";
+                            episodeEntity.isSong = avSeries.getIsSong() ? "1" : "0";
 
                             long l = notificationDao.insertEpisodeEntityIgnore(episodeEntity);
                             if (l == -1) notificationDao.insertEpisodeEntity(episodeEntity);

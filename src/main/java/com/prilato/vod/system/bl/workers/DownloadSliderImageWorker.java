@@ -44,8 +44,8 @@ public class DownloadSliderImageWorker extends Worker {
 
             // getExternalFilesDir can return null when storage is unavailable, and the file is
             // then resolved relative to the working directory.
-            File file = new File(getApplicationContext().getExternalFilesDir("images"), ci.fileName);
-            String url = ci.imageUrl();
+            File file = new File(getApplicationContext().getExternalFilesDir("images"), ci.image);
+            String url = ci.getImageFullPath();
 
             if (!file.exists()) {
                 try {

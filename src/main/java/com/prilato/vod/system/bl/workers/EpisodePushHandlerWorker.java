@@ -54,12 +54,12 @@ public class EpisodePushHandlerWorker extends Worker {
 
                         EpisodeEntity episodeEntity = JsonUtils.fromJsonSafe(episodeData, EpisodeEntity.class);
 
-                        episodeEntity.seriesTitle = avSeries.title;
-                        episodeEntity.seriesKey = avSeries.id;
-                        episodeEntity.seriesId = avSeries.id;
-                        episodeEntity.newFlag = avSeries.isNew() ? "1" : "0";
-                        episodeEntity.featuredFlag = avSeries.isFeatured() ? "1" : "0";
-                        episodeEntity.publishedFlag = avSeries.isPublished() ? "1" : "0";
+                        episodeEntity.name = avSeries.name;
+                        episodeEntity.tvSeries = avSeries.id;
+                        episodeEntity.tvSeriesId = avSeries.id;
+                        episodeEntity.isMovie = avSeries.getMovie() ? "1" : "0";
+                        episodeEntity.isShow = avSeries.getIsShow() ? "1" : "0";
+                        episodeEntity.isSong = avSeries.getIsSong() ? "1" : "0";
 
                         // Here the notification row is written before the series episode list,
                         // unlike the content-update worker.
@@ -73,7 +73,7 @@ public class EpisodePushHandlerWorker extends Worker {
                         if (episodes.size() != 0) {
                             long r = seriesDao.insertEpisodeIgnore(episode);
                             if (r == -1) seriesDao.insertEpisode(episode);
-                            favoriteSeriesDao.updateEpisodesCount(String.valueOf(Integer.parseInt(avSeries.episodesCount) + 1), avSeries.id);
+                            favoriteSeriesDao.updateEpisodesCount(String.valueOf(Integer.parseInt(avSeries.epCount) + 1), avSeries.id);
                         }
 
                     }

@@ -46,7 +46,7 @@ public class FailedPurchasesWorker extends Worker {
 
         if (purchase != null) {
 
-            Call<GenericApiResponse> apiCall = apiService.syncGooglePlaySubscription(purchase.productId, purchase.purchaseToken);
+            Call<GenericApiResponse> apiCall = apiService.syncGooglePlaySubscription(purchase.sid, purchase.purchaseData);
 
             try {
                 Response<GenericApiResponse> rs = apiCall.execute();

@@ -67,9 +67,9 @@ public class NotificationHandlerWorker extends Worker {
         int notificationCount = AppHelper.getNotificationCount(getApplicationContext());
         notificationCount++;
         SettingsStore settingsStore = SettingsStore.getInstance(applicationContext);
-        settingsStore.openEditor();
+        settingsStore.ensureEditor();
         settingsStore.editor.putInt("notificationCount", notificationCount);
-        settingsStore.saveChanges();
+        settingsStore.commit();
 
         return Result.success();
     }

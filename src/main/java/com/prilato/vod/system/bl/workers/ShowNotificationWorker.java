@@ -164,7 +164,7 @@ public class ShowNotificationWorker extends Worker {
         if (imgUrl != null) {
             try {
                 Bitmap bitmap = Picasso.get()
-                        .load(AppHelper.resolveImageUrl(imgUrl))
+                        .load(AppHelper.appendAppVersion(imgUrl))
                         .get();
                 builder.setStyle(new NotificationCompat.BigPictureStyle().bigPicture(bitmap));
             } catch (Exception e) {

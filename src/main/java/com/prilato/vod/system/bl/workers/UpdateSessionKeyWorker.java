@@ -37,7 +37,7 @@ public class UpdateSessionKeyWorker extends Worker {
         long current = new Date().getTime();
 
         // A stored time of 0 when nothing is saved makes the first run always request.
-        long lastUpdate = SettingsStore.getInstance(getApplicationContext()).preferences.getLong("last_session_update", 0L);
+        long lastUpdate = SettingsStore.getInstance(getApplicationContext()).prefs.getLong("last_session_update", 0L);
         // 24 * 60 * 60 * 1000 = 86,400,000 ms; the product fits in int.
         if(current > (lastUpdate + (24 * 60 * 60 * 1000))) {
             Call<UpdateSessionKeyResponse> call = api.updateSessionKey(AppHelper.getVerifiedSid(getApplicationContext()));
@@ -53,17 +53,17 @@ public class UpdateSessionKeyWorker extends Worker {
                         if(r.hasExtra()) {
                             String extra = r.getExtra();
                             SettingsStore settings = SettingsStore.getInstance(getApplicationContext());
-                            settings.edit();
+                            settings.ensureEditor();
                             settings.editor.putString("extra", extra);
-                            settings.save();
+                            settings.commit();
                         }
                     }
                     // The timestamp is saved for any successful response, even one with a null
                     // body, so the next request waits another day.
                     SettingsStore settings = SettingsStore.getInstance(getApplicationContext());
-                    settings.edit();
+                    settings.ensureEditor();
                     settings.editor.putLong("last_session_update", current);
-                    settings.save();
+                    settings.commit();
 
                     return Result.success();
                 }

@@ -5,6 +5,10 @@ package com.prilato.vod.system.database.models;
  */
 public class ContentItem extends SliderImage {
 
+    // Where the slider image was last shown from ("local" file or "online"); kept in memory only,
+    // not a column of slider_image.
+    public String status;
+
     public ContentItem() {
     }
 }

@@ -48,8 +48,8 @@ import com.prilato.vod.system.dependencyInjection.modules.RetrofitModule_GoApiFa
 import com.prilato.vod.system.dependencyInjection.modules.RetrofitModule_GsonConverterFactoryFactory;
 import com.prilato.vod.system.dependencyInjection.modules.RetrofitModule_GsonFactory;
 import com.prilato.vod.system.dependencyInjection.modules.RetrofitModule_RetrofitFactory;
-import com.prilato.vod.system.utilities.deserializers.BooleanDeserializer;
-import com.prilato.vod.system.utilities.deserializers.DateDeserializer;
+import com.prilato.vod.network.deserializers.BooleanDeserializer;
+import com.prilato.vod.network.deserializers.DateDeserializer;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;

@@ -53,23 +53,18 @@ import com.prilato.vod.system.models.SubscriptionResult;
 import com.prilato.vod.system.models.SubscriptionTypesResponse;
 import com.prilato.vod.system.models.UserCountry;
 import com.prilato.vod.system.models.UserSubscription;
-import com.prilato.vod.system.utilities.AnalyticsManager;
-import com.prilato.vod.system.utilities.EventLogger;
-import com.prilato.vod.system.utilities.EventTracker;
-import com.prilato.vod.system.utilities.GoogleBillingHelper;
 import com.prilato.vod.system.utilities.GooglePurchaseUtils;
 import com.prilato.vod.system.utilities.HuaweiBillingHelper;
 import com.prilato.vod.system.utilities.HuaweiPurchaseUtils;
-import com.prilato.vod.system.utilities.ProductType;
 import com.prilato.vod.system.utilities.PurchaseIntentFailureListener;
 import com.prilato.vod.system.utilities.PurchaseIntentSuccessListener;
-import com.prilato.vod.system.utilities.UserSessionUtils;
 import com.prilato.vod.vod.activities.BaseActivity;
 import com.prilato.vod.vod.activities.InfomediaSubscriptionActivity;
 import com.prilato.vod.vod.activities.MainActivity;
 import com.prilato.vod.vod.activities.ProfileActivity;
 import com.prilato.vod.vod.activities.WebViewActivity;
 import com.prilato.vod.vod.activities.WebViewSubscriptionActivity;
+import com.prilato.vod.vod.GoApplication;
 import com.prilato.vod.vod.fragments.RedeemCodeDialogFragment;
 
 import java.util.ArrayList;
@@ -79,12 +74,17 @@ import java.util.Set;
 
 import org.norvevik.g.utils.GlobalEnvSetting;
 
+import app.analytics.AnalyticsTracker2;
+import app.analytics.AppHelper;
+import app.analytics.BillingManager;
+import app.analytics.BillingProductType;
+
 /**
  * Base screen for subscription flows; it routes a chosen plan to Google Play, Huawei IAP, STC,
  * Infomedia or a web checkout, and receives the callbacks of each. Subclasses supply the plan list
  * and decide how to reload state.
  */
-public abstract class BaseSubscriptionActivity extends BaseActivity implements GoogleBillingHelper.BillingListener, GooglePurchasePresenter.PurchaseListener,
+public abstract class BaseSubscriptionActivity extends BaseActivity implements BillingManager.BillingListener, GooglePurchasePresenter.PurchaseListener,
         HuaweiBillingHelper.BillingListener, HuaweiPurchasePresenter.PurchaseListener, StcPresenter.StcListener,
         SubscriptionPresenter.SubscriptionTypesListener, SubscriptionPresenter.SubscriptionErrorListener {
         public final String className = this.getClass().getSimpleName();
@@ -103,7 +103,7 @@ public abstract class BaseSubscriptionActivity extends BaseActivity implements G
         public boolean fromCtrPage;
         public UserSubscription userSubscription;
         public Gson gson;
-        public EventTracker analyticsHelper;
+        public AnalyticsTracker2 analyticsHelper;
 
         public List<String> countryNames = new ArrayList<>();
         public String sessionId;
@@ -113,7 +113,7 @@ public abstract class BaseSubscriptionActivity extends BaseActivity implements G
         public ArrayList<Payment> payments = new ArrayList<>();
         public Payment defaultPayment;
         public String source;
-        public GoogleBillingHelper googleBillingHelper;
+        public BillingManager googleBillingHelper;
         public HuaweiBillingHelper huaweiHelper;
         public HuaweiPurchasePresenter huaweiPresenter;
         public GooglePurchasePresenter googlePresenter;
@@ -127,7 +127,6 @@ public abstract class BaseSubscriptionActivity extends BaseActivity implements G
          */
         public String offerId = "0";
         public String shareId = "";
-        public EventLogger eventLogger;
         public PreselectedSubscription preselectedSubscription = null;
         public SubscriptionReferral subscriptionReferral;
         public boolean isFlagSet;
@@ -150,7 +149,7 @@ public abstract class BaseSubscriptionActivity extends BaseActivity implements G
                         case "Infomedia":
                             activityContext.dismissDialog(activityContext.currentDialog);
                                 activityContext.openInfomediaSubscription(subscription.getSkuCode(), paymentMethod.getName());
-                                activityContext.analyticsManager.logPaymentMethod(subscription.getSkuCode(), "Infomedia");
+                                activityContext.analyticsManager.trackSubscriptionMethodClick(subscription.getSkuCode(), "Infomedia", activityContext.source);
                                 break;
                         case "WebView":
                             activityContext.dismissDialog(activityContext.currentDialog);
@@ -161,7 +160,7 @@ public abstract class BaseSubscriptionActivity extends BaseActivity implements G
                                                 .putExtra("url", webViewUrl)
                                                 .putExtra("sku_id", skuId)
                                                 .putExtra("source", activityContext.source), 1002);
-                                activityContext.analyticsManager.logPaymentMethod(subscription.getSkuCode(), "WebView");
+                                activityContext.analyticsManager.trackSubscriptionMethodClick(subscription.getSkuCode(), "WebView", activityContext.source);
                                 break;
                         case "Store":
                             activityContext.dismissDialog(activityContext.currentDialog);
@@ -172,7 +171,7 @@ public abstract class BaseSubscriptionActivity extends BaseActivity implements G
                                 // the last response code instead of starting a flow.
                                 if (activityContext.billingResponseCode == BillingClient.BillingResponseCode.OK && activityContext.skuDetailsMap.get(sku) != null) {
                                         // Launch the purchase flow
-                                        GoogleBillingHelper billingHelper = activityContext.googleBillingHelper;
+                                        BillingManager billingHelper = activityContext.googleBillingHelper;
                                         SkuDetails skuDetails = activityContext.skuDetailsMap.get(sku);
                                         BillingClient billingClient = billingHelper.billingClient;
                                         // Even after the checks above, nothing happens and no
@@ -184,19 +183,19 @@ public abstract class BaseSubscriptionActivity extends BaseActivity implements G
                                                         .build();
                                                 // Stored before launching so the helper can pair the
                                                 // purchase result with its SkuDetails later.
-                                                billingHelper.pendingSkuDetails = skuDetails;
+                                                billingHelper.skuDetails = skuDetails;
                                                 billingHelper.billingClient.launchBillingFlow((Activity) billingHelper.context, flowParams);
                                         }
                                 } else {
                                         Toast.makeText(activityContext, "\u062A\u0639\u0630\u0631 \u0627\u0644\u0634\u0631\u0627\u0621 \u0645\u0646 "
                                                 + "\u062E\u0644\u0627\u0644 \u062d\u0633\u0627\u0628\u0643 (" + activityContext.billingResponseCode + ")", Toast.LENGTH_SHORT).show();
                                 }
-                                activityContext.analyticsManager.logPaymentMethod(subscription.getSkuCode(), "Store");
+                                activityContext.analyticsManager.trackSubscriptionMethodClick(subscription.getSkuCode(), "Store", activityContext.source);
                                 break;
                         case "STC":
                             activityContext.dismissDialog(activityContext.currentDialog);
                             activityContext.showStcPhoneDialog(subscription.getSkuCode());
-                            activityContext.analyticsManager.logPaymentMethod(subscription.getSkuCode(), "STC");
+                            activityContext.analyticsManager.trackSubscriptionMethodClick(subscription.getSkuCode(), "STC", activityContext.source);
 
                                 break;
                         case "Huawei":
@@ -222,7 +221,7 @@ public abstract class BaseSubscriptionActivity extends BaseActivity implements G
                                     Toast.makeText(activityContext, "\u062A\u0639\u0630\u0631 \u0627\u0644\u0634\u0631\u0627\u0621 \u0645\u0646 "
                                             + "\u062E\u0644\u0627\u0644 \u062d\u0633\u0627\u0628\u0643", Toast.LENGTH_SHORT).show();
                                 }
-                                activityContext.analyticsManager.logPaymentMethod(subscription.getSkuCode(), "Store");
+                                activityContext.analyticsManager.trackSubscriptionMethodClick(subscription.getSkuCode(), "Store", activityContext.source);
                                 break;
                         // Catches any payment type this build does not know, such as a new type
                         // added on the server. The user gets a long toast and the dialog stays
@@ -236,7 +235,7 @@ public abstract class BaseSubscriptionActivity extends BaseActivity implements G
         }
 
         @Override
-        public void onStoreStatusChanged(boolean isReady, int responseCode) {
+        public void onSetupFinished(boolean isReady, int responseCode) {
 
                 // Only the response code is kept. isReady is ignored, and the Store branch checks
                 // billingClient.isReady() again at purchase time.
@@ -277,10 +276,10 @@ public abstract class BaseSubscriptionActivity extends BaseActivity implements G
 
                 // A new helper is created on every load, and the previous helper's connection is
                 // not ended here. Only onDestroy ends the current one.
-                this.googleBillingHelper = new GoogleBillingHelper(this, this, skusList, ProductType.SUBSCRIPTION);
+                this.googleBillingHelper = new BillingManager(this, this, skusList, BillingProductType.SUBSCRIPTION);
 
                 if (GlobalEnvSetting.isHms()) {
-                        this.huaweiHelper = new HuaweiBillingHelper(this, this, skusList, ProductType.SUBSCRIPTION);
+                        this.huaweiHelper = new HuaweiBillingHelper(this, this, skusList, BillingProductType.SUBSCRIPTION);
                 }
 
                 // Payments are replaced, but countryNames keeps growing. Repeated loads add
@@ -297,8 +296,8 @@ public abstract class BaseSubscriptionActivity extends BaseActivity implements G
 
                 this.userSubscription = subscriptionTypesResponse.getUserSubscription();
                 if (hasActiveSubscription()) {
-                        UserSessionUtils.setSubscribed(this, this.userSubscription.getSubscriptionDetails().isSubscriber());
-                        UserSessionUtils.setSubscriptionName(this, this.userSubscription.getSubscriptionDetails().getSubscriptionName());
+                        AppHelper.setSubscribed(this, this.userSubscription.getSubscriptionDetails().isSubscriber());
+                        AppHelper.setSubscriptionName(this, this.userSubscription.getSubscriptionDetails().getSubscriptionName());
                 }
 
                 onSubscriptionDataReady(subscriptionTypesResponse);
@@ -335,7 +334,7 @@ public abstract class BaseSubscriptionActivity extends BaseActivity implements G
 
         @Override
         public void onStcPurchaseSuccess(String sessionId, String type, boolean isChanging, String message) {
-                if (UserSessionUtils.isSubscribed(this)) {
+                if (AppHelper.isSubscribed(this)) {
                         eventLogger.logEvent("subscription_change");
                 } else {
                         trackSubscriptionEvent(type, "STC");
@@ -352,7 +351,7 @@ public abstract class BaseSubscriptionActivity extends BaseActivity implements G
                 this.refreshUserInfo();
 
                 // Set locally at once, without waiting for refreshUserInfo to return.
-                UserSessionUtils.setSubscribed(this, true);
+                AppHelper.setSubscribed(this, true);
 
                 Toast.makeText(this, R.string.create_stc_success, Toast.LENGTH_SHORT).show();
 
@@ -369,10 +368,10 @@ public abstract class BaseSubscriptionActivity extends BaseActivity implements G
         public void onSubscriptionClicked(final Subscription subscription) {
                 // A null session means the user is not logged in. That sends them to the profile
                 // screen with request code 125, and the result triggers a refresh.
-                final String sessionId = UserSessionUtils.getSessionId(this);
+                final String sessionId = AppHelper.getVerifiedSid(this);
                 HashMap<String, Object> params = new HashMap<>();
                 params.put("Sku", subscription.getSkuCode());
-                this.analyticsManager.logEvent("Subscription Types Click", params);
+                this.analyticsManager.trackEvent("Subscription Types Click", params);
                 String userId = analyticsHelper.getUserId();
                 SubscriptionClickEvent clickEvent = new SubscriptionClickEvent(userId, subscription.getSkuCode());
                 analyticsHelper.trackEvent(userId, "subscription_click",
@@ -449,7 +448,7 @@ public abstract class BaseSubscriptionActivity extends BaseActivity implements G
                         @Override
                         public void onSubscriptionSuccess(SubscriptionResult subscriptionResult, boolean showFullDialog) {
                             hideProgress();
-                            showSubscriptionResult(subscriptionResult, showFullDialog);
+                            showSubscriptionResult(subscriptionResult, showFullDialog, subscription, paymentMethod);
                         }
 
                         @Override
@@ -473,6 +472,22 @@ public abstract class BaseSubscriptionActivity extends BaseActivity implements G
                     .enqueue(new SubscribeResponseCallback(presenter, callback));
         }
 
+        /**
+         * Subscription/init let the plan go on: "continue" goes straight to the chosen payment
+         * method; "caution" (showFullDialog) asks the user first.
+         */
+        public void showSubscriptionResult(SubscriptionResult subscriptionResult, boolean showFullDialog,
+                                           Subscription subscription, PaymentMethod paymentMethod) {
+                if (!showFullDialog) {
+                        handlePaymentMethodSelected(this, paymentMethod, subscription);
+                        return;
+                }
+                showConfirmationDialog(getString(R.string.hm), subscription.getName(), getString(R.string.ok),
+                    getString(R.string.cancel), (dialogInterface, i) ->
+                        handlePaymentMethodSelected(this, paymentMethod, subscription), (dialogInterface, i) -> {
+                });
+        }
+
         public abstract void refreshSubscriptionState();
 
         /**
@@ -484,11 +499,11 @@ public abstract class BaseSubscriptionActivity extends BaseActivity implements G
 
         public void trackSubscriptionEvent(String type, String method) {
                 AdjustEvent event = new AdjustEvent("mnsfpc");
-                event.addCallbackParameter("sid", UserSessionUtils.getSessionId(this));
+                event.addCallbackParameter("sid", AppHelper.getVerifiedSid(this));
                 event.addCallbackParameter("sub_type", type);
                 event.addCallbackParameter("payment_method", method);
                 // The value comes from an internal helper; only its name is sent.
-                event.addCallbackParameter("datetime", c.d0.a.t0());
+                event.addCallbackParameter("datetime", AppHelper.getUtcTimestamp());
                 Adjust.trackEvent(event);
         }
 
@@ -499,7 +514,7 @@ public abstract class BaseSubscriptionActivity extends BaseActivity implements G
         }
 
         public void onRedeemGiftCodeClicked() {
-                String sessionId = UserSessionUtils.getSessionId(this);
+                String sessionId = AppHelper.getVerifiedSid(this);
 
                 if (sessionId != null) {
 
@@ -584,7 +599,7 @@ public abstract class BaseSubscriptionActivity extends BaseActivity implements G
         public void onHuaweiPurchase(String inApp, String productId) {
                 // isSubscribed is read before verification, so the same method sends a change
                 // event or new-subscriber events based on state before the purchase.
-                if (UserSessionUtils.isSubscribed(this)) {
+                if (AppHelper.isSubscribed(this)) {
                         eventLogger.logEvent("subscription_change");
                 } else {
                         trackSubscriptionEvent(productId, "Huawei");
@@ -613,7 +628,7 @@ public abstract class BaseSubscriptionActivity extends BaseActivity implements G
         }
 
         public void onSubscribeClicked() {
-                String sessionId = UserSessionUtils.getSessionId(this);
+                String sessionId = AppHelper.getVerifiedSid(this);
                 if (sessionId != null) {
                         if (this.hasActiveSubscription()) {
                                 showSubscriptionDetailsDialog(false);
@@ -750,21 +765,21 @@ public abstract class BaseSubscriptionActivity extends BaseActivity implements G
         }
 
         @Override
-        public void onGooglePurchaseComplete(Purchase purchase, SkuDetails skuDetails) {
+        public void onPurchaseAcknowledged(Purchase purchase, SkuDetails skuDetails) {
 
                 purchase.toString();
                 skuDetails.toString();
 
                 // Read before any logging, so a user who was already subscribed counts as changing
                 // plans and not as a new subscriber.
-                boolean isUserChangingSubscription = UserSessionUtils.isSubscribed(this);
+                boolean isUserChangingSubscription = AppHelper.isSubscribed(this);
 
                 // Price is in micros, so 19.00 becomes 19000000.
                 AdjustPlayStoreSubscription subscription =
                     new AdjustPlayStoreSubscription(
                         skuDetails.getPriceAmountMicros(),
                         skuDetails.getPriceCurrencyCode(),
-                        purchase.getSku(),
+                        purchase.getSkus().get(0),
                         purchase.getOrderId(),
                         purchase.getSignature(),
                         purchase.getPurchaseToken());
@@ -775,7 +790,7 @@ public abstract class BaseSubscriptionActivity extends BaseActivity implements G
                 if (isUserChangingSubscription) {
                         eventLogger.logEvent("subscription_change");
                 } else {
-                        trackSubscriptionEvent(purchase.getSku(), "Google");
+                        trackSubscriptionEvent(purchase.getSkus().get(0), "Google");
                         eventLogger.logEvent("subscribe_unified");
                         eventLogger.logEvent("subscribe_store_unified");
                         eventLogger.logEvent(subscriptionReferral.ordinal() != 0
@@ -787,7 +802,7 @@ public abstract class BaseSubscriptionActivity extends BaseActivity implements G
                 // The full purchase JSON is sent as the "token" to verification, not just
                 // getPurchaseToken().
                 String purchaseToken = purchase.getOriginalJson();
-                String productId = purchase.getSku();
+                String productId = purchase.getSkus().get(0);
                 String source = this.source;
 
                 presenter.apiService.verifyGooglePurchase(sessionId, purchaseToken,
@@ -824,6 +839,20 @@ public abstract class BaseSubscriptionActivity extends BaseActivity implements G
                         stcDialog.dismiss());
         }
 
+        /**
+         * The server verified a store purchase: the user is subscribed and the state reloads.
+         */
+        @Override
+        public void onPurchaseVerified(String productId, String message) {
+                hideProgress();
+                refreshUserInfo();
+                AppHelper.setSubscribed(this, true);
+                if (message != null) {
+                        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
+                }
+                refreshSubscriptionState();
+        }
+
         @Override
         public void onPurchaseError(String message) {
                 hideProgress();
@@ -834,7 +863,7 @@ public abstract class BaseSubscriptionActivity extends BaseActivity implements G
          * Each store connection triggers a restore, so purchases already owned are re-processed.
          */
         @Override
-        public void onStoreConnected() {
+        public void onItemAlreadyOwned() {
                 GooglePurchaseUtils.restorePurchases(this);
         }
 
@@ -856,10 +885,10 @@ public abstract class BaseSubscriptionActivity extends BaseActivity implements G
 
 
         @Override
-        public void onPurchaseConsumed(Purchase purchase) { }
+        public void onPurchaseUpdated(Purchase purchase) { }
 
         @Override
-        public void onPurchaseListChanged(List purchases) {
+        public void onPurchaseHistory(List purchases) {
                 GooglePurchaseUtils.processPurchases(this, purchases);
         }
 
@@ -923,6 +952,13 @@ public abstract class BaseSubscriptionActivity extends BaseActivity implements G
 
                 source = getIntent().getStringExtra("source");
 
+                // The presenters talk to the phone API; the store and server answers come back
+                // through the listeners below.
+                subscriptionPresenter = new SubscriptionPresenter(GoApplication.getVodApi());
+                billingRouter = new StcPresenter(GoApplication.getVodApi());
+                googlePresenter = new GooglePurchasePresenter(GoApplication.getVodApi());
+                huaweiPresenter = new HuaweiPurchasePresenter(GoApplication.getVodApi());
+
                 // listeners
                 subscriptionPresenter.typesListener = BaseSubscriptionActivity.this;
                 subscriptionPresenter.errorListener = BaseSubscriptionActivity.this;
@@ -933,7 +969,7 @@ public abstract class BaseSubscriptionActivity extends BaseActivity implements G
 
                 huaweiPresenter.listener = BaseSubscriptionActivity.this;
 
-                this.sessionId = UserSessionUtils.getSessionId(this);
+                this.sessionId = AppHelper.getVerifiedSid(this);
 
                 this.subscriptionReferer = getIntent().getStringExtra("subscription_referer");
 
@@ -954,7 +990,7 @@ public abstract class BaseSubscriptionActivity extends BaseActivity implements G
 
                 eventLogger.logEvent("subscription_screen_presented");
 
-                analyticsManager.setExperiment(experiment);
+                analyticsManager.trackExperiment(experiment);
 
                 // Loads state last, after all intent fields and listeners are set up.
                 refreshSubscriptionState();
@@ -984,6 +1020,6 @@ public abstract class BaseSubscriptionActivity extends BaseActivity implements G
         }
 
     @Override
-    public void onPurchasesRestored(List<Purchase> list) {
+    public void onPurchasesQueried(List<Purchase> list) {
     }
 }

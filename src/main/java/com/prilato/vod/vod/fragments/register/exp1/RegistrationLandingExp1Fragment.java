@@ -226,7 +226,7 @@ public class RegistrationLandingExp1Fragment extends BaseSocialRegisterFragment 
                 AppHelper.setSubscribed(getContext(), userResponse.getSubscriber());
                 AppHelper.setSubscriptionName(getContext(), userResponse.getSubscriptionName());
                 // Parental settings are stored as JSON, or null when absent.
-                AppHelper.setParentalRules(getContext(), userResponse.getParentalSettings() == null ? null : JsonUtils.toJson(userResponse.getParentalSettings()));
+                AppHelper.setParentalRules(getContext(), userResponse.getParentalSettings() == null ? null : JsonUtils.toJson2(userResponse.getParentalSettings()));
 
                 // Runs last, after the session and user preferences are stored.
                 syncUserData(record);
@@ -334,7 +334,7 @@ public class RegistrationLandingExp1Fragment extends BaseSocialRegisterFragment 
 
         // The listener is set before the request is queued so the result always has a receiver.
         featureFlagManager.listener = this.featureFlagCallback;
-        String userKey = AppHelper.getUserKey(getContext());
+        String userKey = AppHelper.getVerifiedSid(getContext());
         featureFlagManager.api.getFeatureFlags(userKey).enqueue(new FeatureFlagCallback(featureFlagManager));
     }
 
