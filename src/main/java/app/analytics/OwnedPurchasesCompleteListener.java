@@ -32,7 +32,7 @@ public final class OwnedPurchasesCompleteListener implements OnCompleteListener 
         purchases2.toString();
         if (helper2.purchaseListener != null) {
             // The list may be empty if both queries failed.
-            helper2.purchaseListener.onPurchaseDataListLoaded(purchases2);
+            helper2.purchaseListener.onHuaweiPurchasesLoaded(purchases2);
         }
     }
 

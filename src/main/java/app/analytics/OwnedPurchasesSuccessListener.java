@@ -14,7 +14,7 @@ import org.json.JSONException;
  * list can be shorter than the input.
  */
 public class OwnedPurchasesSuccessListener implements OnSuccessListener {
-    public final com.google.firebase.inappmessaging.b_2 owner;
+    public final HostFragment owner;
 
     /**
      * Parses the owned purchase data and passes it to the host's listener.
@@ -34,15 +34,14 @@ public class OwnedPurchasesSuccessListener implements OnSuccessListener {
             }
         }
 
-        // The owner's field b must hold a HostFragment, or the cast throws.
-        var hostFragment = (HostFragment) owner.b;
+        var hostFragment = owner;
         if (hostFragment.purchaseListener != null) {
-            hostFragment.purchaseListener.onOwnedPurchasesLoaded(ownedPurchases);
+            hostFragment.purchaseListener.onHuaweiPurchasesRestored(ownedPurchases);
         }
 
     }
 
-    public OwnedPurchasesSuccessListener(com.google.firebase.inappmessaging.b_2 helper) {
+    public OwnedPurchasesSuccessListener(HostFragment helper) {
         owner = helper;
     }
 }

@@ -3,9 +3,9 @@ package app.analytics;
 import com.huawei.hmf.tasks.OnFailureListener;
 
 public class PurchaseFailureListener implements OnFailureListener {
-    public final com.google.firebase.inappmessaging.b_2 owner;
+    public final HostFragment owner;
 
-    public PurchaseFailureListener(com.google.firebase.inappmessaging.b_2 owner) {
+    public PurchaseFailureListener(HostFragment owner) {
         this.owner = owner;
     }
 
@@ -15,11 +15,10 @@ public class PurchaseFailureListener implements OnFailureListener {
     @Override
     public void onFailure(Exception e) {
         e.toString();
-        // The owner's field b must hold a HostFragment, or the cast throws.
-        var hostFragment = (HostFragment) owner.b;
+        var hostFragment = owner;
 
         if (hostFragment.purchaseListener != null) {
-            hostFragment.purchaseListener.onOwnedPurchasesLoaded(null);
+            hostFragment.purchaseListener.onHuaweiPurchasesRestored(null);
         }
     }
 

@@ -25,17 +25,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.google.firebase.inappmessaging.b_2;
 import com.google.gson.Gson;
 import com.prilato.vod.R;
 import com.prilato.vod.system.models.CharacterHerosData;
 
 import app.adapter.SeriesGridAdapter;
 
-import common.IndexedClickListener;
-
 import app.analytics.ApiClientHolder;
-import core.ViewUtils;
+import app.analytics.ViewAnimations;
 
 import app.callbacks.AccountPresenter;
 
@@ -48,12 +45,14 @@ import app.series.async.AllSeriesLoadTask;
 import app.series.async.SeriesFilterTask;
 import app.series.async.SeriesListTask;
 import app.series.async.SeriesSearchTask;
-import tasks.Series_Characters;
+import app.series.async.FilteredEntriesLoader;
+import com.prilato.vod.system.bl.handlers.asyncNetworkTasks.SeriesNetworkController;
 
 import dao.SeriesDao;
 import com.prilato.vod.system.database.models.Series;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -94,6 +93,7 @@ public class AllSeriesActivity extends BaseActivity implements SeriesGridAdapter
     public SeriesDao seriesDao;
     public AccountPresenter accountPresenter;
     public String query;
+    public SeriesNetworkController seriesNetworkController;
 
 
     /**
@@ -105,13 +105,17 @@ public class AllSeriesActivity extends BaseActivity implements SeriesGridAdapter
      */
     @Override
     public void onSeriesClick(Series series, String section) {
-        eventTracker.trackSeriesClick(series, section);
+        analyticsTracker.trackSeriesClick(series, section);
         Intent intent = new Intent(AllSeriesActivity.this, SeriesDetailsActivity.class);
         intent.putExtra("series_id", series.id);
         startActivity(intent);
     }
 
     @Override
+    public void onSeriesListLoaded(List<Series> seriesList) {
+        showSeries(seriesList);
+    }
+
     public void showSeries(List<Series> seriesList) {
         // An empty list shows the empty message. INVISIBLE keeps its layout space when hidden.
         if (seriesList.size() > 0) {
@@ -159,7 +163,7 @@ public class AllSeriesActivity extends BaseActivity implements SeriesGridAdapter
             characterHeroes = gson.fromJson(heroesJson, CharacterHerosData.class);
             // A JSON value of "null" would make characterHeroes null and throw here.
             setupActionBar(true, false, characterHeroes.getName());
-            Series_Characters.FilteredCallback heroesCallback = new Series_Characters.FilteredCallback() {
+            FilteredEntriesLoader.FilteredCallback heroesCallback = new FilteredEntriesLoader.FilteredCallback() {
                 /**
                  * Called when the Data Loading task completed successfully.
                  *
@@ -184,7 +188,7 @@ public class AllSeriesActivity extends BaseActivity implements SeriesGridAdapter
                 public void onError(Exception e) {
                 }
             };
-            new Series_Characters(seriesDao, heroesCallback).execute(characterHeroes.getSeriesId());
+            new FilteredEntriesLoader(seriesDao, heroesCallback).execute(Collections.singletonList(characterHeroes.getSeriesId()));
             swiperefresh.setEnabled(false);
         } else {
             setupActionBar(true, false, getString(R.string.all_series));
@@ -209,10 +213,13 @@ public class AllSeriesActivity extends BaseActivity implements SeriesGridAdapter
                 setActionBarTitle(getString(R.string.free_series));
                 filterSelection = 1;
             } else {
-                getSupportActionBar().u("");
+                getSupportActionBar().setTitle("");
             }
 
-            swiperefresh.setOnRefreshListener(new b_2(this, 2));
+            swiperefresh.setOnRefreshListener(() -> {
+                new SeriesListTask(seriesDao, this).execute(SeriesListTask.SeriesType.GET_ALL_SERIES);
+                swiperefresh.setRefreshing(false);
+            });
             swiperefresh.setColorSchemeColors(
                     getResources().getColor(R.color.GO_RED)
             );
@@ -224,7 +231,7 @@ public class AllSeriesActivity extends BaseActivity implements SeriesGridAdapter
         String section = searchMode ? "Search" : pageName;
         SeriesGridAdapter adapter = new SeriesGridAdapter(
                 new ArrayList<>(),
-                ViewUtils.randomInt(),
+                ViewAnimations.randomInt(),
                 this,
                 section
         );
@@ -264,7 +271,7 @@ public class AllSeriesActivity extends BaseActivity implements SeriesGridAdapter
                 searchMenuItem.setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM);
             }
             searchView.setOnQueryTextListener(this);
-            searchView.setOnSearchClickListener(new IndexedClickListener(this, 5));
+            searchView.setOnSearchClickListener(v -> searchMode = true);
         }
         return true;
     }
@@ -315,6 +322,22 @@ public class AllSeriesActivity extends BaseActivity implements SeriesGridAdapter
         }
 
         return super.onOptionsItemSelected(item);
+    }
+
+    public void setActionBarTitle(String title) {
+        getSupportActionBar().setTitle(title);
+    }
+
+    @Override
+    public boolean onQueryTextSubmit(String text) {
+        return false;
+    }
+
+    @Override
+    public boolean onQueryTextChange(String text) {
+        query = text;
+        new AllSeriesLoadTask(seriesDao, this).execute(text);
+        return true;
     }
 
 }

@@ -105,17 +105,16 @@ import app.adapter.SeriesAdapter;
 
 import callbacks.SaveProgressCallback;
 
-import dialogs.TrackSelectionDialog;
+import com.prilato.vod.utils.TrackSelectionDialog;
 
 import app.analytics.AnalyticsTracker;
 import app.analytics.AnimationListenerAdapter;
 import app.analytics.AppHelper;
 import app.analytics.AnalyticsTracker2;
-import app.analytics.PlayerProvider;
+import com.prilato.vod.system.utilities.ExoPlayerSingleton;
 import app.analytics.ResponseParser;
 import app.analytics.SettingsStore;
 
-import presenters.EpisodeListLoadCallback;
 import app.callbacks.EpisodePresenter;
 import presenters.LoveWatchPartyCallback;
 import app.callbacks.PlayerCallbackHolder;
@@ -128,7 +127,7 @@ import presenters.UnloveWatchPartyCallback;
 import app.callbacks.WatchPartyDetailsCallback;
 import app.callbacks.WatchPartyPresenter;
 
-import listeners.EpisodeListCallback;
+import app.listeners.EpisodeListCallback;
 import app.listeners.NextEpisodeCountdownTimer;
 import app.listeners.PlayerAdEventListener;
 import app.listeners.PlayerClickListener;
@@ -148,7 +147,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
 
-public class PlayerActivity extends BaseActivity implements SuggestionsPresenter.SuggestionsListener, Player.Listener, View.OnClickListener, SessionAvailabilityListener, PlayerCallbackHolder.PlayerListener, SeriesAdapter.Listener, WatchPartyPresenter.WatchPartyView {
+public class PlayerActivity extends BaseActivity implements SuggestionsPresenter.SuggestionsListener, Player.Listener, View.OnClickListener, SessionAvailabilityListener, PlayerCallbackHolder.PlayerListener, SeriesAdapter.Listener, WatchPartyPresenter.WatchPartyListener {
 
     public final static int DEFAULT_VALUE = 0;
     public String mainStreamUrl, promoStreamUrl, trailerUrl, episodeId, seriesId, episodeNumber, seriesName, episodeCost, seriesCost, nextEpisodeId, nextEpisodeTitle, nextEpisodeNumber, nextEpisodeImageUrl, previousEpisodeId, adTagUrl, watchPartyId, watchPartyEpisodeId, watchPartyStreamUrl, watchPartySubscribeTitleText, watchPartySubscribeBodyText, watchPartySubscribeImageUrl;
@@ -203,7 +202,7 @@ public class PlayerActivity extends BaseActivity implements SuggestionsPresenter
                 showLoadingDialog(true);
                 EpisodePresenter presenter = episodePresenter;
                 presenter.view = new EpisodeListCallback(PlayerActivity.this);
-                presenter.api.getEpisodeList(AppHelper.getVerifiedSid(PlayerActivity.this), seriesId).enqueue(new EpisodeListLoadCallback(presenter));
+                presenter.api.getEpisodeList(AppHelper.getVerifiedSid(PlayerActivity.this), seriesId).enqueue(new app.callbacks.EpisodeListCallback(presenter));
             } else {
                 database.getSeriesRepository().getSeriesEpisodes(seriesId).observe(PlayerActivity.this, series -> {
                     recyclerView.setAdapter(new SeriesAdapter(PlayerActivity.this, episodes, series, PlayerActivity.this));
@@ -525,9 +524,9 @@ public class PlayerActivity extends BaseActivity implements SuggestionsPresenter
      * source.
      */
     public final void preparePlayer(String uri) {
-        exoPlayer = PlayerProvider.createPlayer();
-        trackSelectorParameters = PlayerProvider.trackSelectorParameters;
-        trackSelector = PlayerProvider.trackSelector;
+        exoPlayer = ExoPlayerSingleton.getInstance();
+        trackSelectorParameters = ExoPlayerSingleton.getTrackSelectorParameters();
+        trackSelector = ExoPlayerSingleton.getTrackSelector();
         playerView.setPlayer(exoPlayer);
         if (trailerUrl == null) {
             imaAdsLoader.setPlayer(exoPlayer);
@@ -862,7 +861,7 @@ public class PlayerActivity extends BaseActivity implements SuggestionsPresenter
     }
 
     public final void openLoginScreen() {
-        Intent intent = ProfileActivity.getLoginIntent(this, sourceName);
+        Intent intent = ProfileActivity.createIntent(this, sourceName);
         startActivityForResult(intent, 125);
     }
 
@@ -947,7 +946,7 @@ public class PlayerActivity extends BaseActivity implements SuggestionsPresenter
                 muteAdsCount = 0;
                 fullScreenClicks = 0;
                 muteAds.setChecked(false);
-                suggestionPresenter.view = this;
+                suggestionPresenter.listener = this;
                 loadEpisode(episodeId);
             } else {
                 muteAds.setChecked(true);
@@ -1019,15 +1018,15 @@ public class PlayerActivity extends BaseActivity implements SuggestionsPresenter
         // server call succeeds, while the button animation plays forward or backward immediately.
         if (!isLoved) {
             loveWatchParty.setSpeed(1.0f);
-            loveWatchParty.f();
+            loveWatchParty.playAnimation();
             WatchPartyPresenter presenter = watchPartyPresenter;
             WatchPartyPresenter.WatchPartyLoveListener listener = new WatchPartyPresenter.WatchPartyLoveListener() {
                 @Override
                 public void onSuccess() {
                     isLoved = true;
                     loveAnimation.setVisibility(View.VISIBLE);
-                    loveAnimation.f();
-                    loveAnimation.e.c.b.add(new AnimatorListenerAdapter() {
+                    loveAnimation.playAnimation();
+                    loveAnimation.addAnimatorListener(new AnimatorListenerAdapter() {
                         @Override
                         public void onAnimationEnd(Animator animation) {
                             super.onAnimationEnd(animation);
@@ -1045,7 +1044,7 @@ public class PlayerActivity extends BaseActivity implements SuggestionsPresenter
             presenter.api.loveWatchParty(sid, watchPartyId).enqueue(new LoveWatchPartyCallback(presenter, listener));
         } else {
             loveWatchParty.setSpeed(-1.0f);
-            loveWatchParty.f();
+            loveWatchParty.playAnimation();
             WatchPartyPresenter presenter = watchPartyPresenter;
             WatchPartyPresenter.WatchPartyLoveListener listener = new WatchPartyPresenter.WatchPartyLoveListener() {
                 @Override
@@ -1089,8 +1088,8 @@ public class PlayerActivity extends BaseActivity implements SuggestionsPresenter
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
         // Presenters
         this.trailerPresenter.view = this;
-        this.suggestionPresenter.view = this;
-        this.watchPartyPresenter.view = this;
+        this.suggestionPresenter.listener = this;
+        this.watchPartyPresenter.listener = this;
         // Intent
         if (getIntent().getData() != null) {
             // Deep links containing "player" carry the ids as query parameters and only the stgo
@@ -1199,12 +1198,12 @@ public class PlayerActivity extends BaseActivity implements SuggestionsPresenter
         if (exoPlayer != null) {
             if (!isFullScreen) {
                 isFullScreen = true;
-                fullScreen.e.n(0.5f, 1f);
+                fullScreen.setMinAndMaxProgress(0.5f, 1f);
             } else {
                 isFullScreen = false;
-                fullScreen.e.n(0.0f, 0.5f);
+                fullScreen.setMinAndMaxProgress(0.0f, 0.5f);
             }
-            fullScreen.f();
+            fullScreen.playAnimation();
             fullScreenClicks += 1;
             // Toggles between zoom and fit, whatever state the Lottie icon shows.
             boolean isFullscreenMode = playerView.getResizeMode() == AspectRatioFrameLayout.RESIZE_MODE_ZOOM;
@@ -1228,10 +1227,10 @@ public class PlayerActivity extends BaseActivity implements SuggestionsPresenter
 
     @OnClick
     public void onNextEpisodeContaierClicked() {
-        nextEpisodeAnimation.f();
-        nextEpisodeAnimation.g();
+        nextEpisodeAnimation.playAnimation();
+        nextEpisodeAnimation.resumeAnimation();
         // The next episode opens only after the button animation finishes.
-        nextEpisodeAnimation.e.c.b.add(new AnimatorListenerAdapter() {
+        nextEpisodeAnimation.addAnimatorListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
@@ -1416,9 +1415,9 @@ public class PlayerActivity extends BaseActivity implements SuggestionsPresenter
 
     @OnClick
     public void onPrevEpisodeContaierClicked() {
-        prevEpisodeAnimation.f();
-        prevEpisodeAnimation.g();
-        prevEpisodeAnimation.e.c.b.add(new AnimatorListenerAdapter() {
+        prevEpisodeAnimation.playAnimation();
+        prevEpisodeAnimation.resumeAnimation();
+        prevEpisodeAnimation.addAnimatorListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
@@ -1518,7 +1517,7 @@ public class PlayerActivity extends BaseActivity implements SuggestionsPresenter
             /*
              * User reload the Player
              * */
-            suggestionPresenter.view = this;
+            suggestionPresenter.listener = this;
             loadEpisode(this.episodeId);
         }
     }
@@ -1528,7 +1527,7 @@ public class PlayerActivity extends BaseActivity implements SuggestionsPresenter
         super.onStop();
         // The views are detached so presenter callbacks that arrive after stop do not touch this
         // activity.
-        this.suggestionPresenter.view = null;
+        this.suggestionPresenter.listener = null;
         this.trailerPresenter.view = null;
         this.seriesPresenter.view = null;
     }
@@ -1618,7 +1617,7 @@ public class PlayerActivity extends BaseActivity implements SuggestionsPresenter
         int id = view.getId();
         if (id == R.id.forward_image) {
             try {
-                ((LottieAnimationView) view).f();
+                ((LottieAnimationView) view).playAnimation();
                 // Skips forward 10 seconds, capped at the content duration.
                 exoPlayer.seekTo(Math.min(exoPlayer.getContentPosition() + 10000L, exoPlayer.getContentDuration()));
             } catch (Exception e) {
@@ -1630,7 +1629,7 @@ public class PlayerActivity extends BaseActivity implements SuggestionsPresenter
             }
         } else if (id == R.id.rewind_image) {
             try {
-                ((LottieAnimationView) view).f();
+                ((LottieAnimationView) view).playAnimation();
                 // Skips back 10 seconds, floored at 0.
                 exoPlayer.seekTo(Math.max(exoPlayer.getContentPosition() - 10000L, 0L));
             } catch (Exception e) {

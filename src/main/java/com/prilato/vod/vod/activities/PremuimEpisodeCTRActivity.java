@@ -34,7 +34,7 @@ import app.adapter.SubscriptionAdapter;
 import app.listeners.PremiumEpisodeCtrCallback;
 import app.image.ImageLoader;
 import app.image.ImageRequest;
-import repository.RepositoryCallback;
+import app.callbacks.SubscriptionDetailsCallback;
 import app.callbacks.SubscriptionRepository;
 import app.analytics.AppHelper;
 
@@ -48,41 +48,41 @@ public class PremuimEpisodeCTRActivity extends BaseActivity {
   public SubscriptionRepository ctrViewModel;
   public CtrResponse ctrResponse;
 
-  @BindView
+  @BindView(R.id.ctr_headline)
   public TextView ctrHeadline;
-  @BindView
+  @BindView(R.id.ctr_subtitle)
   public TextView ctrSubtitle;
-  @BindView
+  @BindView(R.id.ctr_message)
   public TextView ctrMessage;
-  @BindView
+  @BindView(R.id.ctr_placeholder)
   public ImageView ctrPlaceholder;
-  @BindView
+  @BindView(R.id.ctr_list_bundle)
   public RecyclerView ctrListOfBundles;
-  @BindView
+  @BindView(R.id.ctr_offer_text_main_bundle)
   public TextView mainBundleOfferText;
-  @BindView
+  @BindView(R.id.main_bundle_title)
   public TextView mainBundleTitle;
-  @BindView
+  @BindView(R.id.main_bundle_btn)
   public TextView mainBundleButton;
-  @BindView
+  @BindView(R.id.tv_header_title)
   public ImageView tvHeaderTitle;
-  @BindView
+  @BindView(R.id.other_plan_container)
   public LinearLayout otherPlanContainer;
-  @BindView
+  @BindView(R.id.content_view)
   public ConstraintLayout contentView;
-  @BindView
+  @BindView(R.id.image_top_guideline)
   public Guideline imageTopGuideLine;
-  @BindView
+  @BindView(R.id.divider_episode_premuim3)
   public View dividerEpisodePremuim3;
-  @BindView
+  @BindView(R.id.divider_episode_premuim2)
   public View dividerEpisodePremuim2;
-  @BindView
+  @BindView(R.id.back_container)
   public LinearLayout backContainer;
-  @BindView
+  @BindView(R.id.main_trial_container)
   public View mainTrialContainer;
-  @BindView
+  @BindView(R.id.main_trial_label)
   public TextView mainTrialLabel;
-  @BindView
+  @BindView(R.id.main_trial_msg)
   public TextView mainTrialMsg;
 
   @Override
@@ -91,7 +91,7 @@ public class PremuimEpisodeCTRActivity extends BaseActivity {
     setContentView(R.layout.activity_premuim_episode_ctr);
     // Binding must follow setContentView, because the annotated views are looked up in the decor
     // view and every use of them below depends on that.
-    ButterKnife.a(this, getWindow().getDecorView());
+    ButterKnife.bind(this, getWindow().getDecorView());
     setupActionBar(true, false, "");
     tvHeaderTitle.setVisibility(View.GONE);
     // A missing extra gives a null string. Gson then returns null, and the screen keeps the
@@ -212,7 +212,7 @@ public class PremuimEpisodeCTRActivity extends BaseActivity {
 
 
   public final void openPaymentScreen(Subscription subscription) {
-    Intent intent = IntentFactory.createPaymentIntent(this, "Premium Episodes Page");
+    Intent intent = navigator.createSubscriptionIntent(this, "Premium Episodes Page");
     intent.putExtra(
             "preselected_subscription",
             new PreselectedSubscription(subscription.getId()));
@@ -240,7 +240,7 @@ public class PremuimEpisodeCTRActivity extends BaseActivity {
         PremiumEpisodeCtrCallback callback = new PremiumEpisodeCtrCallback(PremuimEpisodeCTRActivity.this);
         // This refresh uses ctrViewModel, which is read here but never assigned in this class. The
         // answer goes to PremiumEpisodeCtrCallback, which holds this activity.
-        repository.apiService.fetchUserStatus(userId).enqueue(new RepositoryCallback(repository, callback));
+        repository.api.fetchUserStatus(userId).enqueue(new SubscriptionDetailsCallback(repository, callback));
       }
       if (data.getBooleanExtra("change_payment", false)) {
         // The "change_payment" path reopens the payment screen with the plan returned by the web
@@ -255,7 +255,7 @@ public class PremuimEpisodeCTRActivity extends BaseActivity {
 
   }
 
-  @OnClick
+  @OnClick(R.id.back_container)
   public void showMainBundleAnimation() {
     otherPlanContainer.setVisibility(View.VISIBLE);
     backContainer.setVisibility(View.GONE);
@@ -263,24 +263,24 @@ public class PremuimEpisodeCTRActivity extends BaseActivity {
     dividerEpisodePremuim3.setVisibility(View.GONE);
     dividerEpisodePremuim2.setVisibility(View.VISIBLE);
     ConstraintSet set = new ConstraintSet();
-    set.e(contentView);
+    set.clone(contentView);
     // The main-bundle view moves the image guideline to 0.4. The visibility changes made just
     // before the transition are animated along with it.
-    set.o(R.id.image_top_guideline, 0.4f);
+    set.setGuidelinePercent(R.id.image_top_guideline, 0.4f);
     TransitionManager.beginDelayedTransition(contentView, null);
-    set.b(contentView);
+    set.applyTo(contentView);
 
   }
 
-  @OnClick
+  @OnClick(R.id.other_plan_container)
   public void showOtherBundleAnimation() {
     ConstraintSet set = new ConstraintSet();
-    set.e(contentView);
+    set.clone(contentView);
     // The guideline moves to 0.2 to make room for the list of other plans. Here the visibility
     // changes come after the transition is started.
-    set.o(R.id.image_top_guideline, 0.2f);
+    set.setGuidelinePercent(R.id.image_top_guideline, 0.2f);
     TransitionManager.beginDelayedTransition(contentView, null);
-    set.b(contentView);
+    set.applyTo(contentView);
     otherPlanContainer.setVisibility(View.GONE);
     backContainer.setVisibility(View.VISIBLE);
     ctrListOfBundles.setVisibility(View.VISIBLE);

@@ -51,21 +51,21 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 
-import presenters.ProfilePresenter;
+import app.callbacks.UserProfileUpdater;
 import app.callbacks.UserProfileFetchCallback;
 
 import app.vod.ui.BaseFragment;
-import ui.DatePickerListener;
-import ui.GenderCheckListener;
-import ui.TokenCompleteListener;
+import app.vod.ui.DatePickerListener;
+import app.vod.ui.GenderCheckListener;
+import app.vod.ui.TokenCompleteListener;
 
 import app.analytics.AppHelper;
 import app.analytics.PurchaseCallback;
 import app.analytics.ViewAnimations;
 
-import widget.SwitchTouchListener;
+import android.view.MotionEvent;
 
-public class UserProfileFragment extends BaseFragment implements ProfilePresenter.ProfileListener, ProfilePresenter.UpdateListener {
+public class UserProfileFragment extends BaseFragment implements UserProfileUpdater.ProfileListener, UserProfileUpdater.UpdateListener {
 
     @BindView(R.id.image)
     public ImageView image;
@@ -89,7 +89,7 @@ public class UserProfileFragment extends BaseFragment implements ProfilePresente
     public CountryCodePicker mobilePicker;
     @BindView(R.id.mobile)
     public EditText mobile;
-    public ProfilePresenter presenter;
+    public UserProfileUpdater presenter;
 
     @BindView(R.id.obFinish)
     public TextView obFinish;
@@ -258,7 +258,7 @@ public class UserProfileFragment extends BaseFragment implements ProfilePresente
 
         // The picker is linked to the mobile field before the fallback below. With no stored
         // number, the picker defaults to the profile country, if one resolved.
-        mobilePicker.setEditText_registeredCarrierNumber(mobile);
+        mobilePicker.registerCarrierNumberEditText(mobile);
         if (mobile.getText().toString().isEmpty() && selectedCountry != null) {
             mobilePicker.setCountryForNameCode(selectedCountry.getCode());
         }
@@ -378,7 +378,7 @@ public class UserProfileFragment extends BaseFragment implements ProfilePresente
 
     @Override
     public void onProfileLoaded(GetUserProfileResponse response) {
-        hideLoading();
+        dismissLoadingDialog();
         profile = response.getUserProfile();
         canEditEmail = response.canEditEmail();
         bindProfile(1);
@@ -391,11 +391,11 @@ public class UserProfileFragment extends BaseFragment implements ProfilePresente
      */
     @Override
     public void onProfileUpdated(UpdateUserProfileResponse response) {
-        hideLoading();
+        dismissLoadingDialog();
         profile = response.getUserProfile();
         if (profile != null) {
             AppHelper.setUserName(getActivity(), profile.getName());
-            AppHelper.setIsKid(getActivity(), profile.getKid() != null && profile.getKid() ? "1" : "0");
+            AppHelper.setIsKid(getActivity(), profile.getKid() ? "1" : "0");
         }
         trackProfileUpdate();
         if (fromOnBoarding) {
@@ -418,7 +418,7 @@ public class UserProfileFragment extends BaseFragment implements ProfilePresente
      */
     @Override
     public void showError(String error) {
-        hideLoading();
+        dismissLoadingDialog();
         Toast.makeText(GoApplication.appContext, error, Toast.LENGTH_LONG).show();
         callback.onSkipRegistration(true);
     }
@@ -430,7 +430,7 @@ public class UserProfileFragment extends BaseFragment implements ProfilePresente
     @Override
     public void showError2(String error) {
 
-        hideLoading();
+        dismissLoadingDialog();
         Toast.makeText(GoApplication.appContext, error, Toast.LENGTH_LONG).show();
         if (fromOnBoarding) {
             callback.onSkipRegistration(true);
@@ -574,14 +574,18 @@ public class UserProfileFragment extends BaseFragment implements ProfilePresente
             }
             break;
             case R.id.country: {
-                com.google.firebase.inappmessaging.b_2 listener = new com.google.firebase.inappmessaging.b_2(this, 11);
-
                 AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
                 View dialog = getLayoutInflater().inflate(R.layout.select_country_dialog, null);
                 RecyclerView countryList = dialog.findViewById(R.id.list);
                 builder.setView(dialog);
                 countryList.setLayoutManager(new LinearLayoutManager(getActivity()));
-                CountryAdapter adapter = new CountryAdapter(UserCountry.getAllCountries(), new com.google.firebase.inappmessaging.internal.a_2(this, listener, 25));
+                CountryAdapter adapter = new CountryAdapter(UserCountry.getAllCountries(), selected -> {
+                    selectedCountry = selected;
+                    this.country.setText(selected.getName());
+                    flag.setImageResource(selected.getFlag());
+                    flag.setVisibility(View.VISIBLE);
+                    countryDialog.dismiss();
+                });
 
                 countryList.setAdapter(adapter);
                 countryDialog = builder.create();
@@ -632,7 +636,7 @@ public class UserProfileFragment extends BaseFragment implements ProfilePresente
                         country = selectedCountry.getCode().toUpperCase();
                     }
                     final boolean kid = switchKid.isChecked();
-                    showLoading(true);
+                    showLoadingDialog(true);
                     try {
                         // The update is sent once the installation token request completes. Fields
                         // are captured now, so later edits do not change this request.
@@ -675,9 +679,9 @@ public class UserProfileFragment extends BaseFragment implements ProfilePresente
     public void onResume() {
         super.onResume();
         if (fromOnBoarding) {
-            super.analytics.trackScreenView("Onboarding Profile");
+            super.analytics.logScreen("Onboarding Profile");
         } else {
-            super.analytics.trackScreenView("Profile");
+            super.analytics.logScreen("Profile");
         }
     }
 
@@ -692,11 +696,11 @@ public class UserProfileFragment extends BaseFragment implements ProfilePresente
         // Content stays hidden and loading is shown until the fetch result reaches the presenter's
         // listener.
         content.setVisibility(View.GONE);
-        showLoading(true);
-        ProfilePresenter presenter = this.presenter;
+        showLoadingDialog(true);
+        UserProfileUpdater presenter = this.presenter;
         String sid = AppHelper.getVerifiedSid(getActivity());
-        presenter.service.getUserProfile(sid).enqueue(new UserProfileFetchCallback(presenter));
-        switchKid.setOnTouchListener(SwitchTouchListener.INSTANCE);
+        presenter.api.getUserProfile(sid).enqueue(new UserProfileFetchCallback(presenter));
+        switchKid.setOnTouchListener((v, event) -> event.getActionMasked() == MotionEvent.ACTION_MOVE);
         // The same button finishes onboarding or saves the profile. The step indicator shows only
         // in onboarding.
         obFinish.setText(fromOnBoarding ? R.string.onboarding_finish : R.string.save);
