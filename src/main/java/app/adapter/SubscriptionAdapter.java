@@ -79,6 +79,7 @@ public class SubscriptionAdapter extends RecyclerView.Adapter<SubscriptionAdapte
     }
 
     public interface SubscriptionListener {
+        void onSubscriptionSelected(Subscription s);
     }
 
     public static class SubscriptionViewHolder extends RecyclerView.ViewHolder {

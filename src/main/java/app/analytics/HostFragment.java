@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import com.huawei.hms.iap.Iap;
 import com.huawei.hms.iap.IapClient;
+import com.huawei.hms.iap.entity.ConsumeOwnedPurchaseReq;
 import com.huawei.hms.iap.entity.InAppPurchaseData;
 import com.huawei.hms.iap.entity.OwnedPurchasesReq;
 import com.huawei.hms.iap.entity.ProductInfo;
@@ -39,6 +40,13 @@ public class HostFragment {
     // The store's product id for a SKU code; the same code is used on both sides.
     public static String toProductKey(String sku) {
         return sku;
+    }
+
+    // Consumes a bought item so it can be bought again; the result is ignored.
+    public void consumePurchase(String purchaseToken) {
+        ConsumeOwnedPurchaseReq req = new ConsumeOwnedPurchaseReq();
+        req.setPurchaseToken(purchaseToken);
+        iapClient.consumeOwnedPurchase(req).addOnSuccessListener(ConsumeSuccessListener.INSTANCE);
     }
 
     // Result of the payment screen opened by PurchaseResultListener (request code 5556).

@@ -23,7 +23,7 @@ import app.analytics.HostFragment;
 import app.analytics.ResponseParser;
 import app.analytics.TextHelper;
 import app.product.ui.DialogClickListener;
-import app.tasks.PostRunnable;
+import app.vod.ui.PostRunnable;
 
 /**
  * Handles the product-details request; every screen update goes through the registered success
@@ -149,7 +149,7 @@ public class ProductDetailsCallback implements retrofit2.Callback<GeneralRespons
                 ProductItemsAdapter itemsAdapter = activity.itemsAdapter;
                 // Access is pushed to the adapter before the items are replaced, so the new rows
                 // are bound with the current access state.
-                itemsAdapter.hasAccess = activity.product.hasAccess();
+                itemsAdapter.unlocked = activity.product.hasAccess();
                 itemsAdapter.notifyDataSetChanged();
                 itemsAdapter = activity.itemsAdapter;
                 List<ProductItem> items = activity.product.getItems();

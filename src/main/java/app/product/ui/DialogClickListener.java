@@ -7,7 +7,7 @@ import com.prilato.vod.vod.activities.BaseActivity;
 import com.prilato.vod.vod.activities.product.ProductDetailsActivity;
 import com.prilato.vod.vod.activities.product.ProductPlayerActivity;
 
-import app.analytics.AppHelper;
+import com.prilato.vod.system.utilities.NetworkUtility;
 
 /**
  * One click listener for the product details dialogs. Kind 0 dismisses the confirm dialog and
@@ -43,7 +43,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 ProductDetailsActivity activity = this.activity;
                 int defaultValue = ProductDetailsActivity.defaultValue;
                 // open the player on the product's trailer
-                if (AppHelper.isOnline(activity)) {
+                if (NetworkUtility.doesDevicehaveNetworkConnection(activity)) {
                     // The activity's product must be set before this branch runs, or getId throws
                     // a NullPointerException.
                     String id = activity.product.getId();

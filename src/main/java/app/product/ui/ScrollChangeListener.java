@@ -15,7 +15,7 @@ import app.analytics.ViewAnimations;
  * Shows the top and bottom bars once the scroll passes half of the image's bottom edge, and hides
  * them again when scrolled back above it.
  */
-public class ScrollChangeListener implements NestedScrollView.c_2 {
+public class ScrollChangeListener implements NestedScrollView.OnScrollChangeListener {
 
     public final ProductDetailsActivity activity;
     
@@ -30,7 +30,7 @@ public class ScrollChangeListener implements NestedScrollView.c_2 {
     }
 
     @Override
-    public void a(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+    public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         // Example: an image bottom at 601 px gives 601 / 2 = 300, so scrollY 301 shows the bars
         // and 300 hides them.
         if (scrollY > (activity.image.getBottom() / 2)) {

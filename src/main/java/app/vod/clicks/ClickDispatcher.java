@@ -201,7 +201,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 SubscriptionAdapter self = (SubscriptionAdapter) target;
                 Subscription subscription = (Subscription) payload;
 
-                ((PremuimEpisodeCTRActivity) ((com.google.firebase.inappmessaging.b_2) self.listener).b).onSubscriptionSelected(subscription);
+                self.listener.onSubscriptionSelected(subscription);
                 return;
             }
             case 5: {

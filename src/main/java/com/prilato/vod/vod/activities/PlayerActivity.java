@@ -116,14 +116,14 @@ import app.analytics.ResponseParser;
 import app.analytics.SettingsStore;
 
 import app.callbacks.EpisodePresenter;
-import presenters.LoveWatchPartyCallback;
+import app.callbacks.WatchPartyActionCallback;
 import app.callbacks.PlayerCallbackHolder;
 import app.callbacks.PlayerPresenter;
 import presenters.SeriesDetailsCallback;
 import app.callbacks.SuggestionsCallback;
 import app.callbacks.SuggestionsPresenter;
 import app.callbacks.TrailerLinkCallback;
-import presenters.UnloveWatchPartyCallback;
+import app.callbacks.GenericResultRetryCallback;
 import app.callbacks.WatchPartyDetailsCallback;
 import app.callbacks.WatchPartyPresenter;
 
@@ -204,7 +204,7 @@ public class PlayerActivity extends BaseActivity implements SuggestionsPresenter
                 presenter.view = new EpisodeListCallback(PlayerActivity.this);
                 presenter.api.getEpisodeList(AppHelper.getVerifiedSid(PlayerActivity.this), seriesId).enqueue(new app.callbacks.EpisodeListCallback(presenter));
             } else {
-                database.getSeriesRepository().getSeriesEpisodes(seriesId).observe(PlayerActivity.this, series -> {
+                appRepositories.seriesDao().getSeriesEpisodes(seriesId).observe(PlayerActivity.this, series -> {
                     recyclerView.setAdapter(new SeriesAdapter(PlayerActivity.this, episodes, series, PlayerActivity.this));
                     slideInView(allEpisodesLayout);
                 });
@@ -1041,7 +1041,7 @@ public class PlayerActivity extends BaseActivity implements SuggestionsPresenter
                 }
             };
             String sid = AppHelper.getVerifiedSid(GoApplication.instance);
-            presenter.api.loveWatchParty(sid, watchPartyId).enqueue(new LoveWatchPartyCallback(presenter, listener));
+            presenter.api.loveWatchParty(sid, watchPartyId).enqueue(new WatchPartyActionCallback(presenter, listener));
         } else {
             loveWatchParty.setSpeed(-1.0f);
             loveWatchParty.playAnimation();
@@ -1058,7 +1058,7 @@ public class PlayerActivity extends BaseActivity implements SuggestionsPresenter
                 }
             };
             String sid = AppHelper.getVerifiedSid(GoApplication.instance);
-            presenter.api.unloveWatchParty(sid, watchPartyId).enqueue(new UnloveWatchPartyCallback(presenter, listener));
+            presenter.api.unloveWatchParty(sid, watchPartyId).enqueue(new GenericResultRetryCallback(presenter, listener));
         }
     }
 
@@ -1583,7 +1583,7 @@ public class PlayerActivity extends BaseActivity implements SuggestionsPresenter
         if (watchPartyId != null) {
             slideInView(allEpisodesLayout);
         } else {
-            database.getEpisodeRepository().getEpisodes(seriesId).observe(this, episodesCallback);
+            appRepositories.episodeDao().getEpisodesBySeries(seriesId).observe(this, episodesCallback);
         }
     }
 
@@ -1606,7 +1606,7 @@ public class PlayerActivity extends BaseActivity implements SuggestionsPresenter
     }
 
     @Override
-    public void onEpisodeClicked(Episode episode) {
+    public void onEpisodeClick(Episode episode) {
         String referrer = watchPartyId != null ? "playlist_watch_party" : "playlist";
         sessionManager.trackPlaylistClick(episode.seriesId, seriesName, episode.number, episode.id, episode.cost, "Playlist");
         playEpisode(episode.id, referrer, watchPartyId);

@@ -56,16 +56,15 @@ import app.listeners.FavoriteToggleCallback;
 import app.listeners.SeriesCoverLoadListener;
 import app.listeners.SeriesDetailsClickListener;
 import app.listeners.SeriesDetailsRefreshListener;
-import app.callbacks.SeriesLoadCallback;
+import app.listeners.SeriesErrorCallback;
 import app.callbacks.AccountPresenter;
 import app.callbacks.AddFavoriteCallback;
 import app.callbacks.EpisodePresenter;
 import app.callbacks.FavoritesHolder;
-import presenters.RecordHistoryCallback;
+import app.callbacks.RecordHistoryCallback;
 import app.callbacks.RemoveFavoriteCallback;
 import presenters.SeriesDetailsCallback;
-import presenters.SubscribeTopicCallback;
-import presenters.UnsubscribeTopicCallback;
+import app.callbacks.VoidResultCallback;
 import app.series.async.ListSaveTask;
 import app.series.async.SeriesDetailTask;
 import app.analytics.AppHelper;
@@ -219,7 +218,7 @@ public class SeriesDetailsActivity extends DialogShowActivity implements SeriesD
             showLoadingDialog(true);
             String sid = AppHelper.getVerifiedSid(this);
             favoritesRepository.api.getSeriesDetails(sid, requestedSeriesId)
-                .enqueue(new SeriesDetailsCallback(favoritesRepository, new SeriesLoadCallback(this, requestedSeriesId)));
+                .enqueue(new SeriesDetailsCallback(favoritesRepository, new SeriesErrorCallback(this, requestedSeriesId)));
         }
     }
 
@@ -335,10 +334,10 @@ public class SeriesDetailsActivity extends DialogShowActivity implements SeriesD
         if (sid != null) {
             // Tapping a planet unsubscribes the signed-in user from that topic on the server
             // first; the local push subscription and stored topic list change only on success.
-            favoritesRepository.api.unsubscribeFromTopic(sid, planet).enqueue(new UnsubscribeTopicCallback(favoritesRepository,
+            favoritesRepository.api.unsubscribeFromTopic(sid, planet).enqueue(new VoidResultCallback(favoritesRepository,
                 new AccountPresenter.ActionListener() {
                     @Override
-                    public void onSuccess() {
+                    public void onCancel() {
                         PushNotifications.unsubscribeFromTopic(planet);
                         String topicsString = AppHelper.getTopics(GoApplication.appContext);
                         Type typeToken = new TypeToken<List<String>>() {
@@ -354,7 +353,7 @@ public class SeriesDetailsActivity extends DialogShowActivity implements SeriesD
                     }
 
                     @Override
-                    public void onFailure() {
+                    public void onConfirm() {
                     }
                 }));
         } else {
@@ -375,10 +374,10 @@ public class SeriesDetailsActivity extends DialogShowActivity implements SeriesD
     public void onShareClick(final String topic) {
         String sid = AppHelper.getVerifiedSid(this);
         if (sid != null) {
-            favoritesRepository.api.subscribeToTopic(sid, topic).enqueue(new SubscribeTopicCallback(favoritesRepository,
+            favoritesRepository.api.subscribeToTopic(sid, topic).enqueue(new VoidResultCallback(favoritesRepository,
                 new AccountPresenter.ActionListener() {
                     @Override
-                    public void onSuccess() {
+                    public void onCancel() {
                         PushNotifications.subscribeToTopic(topic);
                         String topicsString = AppHelper.getTopics(GoApplication.appContext);
                         Type typeToken = new TypeToken<List<String>>() {
@@ -406,7 +405,7 @@ public class SeriesDetailsActivity extends DialogShowActivity implements SeriesD
                     }
 
                     @Override
-                    public void onFailure() {
+                    public void onConfirm() {
                     }
                 }));
         } else {

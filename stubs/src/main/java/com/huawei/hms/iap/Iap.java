@@ -4,13 +4,17 @@
 package com.huawei.hms.iap;
 
 import android.content.Context;
+import android.content.Intent;
 
 import com.huawei.hmf.tasks.Task;
 import com.huawei.hmf.tasks.Tasks;
+import com.huawei.hms.iap.entity.ConsumeOwnedPurchaseReq;
+import com.huawei.hms.iap.entity.ConsumeOwnedPurchaseResult;
 import com.huawei.hms.iap.entity.OwnedPurchasesReq;
 import com.huawei.hms.iap.entity.OwnedPurchasesResult;
 import com.huawei.hms.iap.entity.PurchaseIntentReq;
 import com.huawei.hms.iap.entity.PurchaseIntentResult;
+import com.huawei.hms.iap.entity.PurchaseResultInfo;
 
 import java.util.ArrayList;
 
@@ -28,6 +32,21 @@ public final class Iap {
             @Override
             public Task<OwnedPurchasesResult> obtainOwnedPurchases(OwnedPurchasesReq request) {
                 return Tasks.fromResult(new OwnedPurchasesResult(new ArrayList<>()));
+            }
+
+            @Override
+            public Task<ConsumeOwnedPurchaseResult> consumeOwnedPurchase(ConsumeOwnedPurchaseReq request) {
+                return Tasks.fromResult(new ConsumeOwnedPurchaseResult());
+            }
+
+            // The payment screen never runs here, so the answer is "cancelled" (60000) unless the
+            // intent itself carries a "returnCode" (and "inAppPurchaseData") extra.
+            @Override
+            public PurchaseResultInfo parsePurchaseResultInfoFromIntent(Intent data) {
+                if (data == null) {
+                    return new PurchaseResultInfo(60000, null);
+                }
+                return new PurchaseResultInfo(data.getIntExtra("returnCode", 60000), data.getStringExtra("inAppPurchaseData"));
             }
         };
     }
