@@ -19,7 +19,6 @@ import com.prilato.vod.fragments.NavigationMenuFragment;
 import com.prilato.vod.testing.ProgramRun;
 import com.prilato.vod.utils.UserSessionUtility;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -57,16 +56,6 @@ public class QrSignInTest {
         assertTrue(UserSessionUtility.INSTANCE.getRefreshToken().startsWith("rt-"));
         assertEquals(user.get("sid").getAsString(), UserSessionUtility.INSTANCE.getSid());
         assertTrue(UserSessionUtility.INSTANCE.isSubscriber());
-    }
-
-    /** The session lives in a static preferences singleton: sign out as logout does, for later tests. */
-    @After
-    public void signOut() {
-        UserSessionUtility.INSTANCE.setAccessToken(null);
-        UserSessionUtility.INSTANCE.setRefreshToken(null);
-        UserSessionUtility.INSTANCE.setSid(null);
-        UserSessionUtility.INSTANCE.setSubscriptionName(null);
-        UserSessionUtility.INSTANCE.setSubscriber(false);
     }
 
     /** From home, back opens the navigation menu; its login item (OK on the remote) opens the login. */
