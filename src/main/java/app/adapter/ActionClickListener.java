@@ -19,7 +19,7 @@ public final class ActionClickListener implements View.OnClickListener {
         // 0 is back, 1 is watch, any other value shares.
         switch (action) {
             default: {
-                owner.listener.onShareClick();
+                owner.listener.onShareClick(owner.series.getShareableLink());
                 break;
             }
             case 0: {

@@ -19,15 +19,15 @@ import com.prilato.vod.vod.activities.MainActivity;
 import com.prilato.vod.vod.activities.ProfileActivity;
 import com.prilato.vod.vod.activities.SeriesDetailsActivity;
 import com.prilato.vod.vod.fragments.register.base.NormalLoginFragment;
-import com.prilato.vod.vod.fragments.register.main.LoginFragment;
+import com.prilato.vod.vod.fragments.register.exp1.LoginExp1Fragment;
 
 import app.analytics.AppHelper;
 import app.vod.ui.BaseFragment;
 import app.callbacks.DcbVerifyCallback;
 import app.callbacks.SubscriptionRepository;
-import app.listeners.ActivityHolder;
 import app.listeners.NavigationDelegate;
 import app.listeners.OperatorAdapterHolder;
+import app.listeners.SubscriptionManager;
 import com.prilato.vod.system.database.models.Series;
 import app.subscription.BaseSubscriptionFragment;
 
@@ -66,7 +66,7 @@ public final class ClickHandler implements View.OnClickListener {
                 if (fragment.loadingDialog != null && fragment.isActive()) {
                     fragment.loadingDialog.dismiss();
                 }
-                BaseSubscriptionFragment.startPayment(cHolder.fragment, method, subscription);
+                BaseSubscriptionFragment.handlePaymentMethod(cHolder.fragment, method, subscription);
                 break;
             }
             case 0: {
@@ -166,7 +166,7 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             }
             case 2: {
-                ActivityHolder aHolder = (ActivityHolder) owner;
+                SubscriptionManager aHolder = (SubscriptionManager) owner;
                 String originalTransactionId = (String) extra;
                 String serviceId = (String) payload;
                 // Reads the phone from the current two-button input dialog, so that dialog must be
@@ -179,16 +179,16 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             }
             case 3: {
-                MainActivity.FeaturedSeriesListener fHolder = (MainActivity.FeaturedSeriesListener) owner;
+                MainActivity fHolder = (MainActivity) owner;
                 Series series = (Series) extra;
                 FeaturedSeries featuredSeries = (FeaturedSeries) payload;
 
-                fHolder.activity.eventTracker.logSeriesClick(series, "Featured Series");
-                Intent intent = new Intent(fHolder.activity, SeriesDetailsActivity.class);
+                fHolder.sessionManager.trackSeriesClick(series, "Featured Series");
+                Intent intent = new Intent(fHolder, SeriesDetailsActivity.class);
                 // Opens details by the featured entry's series id, while the analytics event uses
                 // the Series object.
                 intent.putExtra("series_id", featuredSeries.getSeriesId());
-                fHolder.activity.startActivity(intent);
+                fHolder.startActivity(intent);
                 break;
             }
             case 4: {
@@ -219,12 +219,12 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             }
             case 5: {
-                LoginFragment fragment = (LoginFragment) owner;
+                LoginExp1Fragment fragment = (LoginExp1Fragment) owner;
                 EditText emailEdt = (EditText) extra;
                 EditText passwordEdt = (EditText) payload;
 
                 // Logged on every tap, before validation.
-                fragment.loader.logEvent("ui_email_interact");
+                fragment.tracker.logEvent("ui_email_interact");
 
                 String email = emailEdt.getText().toString();
                 String password = passwordEdt.getText().toString();

@@ -52,7 +52,7 @@ public final class DeviceClickListener implements View.OnClickListener {
                     Objects.requireNonNull(activity2);
                     // The confirmation message includes the device label, and both actions share
                     // the activity and device.
-                    activity2.showTwoButtonsConfirmDialog(activity2.getString(R.string.activity_devices_unlink_message, device2.getLabel()), activity2.getString(R.string.ok), activity2.getString(R.string.cancel), new DeviceRenameDialogAction(activity2, device2, 1), new DialogDismissAction(activity2, 1));
+                    activity2.showTwoButtonsDialog(activity2.getString(R.string.activity_devices_unlink_message, device2.getLabel()), activity2.getString(R.string.ok), activity2.getString(R.string.cancel), new DeviceRenameDialogAction(activity2, device2, 1), new DialogDismissAction(activity2, 1));
                     return;
                 }
                 return;

@@ -8,6 +8,8 @@ import com.prilato.vod.R;
 import com.prilato.vod.vod.GoApplication;
 
 import java.util.ArrayList;
+
+import com.prilato.vod.system.database.models.Episode;
 import java.util.Collections;
 
 import app.analytics.AppHelper;
@@ -49,7 +51,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     } else {
                         contentViewHolder.notificationBell.setImageResource(R.drawable.ic_notifications_active);
                         contentViewHolder.notifyEnabled = true;
-                        owner.listener.onSubscribeTopic(title);
+                        owner.listener.onShareClick(title);
                     }
                 } else {
                     owner.listener.onSubscribeClick();
@@ -59,10 +61,10 @@ public final class ItemClickListener implements View.OnClickListener {
             default: {
                 // drop the first item, reverse the rest and replace the series list
                 SeriesAdapter.ContentViewHolder cviewHolder = (SeriesAdapter.ContentViewHolder) holder;
-                cviewHolder.sortEpisodesAnimation.play();
+                cviewHolder.sortEpisodesAnimation.playAnimation();
 
                 // Works on a copy so the adapter's list changes only through setItems.
-                ArrayList<Object> collection = new ArrayList<>(owner.items);
+                ArrayList<Episode> collection = new ArrayList<>(owner.items);
 
                 // Throws IndexOutOfBoundsException when the item list is empty.
                 collection.remove(0);

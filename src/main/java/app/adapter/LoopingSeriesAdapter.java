@@ -52,7 +52,7 @@ public class LoopingSeriesAdapter extends RecyclerView.Adapter<LoopingSeriesAdap
         final Series series = getItem(i);
 
         viewHolder.name.setText(series.name);
-        String cover = series.getImageUrl();
+        String cover = series.getCoverFullPath();
 
         if (cover != null && !cover.isEmpty()) {
             ImageRequest request = ImageLoader.getInstance().load(
@@ -63,13 +63,13 @@ public class LoopingSeriesAdapter extends RecyclerView.Adapter<LoopingSeriesAdap
             request.into(viewHolder.cover, null);
         }
 
-        if (series.getAccessType().equals("Free")) {
+        if (series.getCost().equals("Free")) {
             viewHolder.freeLabel.setVisibility(View.VISIBLE);
         } else {
             viewHolder.freeLabel.setVisibility(View.GONE);
         }
 
-        if (series.label != null && !series.getAccessType().equals("Free")) {
+        if (series.label != null && !series.getCost().equals("Free")) {
             viewHolder.label.setVisibility(View.VISIBLE);
             viewHolder.label.setText(series.label);
         } else {

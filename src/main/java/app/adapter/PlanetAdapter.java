@@ -1,5 +1,6 @@
 package app.adapter;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -20,6 +21,7 @@ public class PlanetAdapter extends RecyclerView.Adapter {
 
     public PlanetListener listener;
     public List<Planet> planets;
+    public int selectedPosition = -1;
 
 
     public PlanetAdapter(List<Planet> planets, PlanetListener listener) {
@@ -64,6 +66,11 @@ public class PlanetAdapter extends RecyclerView.Adapter {
         return false;
     }
 
+    public void selectFirst() {
+        selectedPosition = 0;
+        notifyItemChanged(0);
+    }
+
     @Override
     public int getItemCount() {
         // Unlike the helpers above, this assumes planets is not null.
@@ -75,13 +82,14 @@ public class PlanetAdapter extends RecyclerView.Adapter {
         PlanetViewHolder planetViewHolder = (PlanetViewHolder) holder;
         Planet planet = planets.get(position);
         planetViewHolder.cover.setImageResource(planet.getCoverResourceId());
+        planetViewHolder.cover.setSelected(position == selectedPosition);
 
         planetViewHolder.cover.setOnClickListener(new ClickDispatcher(this, planet, 16));
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View convertView = android.support.v4.media.a_2.h(parent, R.layout.planet_item, parent, false);
+        View convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.planet_item, parent, false);
         return new PlanetViewHolder(convertView);
     }
 

@@ -20,7 +20,7 @@ public class ReloadOnErrorCallback implements ImageLoadCallback {
     @Override
     public void onError(Exception exception) {
         exception.getMessage();
-        CoverImageTask task = new CoverImageTask(item, new CoverImageTask.CoverImageListener() {});
+        CoverImageTask task = new CoverImageTask(item, new CoverScreenCallback(holder));
         task.execute();
     }
 

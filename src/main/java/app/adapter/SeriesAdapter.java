@@ -378,7 +378,7 @@ public class SeriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     // 0.5 layout bias in the ConstraintSet and applying it to the content layout.
                     ConstraintSet constraintSet = new ConstraintSet();
                     constraintSet.clone(contentViewHolder.contentLayout);
-                    constraintSet.h(R.id.series_episodes_container).e.x = 0.5f;
+                    constraintSet.setHorizontalBias(R.id.series_episodes_container, 0.5f);
                     constraintSet.applyTo(contentViewHolder.contentLayout);
                     contentViewHolder.episodesText.setText(series.upcomingDate);
                 } else {
@@ -493,10 +493,10 @@ public class SeriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             // Alpha shimmer setup. The settings are prepared here and applied to the container,
             // then cleared at bind time for real rows.
             Shimmer shimmersEffect = new Shimmer.AlphaHighlightBuilder()
-                    .d(false)
-                    .f(2)
-                    .g(1500L)
-                    .a();
+                    .setAutoStart(false)
+                    .setDirection(2)
+                    .setDuration(1500L)
+                    .build();
             coverImage = itemView.findViewById(R.id.episode_cover);
             shimmerContainer = itemView.findViewById(R.id.shimmer_view_container);
             CardView imageCard = itemView.findViewById(R.id.image_card);

@@ -4,9 +4,9 @@ import android.content.Intent;
 import android.view.View;
 
 import com.prilato.vod.vod.activities.SeriesDetailsActivity;
-import app.analytics.AnalyticsTracker;
+import app.analytics.AnalyticsTracker2;
 import com.prilato.vod.system.database.models.Series;
-import app.ui.SongSeriesClickHandler;
+import app.listeners.MainWatchPartyListener;
 
 import java.util.Objects;
 
@@ -39,15 +39,15 @@ public final class SeriesCardClickListener implements android.view.View.OnClickL
                 String sectionTitle = seriesAdapter.sectionTitle;
                 // Assumes the adapter listener is a SongSeriesClickHandler; any other type throws
                 // ClassCastException.
-                SongSeriesClickHandler clickHandler = (SongSeriesClickHandler) songSeriesListener;
-                AnalyticsTracker analyticsTracker = clickHandler.activity.analyticsTracker;
+                MainWatchPartyListener clickHandler = (MainWatchPartyListener) songSeriesListener;
+                AnalyticsTracker2 analyticsTracker = clickHandler.activity.analyticsTracker;
                 Objects.requireNonNull(series);
                 Objects.requireNonNull(analyticsTracker);
-                clickHandler.activity.eventLogger.logSeriesClicked(series, sectionTitle);
+                analyticsTracker.trackSeriesClick(series, sectionTitle);
                 Intent intent = new Intent(clickHandler.activity, SeriesDetailsActivity.class);
                 intent.putExtra("series_id", series.id);
                 // Upcoming series also pass their date so the details screen can tell them apart.
-                if (series.isUpcoming) {
+                if (series.upcoming) {
                     intent.putExtra("is_upcoming_series", true);
                     intent.putExtra("upcoming_series_date", series.upcomingDate);
                 }

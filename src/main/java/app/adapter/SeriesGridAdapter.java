@@ -113,7 +113,7 @@ public class SeriesGridAdapter extends RecyclerView.Adapter<SeriesGridAdapter.Gr
             boolean showOrderNumber = this.showOrderNumber;
 
             viewHolder.name.setText(series.name);
-            String cover = series.getImageUrl();
+            String cover = series.getCoverFullPath();
 
             // Padding, scale type and order badge are only set when numbering is on; nothing
             // resets them, so a recycled holder keeps them.
@@ -152,7 +152,7 @@ public class SeriesGridAdapter extends RecyclerView.Adapter<SeriesGridAdapter.Gr
             }
 
             // getAccessType must not be null here, or equals throws.
-            if (series.getAccessType().equals("Free")) {
+            if (series.getCost().equals("Free")) {
                 viewHolder.freeLabel.setVisibility(View.VISIBLE);
             } else {
                 viewHolder.freeLabel.setVisibility(View.GONE);
@@ -160,7 +160,7 @@ public class SeriesGridAdapter extends RecyclerView.Adapter<SeriesGridAdapter.Gr
 
             // The text label only shows for series that are not free, so it never overlaps the
             // free badge.
-            if (series.label != null && !series.getAccessType().equals("Free")) {
+            if (series.label != null && !series.getCost().equals("Free")) {
                 viewHolder.label.setVisibility(View.VISIBLE);
                 viewHolder.label.setText(series.label);
             } else {

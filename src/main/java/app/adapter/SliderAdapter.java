@@ -52,7 +52,7 @@ public class SliderAdapter extends PlutoAdapter<ContentItem, SliderAdapter.Slide
 
         @Override
         public void set(ContentItem contentItem, int position) {
-            String cover = contentItem.getCoverUrl();
+            String cover = contentItem.getImageFullPath();
             // An empty or missing cover skips loading. Any failure on a load that was started
             // falls back to ReloadOnErrorCallback.
             if (cover != null && !cover.isEmpty()) {

@@ -76,14 +76,14 @@ public class SongSeriesAdapter extends RecyclerView.Adapter<SongSeriesAdapter.So
                 request.noFade = true;
                 request.into(viewHolder.cover, new SongCoverLoadCallback(viewHolder));
             }
-            if (series.getAccessType().equals("Free")) {
+            if (series.getCost().equals("Free")) {
                 viewHolder.freeLabel.setVisibility(View.VISIBLE);
             } else {
                 viewHolder.freeLabel.setVisibility(View.GONE);
             }
             // The label shows only for non-free series that have one, leaving room for the free
             // badge.
-            if (series.label == null || series.getAccessType().equals("Free")) {
+            if (series.label == null || series.getCost().equals("Free")) {
                 viewHolder.label.setVisibility(View.GONE);
             } else {
                 viewHolder.label.setVisibility(View.VISIBLE);

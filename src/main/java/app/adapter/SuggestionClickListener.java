@@ -16,7 +16,7 @@ public final class SuggestionClickListener implements android.view.View.OnClickL
         int i = this.position;
         // The position is captured at bind time; if the list has since shrunk this get can throw.
         SuggestionsResponse response = suggestionsAdapter.suggestions.get(i);
-        suggestionsAdapter.listener.onSuggestionClick(response);
+        suggestionsAdapter.listener.onSuggestionItemClick(i);
     }
 
     public SuggestionClickListener(SuggestionsAdapter suggestionsAdapter, int i) {

@@ -81,7 +81,7 @@ public class UpcomingSeriesAdapter extends PlutoAdapter<Series, UpcomingSeriesAd
 
         @Override
         public void set(Series series, int position) {
-            String url = series.getImageUrl();
+            String url = series.getCoverFullPath();
             // Missing URLs return early and leave any image a recycled view already shows.
             if (url == null || url.isEmpty()) return;
             ImageRequest request = ImageLoader.get().load(

@@ -3,6 +3,8 @@ package app.analytics;
 import android.content.Context;
 
 import com.adjust.sdk.Adjust;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.prilato.vod.system.database.models.Series;
 
 import java.util.HashMap;
@@ -21,6 +23,8 @@ public class AnalyticsTracker2 {
     public boolean rudderEnabled = true;
     /** The advertising id last read by fetchAppInstanceId; null until one is known. */
     public String appInstanceId;
+    /** Turns an event's object into the JSON that trackEvent(userId, name, json) takes. */
+    public final Gson gson = new Gson();
 
     public AnalyticsTracker2(Context context) {
         this(context, new RudderAnalytics(context), new AnalyticsTracker(context));
@@ -43,6 +47,23 @@ public class AnalyticsTracker2 {
         if (rudderEnabled) {
             rudderAnalytics.trackEvent(eventName, new HashMap<>(properties));
         }
+    }
+
+    /** The id the user is tracked by: the stored user id, else the advertising id. */
+    public String getUserId() {
+        String userId = AppHelper.getUserId(context);
+        return userId != null ? userId : appInstanceId;
+    }
+
+    /** An event of this user whose properties are the fields of the given JSON object. */
+    public void trackEvent(String userId, String eventName, String json) {
+        Map<String, Object> props = gson.fromJson(json, new TypeToken<HashMap<String, Object>>() {
+        }.getType());
+        if (props == null) {
+            props = new HashMap<>();
+        }
+        props.put("User Id", userId);
+        trackEvent(eventName, props);
     }
 
     public void trackButtonClick(String buttonName, String dialogName) {

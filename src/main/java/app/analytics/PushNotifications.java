@@ -32,6 +32,8 @@ import java.util.concurrent.TimeUnit;
 import org.norvevik.f.messaging.ExtensionMessaging;
 import org.norvevik.g.tasks.Task;
 
+import app.inapp.NotificationHandler;
+
 /**
  * Turns push payloads into intents, scheduled workers and settings writes, and exposes topic
  * subscription on the messaging client.
@@ -199,7 +201,7 @@ public class PushNotifications {
                             // Logs out only when the push targets the current session id; a
                             // missing local sid never logs out.
                             if (currentSID != null && currentSID.equals(paramSID)) {
-                                logoutHandler.logout(GoApplication.appContext);
+                                logoutHandler.performLogout(GoApplication.appContext);
 
                                 SettingsStore logoutStore = SettingsStore.getInstance(context);
                                 logoutStore.ensureEditor();

@@ -11,7 +11,7 @@ import com.prilato.vod.vod.GoApplication;
 
 import java.lang.reflect.Type;
 
-import httpclient.ResponseBody;
+import okhttp3.ResponseBody;
 
 public class ResponseParser {
     /**

@@ -33,7 +33,7 @@ public class ActionResultCallback implements retrofit2.Callback {
         t.getLocalizedMessage();
         if (owner.listener != null) {
             ForgotPasswordFragment frag = (ForgotPasswordFragment) owner.listener;
-            frag.listener.hideLoading();
+            frag.listener.hideProgress();
             Toast.makeText(frag.getActivity(), "حصل خطأ اثناءالقيام بالعملية", Toast.LENGTH_SHORT).show();
         }
     }
@@ -46,15 +46,15 @@ public class ActionResultCallback implements retrofit2.Callback {
                 if (owner.listener != null) {
                     String currentEmail = this.value;
                     ForgotPasswordFragment frag = (ForgotPasswordFragment) owner.listener;
-                    frag.listener.hideLoading();
-                    frag.listener.onSuccess(currentEmail);
+                    frag.listener.hideProgress();
+                    frag.listener.showError(currentEmail);
                 }
             } else {
                 if (owner.listener != null) {
                     // A refused request shows the server's own message in a toast.
                     String msg = res.getMessage();
                     ForgotPasswordFragment frag = (ForgotPasswordFragment) owner.listener;
-                    frag.listener.hideLoading();
+                    frag.listener.hideProgress();
                     Toast.makeText(frag.getActivity(), msg, Toast.LENGTH_SHORT).show();
                 }
             }

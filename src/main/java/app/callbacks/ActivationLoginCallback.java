@@ -29,7 +29,7 @@ public class ActivationLoginCallback implements Callback {
             // The listener is assumed to be a BaseActivationFragment; any other listener type
             // throws ClassCastException here.
             BaseActivationFragment fragment = (BaseActivationFragment) holder.listener;
-            fragment.activationCallback.hideLoading();
+            fragment.listener.hideProgress();
             Toast.makeText(fragment.getActivity(), message, Toast.LENGTH_LONG).show();
         }
     }
@@ -45,19 +45,19 @@ public class ActivationLoginCallback implements Callback {
             if (normalLoginResponse.getRes()) {
                 if (holder.listener != null) {
                     BaseActivationFragment fragment = (BaseActivationFragment) holder.listener;
-                    fragment.activationCallback.hideLoading();
-                    fragment.analyticsHelper.logEvent("user_email_signup");
-                    fragment.analyticsHelper.logSignUp("Email");
-                    fragment.eventsLogger.logRegistration("Email");
+                    fragment.listener.hideProgress();
+                    fragment.tracker.logEvent("user_email_signup");
+                    fragment.tracker.logSignUp("Email");
+                    fragment.analytics.trackSignUp("Email");
                     // Loading is hidden and the signup analytics are logged before handing the
                     // user record on.
-                    fragment.activationCallback.onLoginSuccess(normalLoginResponse.getNormalUserRecord(), normalLoginResponse.getParentalSettings(), normalLoginResponse.getSubscriber());
+                    fragment.listener.onActivationSuccess(normalLoginResponse.getNormalUserRecord(), normalLoginResponse.getParentalSettings(), normalLoginResponse.getSubscriber());
                 }
             } else {
                 if (holder.listener != null) {
                     String message = normalLoginResponse.getMsg();
                     BaseActivationFragment fragment = (BaseActivationFragment) holder.listener;
-                    fragment.activationCallback.hideLoading();
+                    fragment.listener.hideProgress();
                     Toast.makeText(fragment.getActivity(), message, Toast.LENGTH_LONG).show();
                 }
             }

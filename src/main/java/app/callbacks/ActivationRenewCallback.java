@@ -27,7 +27,7 @@ public class ActivationRenewCallback implements Callback {
         if (holder.renewListener != null) {
             String message = "حصل خطأ اثناء إعادة إرسال الرمز";
             BaseActivationFragment fragment = (BaseActivationFragment) holder.renewListener;
-            fragment.activationCallback.hideLoading();
+            fragment.listener.hideProgress();
             Toast.makeText(fragment.getActivity(), message, Toast.LENGTH_LONG).show();
         }
     }
@@ -39,13 +39,13 @@ public class ActivationRenewCallback implements Callback {
             // On success only the loading indicator is hidden; no confirmation is shown.
             if (genericApiResponse.isResult()) {
                 if (holder.renewListener != null) {
-                    ((BaseActivationFragment) holder.renewListener).activationCallback.hideLoading();
+                    ((BaseActivationFragment) holder.renewListener).listener.hideProgress();
                 }
             } else {
                 if (holder.renewListener != null) {
                     String message = genericApiResponse.getMessage();
                     BaseActivationFragment fragment = (BaseActivationFragment) holder.renewListener;
-                    fragment.activationCallback.hideLoading();
+                    fragment.listener.hideProgress();
                     Toast.makeText(fragment.getActivity(), message, Toast.LENGTH_LONG).show();
                 }
             }

@@ -39,8 +39,8 @@ public class BlackListCallback implements Callback {
             List list = (List) apiResponse.body();
             if (parent.view != null) {
                 BlackListFragment fragment = (BlackListFragment) parent.view;
-                fragment.blackList = list;
-                fragment.adapter.setItems(list);
+                fragment.blackListItems = list;
+                fragment.adapter2.setItems(list);
             }
         } else if (apiResponse.code() == 403) {
             if (apiResponse.errorBody() != null)

@@ -18,9 +18,9 @@ public class CallbackHolder {
     }
 
     public interface Listener {
+        void showFallbackContent(String message);
 
-
-
+        void showOnBoardingScreenData(com.prilato.vod.system.models.OnBoardingModel.OnBoardingData data);
     }
 
 

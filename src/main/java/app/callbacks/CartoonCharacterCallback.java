@@ -12,9 +12,9 @@ import java.util.ArrayList;
  * closes the activity.
  */
 public class CartoonCharacterCallback implements retrofit2.Callback<CartoonCharacterResponse> {
-    public final ProfilePresenter presenter;
+    public final UserProfileUpdater presenter;
 
-    public CartoonCharacterCallback(ProfilePresenter presenter) {
+    public CartoonCharacterCallback(UserProfileUpdater presenter) {
         this.presenter = presenter;
     }
 

@@ -26,7 +26,7 @@ public class ChangePasswordCallback implements Callback {
         t.getLocalizedMessage();
         if (parent.listener != null) {
             ChangePasswordFragment fragment = (ChangePasswordFragment) parent.listener;
-            fragment.host.hideLoading();
+            fragment.host.hideProgress();
             Toast.makeText(fragment.getContext(), "حصل خطأ اثناءالقيام بالعملية", Toast.LENGTH_LONG).show();
         }
     }
@@ -35,21 +35,21 @@ public class ChangePasswordCallback implements Callback {
     public void onResponse(Call apiCall, Response apiResponse) {
         if (apiResponse.isSuccessful()) {
             GenericApiResponse result = ((GenericApiResponse) apiResponse.body());
-            // Only a true result shows the success text and calls onPasswordReset; otherwise the
+            // Only a true result shows the success text and calls onBackToLogin; otherwise the
             // server message is shown in a toast.
             if (result.isResult()) {
                 if (parent.listener != null) {
                     ChangePasswordFragment fragment = (ChangePasswordFragment) parent.listener;
-                    // Loading is hidden before onPasswordReset moves the host on.
-                    fragment.host.hideLoading();
+                    // Loading is hidden before onBackToLogin moves the host on.
+                    fragment.host.hideProgress();
                     Toast.makeText(fragment.getContext(), R.string.reset_password_success_text, Toast.LENGTH_LONG).show();
-                    fragment.host.onPasswordReset();
+                    fragment.host.onBackToLogin();
                 }
             } else {
                 if (parent.listener != null) {
                     String message = result.getMessage();
                     ChangePasswordFragment fragment = (ChangePasswordFragment) parent.listener;
-                    fragment.host.hideLoading();
+                    fragment.host.hideProgress();
                     Toast.makeText(fragment.getContext(), message, Toast.LENGTH_LONG).show();
                 }
             }

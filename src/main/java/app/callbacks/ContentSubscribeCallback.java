@@ -8,6 +8,7 @@ import com.prilato.vod.vod.GoApplication;
 import app.analytics.AppHelper;
 import app.analytics.BillingProductType;
 import app.subscription.BaseSubscriptionFragment;
+import com.prilato.vod.system.business.logic.presenters.GooglePurchasePresenter;
 import retrofit2.Response;
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -17,12 +18,12 @@ import retrofit2.Callback;
  * failures can pass them back through onPurchaseError.
  */
 public class ContentSubscribeCallback implements Callback<GenericApiResponse> {
-    public final SubscriptionManager owner;
+    public final GooglePurchasePresenter owner;
     public final String planId;
     public final String purchaseToken;
     public final String packageName;
 
-    public ContentSubscribeCallback(SubscriptionManager owner, String planId, String purchaseToken, String packageName) {
+    public ContentSubscribeCallback(GooglePurchasePresenter owner, String planId, String purchaseToken, String packageName) {
         this.owner = owner;
         this.planId = planId;
         this.purchaseToken = purchaseToken;
@@ -32,7 +33,7 @@ public class ContentSubscribeCallback implements Callback<GenericApiResponse> {
     @Override
     public void onFailure(Call<GenericApiResponse> call, Throwable throwable) {
         throwable.getLocalizedMessage();
-        SubscriptionManager.SubscriptionScreenListener screenListener = this.owner.screenListener;
+        GooglePurchasePresenter.PurchaseListener screenListener = this.owner.listener;
         if (screenListener == null) {
             return;
         } else {
@@ -47,27 +48,27 @@ public class ContentSubscribeCallback implements Callback<GenericApiResponse> {
             // The body is read without a null check. A false result passes the server message to
             // onPurchaseError.
             if (response.body().isResult()) {
-                SubscriptionManager.SubscriptionScreenListener screenListener = this.owner.screenListener;
+                GooglePurchasePresenter.PurchaseListener screenListener = this.owner.listener;
                 if (screenListener == null) {
                     return;
                 } else {
                     String planId = this.planId;
                     BaseSubscriptionFragment fragment = (BaseSubscriptionFragment) screenListener;
-                    fragment.hideLoading();
+                    fragment.dismissLoadingDialog();
                     // The subscribed flag is stored before the fragment is notified, so
                     // onSubscriptionCreated already sees it as true.
                     AppHelper.setSubscribed(fragment.getContext(), true);
                     Toast.makeText(GoApplication.appContext, R.string.create_google_success, 0).show();
-                    fragment.onSubscriptionCreated();
+                    fragment.loadSubscriptions();
                     // Purchases are refreshed after the server accepts, then the plan is reported
                     // with the "GOOGLE_PLAY_STORE" source.
-                    fragment.billingManager.refreshPurchases(BillingProductType.SUBSCRIPTION);
+                    fragment.paymentPresenter.queryPurchases(BillingProductType.SUBSCRIPTION);
                     String userId = AppHelper.getUserId(GoApplication.appContext);
-                    fragment.subscriptionPresenter.sendSubscriptionInfo(userId, planId, "GOOGLE_PLAY_STORE");
+                    fragment.eventTracker.logNewSubscription(userId, planId, "GOOGLE_PLAY_STORE");
                     return;
                 }
             } else {
-                SubscriptionManager.SubscriptionScreenListener screenListener = this.owner.screenListener;
+                GooglePurchasePresenter.PurchaseListener screenListener = this.owner.listener;
                 if (screenListener == null) {
                     return;
                 } else {
@@ -81,13 +82,13 @@ public class ContentSubscribeCallback implements Callback<GenericApiResponse> {
                     response.errorBody().close();
                 }
                 // A 403 logs out and does not report a purchase error.
-                this.owner.logoutHandler.onSessionExpired();
+                this.owner.session.onSessionExpired();
                 return;
             } else {
                 if (response.errorBody() != null) {
                     response.errorBody().close();
                 }
-                SubscriptionManager.SubscriptionScreenListener screenListener = this.owner.screenListener;
+                GooglePurchasePresenter.PurchaseListener screenListener = this.owner.listener;
                 if (screenListener == null) {
                     return;
                 } else {

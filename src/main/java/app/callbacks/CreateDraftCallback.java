@@ -40,7 +40,7 @@ public class CreateDraftCallback implements Callback<CreateDraftResponse> {
                 if (listener != null) {
                     // String.valueOf turns the draft id into text, for example 42 becomes "42".
                     String draftId = String.valueOf(body.getDraftId());
-                    ((InfomediaSubscriptionCallback) listener).submitInfomedia(draftId);
+                    ((InfomediaSubscriptionCallback) listener).activity.submitInfomedia(draftId);
                 }
             }
         } else {

@@ -64,9 +64,9 @@ public class DcbVerifyCallback implements Callback<EncourageDcbVerifyResponse> {
                     // Tracking, the two logged events and closing the input dialog happen only for
                     // a confirmed subscriber.
                     if (data.isSubscriber()) {
-                        MainActivity.trackSubscriptionEvent(((NavigationDelegate) dismissListener).holder.activity, data.getSku(), null, null);
-                        ((NavigationDelegate) dismissListener).holder.activity.subscriptionStore.logEvent("subscribe_unified");
-                        ((NavigationDelegate) dismissListener).holder.activity.subscriptionStore.logEvent("subscribe_stc_unified");
+                        MainActivity.trackStcSubscription(((NavigationDelegate) dismissListener).holder.activity, data.getSku(), null, null);
+                        ((NavigationDelegate) dismissListener).holder.activity.eventLogger.logEvent("subscribe_unified");
+                        ((NavigationDelegate) dismissListener).holder.activity.eventLogger.logEvent("subscribe_stc_unified");
                         ((NavigationDelegate) dismissListener).holder.activity.dismissTwoButtonsInputDialog();
                     }
 

@@ -46,20 +46,20 @@ public class EmailVerificationCallback implements Callback<GenericApiResponse> {
 
             if (socialLogin.view != null) {
                 BaseSocialRegisterFragment fragment = (BaseSocialRegisterFragment) socialLogin.view;
-                fragment.host.hideLoading();
+                fragment.listener.hideProgress();
                 // Loading is hidden and then shown again at once, because a new login request
                 // follows.
                 if (result.isResult()) {
                     // Code accepted: continue with the social login
-                    fragment.host.showLoading(false);
+                    fragment.listener.showProgress(false);
                     // The graph's email is set before it is serialized by socialLogin.
                     graph.setEmail(email);
                     // extra is passed as the channel and token as the email, matching how the
                     // values were captured when registration started.
-                    fragment.socialLoginPresenter.socialLogin(extra, token, graph, fragment.host.getDeviceToken());
+                    fragment.presenter.socialLogin(extra, token, graph, fragment.listener.getSource());
                     // The code dialog closes only after login is queued; a refused code keeps it
                     // open for another try.
-                    fragment.dismissDialog(fragment.codeDialog);
+                    fragment.dismissDialog(fragment.confirmDialog);
                 } else {
                     Toast.makeText(fragment.getActivity(), result.getMessage(), Toast.LENGTH_LONG).show();
                 }

@@ -4,7 +4,7 @@ import com.prilato.vod.R;
 import com.prilato.vod.system.models.EncourageDcbCheckResponse;
 import com.prilato.vod.vod.GoApplication;
 
-import app.listeners.EncourageDcbListener;
+import app.listeners.SubscriptionManager;
 
 import okhttp3.ResponseBody;
 import retrofit2.Call;
@@ -31,7 +31,7 @@ public class EncourageDcbCheckCallback implements Callback<EncourageDcbCheckResp
         if (listener != null) {
             String message;
             message = GoApplication.getInstance().getString(R.string.general_failure);
-            ((EncourageDcbListener) listener).onEncourageDcbCheckFailed(message);
+            ((SubscriptionManager) listener).onEncourageDcbCheckFailed(message);
         }
     }
 
@@ -42,7 +42,7 @@ public class EncourageDcbCheckCallback implements Callback<EncourageDcbCheckResp
             object = response.body();
             // The body may be null even on success, and it is passed on unchecked to the listener.
             if (listener != null) {
-                ((EncourageDcbListener) listener).onEncourageDcbCheckSuccess(object);
+                ((SubscriptionManager) listener).onEncourageDcbCheckSuccess(object);
             }
         } else if (response.raw().code() == 403) {
             ResponseBody errorBody = response.errorBody();

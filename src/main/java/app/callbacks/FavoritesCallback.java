@@ -14,9 +14,9 @@ import app.adapter.SeriesGridAdapter;
  * an empty one shows the empty-state text.
  */
 public class FavoritesCallback implements retrofit2.Callback<List>{
-    public final FavoritesPresenter presenter;
+    public final FavoritesHolder presenter;
 
-    public FavoritesCallback(FavoritesPresenter presenter) {
+    public FavoritesCallback(FavoritesHolder presenter) {
         this.presenter = presenter;
     }
 
@@ -45,7 +45,7 @@ public class FavoritesCallback implements retrofit2.Callback<List>{
                     SeriesGridAdapter adapter = activity.adapter;
                     // The adapter is cleared by hand, and notifyDataSetChanged refreshes the grid
                     // after the items are removed.
-                    adapter.loading = false;
+                    adapter.empty = false;
                     adapter.items.clear();
                     adapter.notifyDataSetChanged();
                     activity.emptyMessageText.setText(R.string.favorite_list_empty_text);

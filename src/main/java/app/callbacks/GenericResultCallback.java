@@ -25,7 +25,7 @@ public class GenericResultCallback implements Callback {
         t.getLocalizedMessage();
         if (parent.dialog != null) {
             OtpFragment fragment = (OtpFragment) parent.dialog;
-            fragment.host.hideLoading();
+            fragment.listener.hideProgress();
             Toast.makeText(fragment.getActivity(), "حصل خطأ اثناءالقيام بالعملية", Toast.LENGTH_SHORT).show();
         }
     }
@@ -41,14 +41,14 @@ public class GenericResultCallback implements Callback {
                     OtpFragment fragment = (OtpFragment) parent.dialog;
                     // Loading is hidden before the host is told, in every branch that reaches the
                     // fragment.
-                    fragment.host.hideLoading();
-                    fragment.host.onRequestSucceeded();
+                    fragment.listener.hideProgress();
+                    fragment.listener.onOtpVerified();
                 }
             } else {
                 if (parent.dialog != null) {
                     String message = result.getMessage();
                     OtpFragment fragment = (OtpFragment) parent.dialog;
-                    fragment.host.hideLoading();
+                    fragment.listener.hideProgress();
                     Toast.makeText(fragment.getActivity(), message, Toast.LENGTH_SHORT).show();
                 }
             }

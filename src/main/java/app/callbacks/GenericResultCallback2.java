@@ -7,9 +7,9 @@ import com.prilato.vod.system.models.GenericApiResponse;
  * shows the same fixed message.
  */
 public class GenericResultCallback2 implements retrofit2.Callback<GenericApiResponse> {
-    public final ProfilePresenter presenter;
+    public final UserProfileUpdater presenter;
 
-    public GenericResultCallback2(ProfilePresenter presenter) {
+    public GenericResultCallback2(UserProfileUpdater presenter) {
         this.presenter = presenter;
     }
 

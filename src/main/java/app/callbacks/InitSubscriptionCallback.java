@@ -30,7 +30,7 @@ public class InitSubscriptionCallback implements Callback<InitSubscriptionApiRes
     public void onFailure(Call<InitSubscriptionApiResponse> call, Throwable t) {
         if (listener != null) {
             String msg = GoApplication.appContext.getString(R.string.general_failure);
-            ((DialogHolder) listener).fragment.dismissLoading();
+            ((DialogHolder) listener).fragment.dismissLoadingDialog();
             Toast.makeText(GoApplication.appContext, msg, Toast.LENGTH_LONG).show();
         }
     }
@@ -40,7 +40,7 @@ public class InitSubscriptionCallback implements Callback<InitSubscriptionApiRes
         // The loading indicator is dismissed before anything else, so it closes even when the body
         // is null or its result is unknown.
         if (listener != null) {
-            ((DialogHolder) listener).fragment.dismissLoading();
+            ((DialogHolder) listener).fragment.dismissLoadingDialog();
         }
         InitSubscriptionApiResponse body = response.body();
         if (body != null) {

@@ -32,7 +32,7 @@ public class LibraryProductsCallback implements retrofit2.Callback<GeneralRespon
         if (retryListener != null) {
             GoApplication.instance.getString(R.string.general_failure);
             ProductsLibraryActivity activity = (ProductsLibraryActivity) retryListener;
-            activity.hideLoading();
+            activity.dismissLoadingDialog();
             activity.emptyMessage.setVisibility(View.VISIBLE);
         }
     }
@@ -56,7 +56,7 @@ public class LibraryProductsCallback implements retrofit2.Callback<GeneralRespon
                         // same empty state.
                         errorResponse.getMessage();
                         ProductsLibraryActivity activity = (ProductsLibraryActivity) retryListener;
-                        activity.hideLoading();
+                        activity.dismissLoadingDialog();
                         activity.emptyMessage.setVisibility(View.VISIBLE);
                     }
                 }
@@ -73,7 +73,7 @@ public class LibraryProductsCallback implements retrofit2.Callback<GeneralRespon
             if (retryListener != null) {
                 List<Product> products = apiResponse.getData();
                 ProductsLibraryActivity activity = (ProductsLibraryActivity) retryListener;
-                activity.hideLoading();
+                activity.dismissLoadingDialog();
                 // The library-empty text is set only for an empty list, so an earlier error text
                 // is replaced here.
                 if (products.isEmpty()) {
@@ -84,9 +84,9 @@ public class LibraryProductsCallback implements retrofit2.Callback<GeneralRespon
                 }
                 // The adapter's items are replaced, not appended, so repeated loads do not
                 // duplicate products.
-                ProductsAdapter adapter = activity.adapter;
-                adapter.items.clear();
-                adapter.items.addAll(products);
+                ProductsAdapter adapter = activity.productsAdapter;
+                adapter.products.clear();
+                adapter.products.addAll(products);
                 adapter.notifyDataSetChanged();
             }
         }

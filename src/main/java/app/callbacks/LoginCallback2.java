@@ -11,12 +11,12 @@ import app.auth.fragments.MailSignupFragment;
  * onLegacyLoginSuccess once the server accepts them.
  */
 public class LoginCallback2 implements retrofit2.Callback<GenericApiResponse> {
-    public final LoginPresenter presenter;
+    public final ActivationHolder presenter;
 
     public final String username;
     public final String password;
 
-    public LoginCallback2(LoginPresenter presenter, String username, String password) {
+    public LoginCallback2(ActivationHolder presenter, String username, String password) {
         this.presenter = presenter;
         this.username = username;
         this.password = password;
@@ -27,7 +27,7 @@ public class LoginCallback2 implements retrofit2.Callback<GenericApiResponse> {
         t.getLocalizedMessage();
         if (presenter.target != null) {
             MailSignupFragment ms = (MailSignupFragment)presenter.target;
-            ms.listener.hideLoading();
+            ms.listener.hideProgress();
             Toast.makeText(ms.getActivity(), "حصل خطأ اثناء تسجيل الدخول", Toast.LENGTH_LONG).show();
         }
     }
@@ -40,14 +40,14 @@ public class LoginCallback2 implements retrofit2.Callback<GenericApiResponse> {
             if (responseFromServer.isResult()) {
                if (presenter.target != null) {
                    MailSignupFragment ms = (MailSignupFragment) presenter.target;
-                   ms.listener.hideLoading();
-                   ms.listener.onLegacyLoginSuccess(username, password);
+                   ms.listener.hideProgress();
+                   ms.listener.onSignupSuccess(username, password);
                }
             } else {
                 if (presenter.target != null) {
                     String message = responseFromServer.getMessage();
                     MailSignupFragment ms = (MailSignupFragment) presenter.target;
-                    ms.listener.hideLoading();
+                    ms.listener.hideProgress();
                     Toast.makeText(ms.getActivity(), message, Toast.LENGTH_LONG).show();
                 }
             }

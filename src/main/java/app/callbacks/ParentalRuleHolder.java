@@ -17,5 +17,7 @@ public class ParentalRuleHolder {
         this.navigator = navigator;
     }
 
-    public interface RuleListener {}
+    public interface RuleListener {
+        void showMessage(String message);
+    }
 }

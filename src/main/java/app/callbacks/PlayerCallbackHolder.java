@@ -19,5 +19,11 @@ public class PlayerCallbackHolder {
 
     }
 
-    public interface PlayerListener {}
+    public interface PlayerListener {
+        void onTrailerNotEnabled(String message);
+
+        void onUnauthorized();
+
+        void onFailure(String errorMessage);
+    }
 }

@@ -37,7 +37,7 @@ public class PlayerLinkCallback implements Callback {
             t.getLocalizedMessage();
 
             if (owner.listener != null) {
-                ((PlayerActivity) owner.listener).onEpisodeLinkError(t, t.getLocalizedMessage());
+                ((PlayerActivity) owner.listener).showLoadError(t, t.getLocalizedMessage());
             }
         }
 
@@ -50,14 +50,14 @@ public class PlayerLinkCallback implements Callback {
                         PlayerActivity activity = (PlayerActivity) owner.listener;
                         try {
                             if (data.getEpisodeLink() != null) {
-                                activity.episodeLink = data.getEpisodeLink();
-                                activity.newVmap = data.getNewVmap();
-                                activity.subscribed = data.getSubscribed();
+                                activity.mainStreamUrl = data.getEpisodeLink();
+                                activity.adTagUrl = data.getNewVmap();
+                                activity.isSubscriber = data.getSubscribed();
                                 if (!data.isWithAds()) {
                                     activity.muteAds.setVisibility(View.GONE);
                                 } else {
                                     activity.muteAds.setVisibility(View.VISIBLE);
-                                    activity.adsPlayedCount = 0;
+                                    activity.muteAdsClicks = 0;
                                 }
                                 data.getLogId();
                                 if (data.getSkipIntro() != null) {
@@ -65,18 +65,18 @@ public class PlayerLinkCallback implements Callback {
                                     // milliseconds, so 12 becomes 12000. Either bound may be null,
                                     // and the list must hold at least two entries or get(1)
                                     // throws.
-                                    activity.skipIntroStart = data.getSkipIntro().get(0) != null
+                                    activity.introStartMs = data.getSkipIntro().get(0) != null
                                             ? Long.valueOf(((Long) data.getSkipIntro().get(0)).longValue() * 1000L) : null;
-                                    activity.skipIntroEnd = data.getSkipIntro().get(1) != null
+                                    activity.introEndMs = data.getSkipIntro().get(1) != null
                                             ? Long.valueOf(((Long) data.getSkipIntro().get(1)).longValue() * 1000L) : null;
-                                    activity.skipIntroState = 0;
+                                    activity.skipIntroClicks = 0;
                                 }
                                 if (data.getSkipOutro() != null) {
                                     // The outro time is stored in milliseconds, so 90 becomes
                                     // 90000. Resetting the state lets the skip control show again
                                     // for this episode.
-                                    activity.skipOutroTime = data.getSkipOutro() * 1000L;
-                                    activity.skipOutroState = 0;
+                                    activity.outroStartMs = data.getSkipOutro() * 1000L;
+                                    activity.skipOutroClicks = 0;
                                 }
                                 if (data.getLastWatchedTimestamp() != 0L) {
                                     long resumePosition = activity.resumePosition;
@@ -91,12 +91,12 @@ public class PlayerLinkCallback implements Callback {
                                 activity.episodeNumber = data.getEpisodeNumber();
                                 activity.seriesName = data.getSeriesName();
                                 activity.seriesCost = data.getSeriesCost();
-                                activity.isFree = data.getIsFree();
+                                activity.episodeCost = data.getIsFree();
                                 activity.seriesId = data.getSeriesId();
                                 activity.planetId = data.getPlanetId();
                                 activity.isMovie = data.isMovie();
                                 activity.isSong = data.isSong();
-                                activity.showEpisodeNumbers = data.isShowEpisodeNumbers();
+                                activity.showEpisodeNumber = data.isShowEpisodeNumbers();
                                 // getIsFree() must be non-null here, or the call throws and the
                                 // reply goes to handleLoadException.
                                 data.getIsFree().equals("Free");
@@ -106,47 +106,45 @@ public class PlayerLinkCallback implements Callback {
                                     activity.nextEpisodeTitleTv.setVisibility(View.GONE);
                                 }
                                 activity.nextEpisodeNumber = data.getNextEpisodeNumber();
-                                activity.nextEpisodeCover = data.getCoverFullPathEpsiode();
-                                activity.googleAdSlots = data.getGoogleAdSlots();
+                                activity.nextEpisodeImageUrl = data.getCoverFullPathEpsiode();
+                                activity.adSlots = data.getGoogleAdSlots();
                                 // The setup calls come after the fields above are assigned,
                                 // because they read those fields.
-                                activity.setupEpisodeInfo();
-                                activity.setupSkipControls();
+                                activity.updateAllEpisodesVisibility();
+                                activity.initImaAds();
                                 activity.setupAdSlots();
                                 activity.nextEpisodeId = data.getNextEpisodeId();
-                                activity.prevEpisodeId = data.getPrevEpisodeId();
+                                activity.previousEpisodeId = data.getPrevEpisodeId();
                                 if (activity.nextEpisodeId != null) {
                                     activity.nextEpisodeController.setVisibility(View.VISIBLE);
                                 }
-                                if (activity.prevEpisodeId != null) {
+                                if (activity.previousEpisodeId != null) {
                                     activity.prevEpisodeController.setVisibility(View.VISIBLE);
                                 }
                                 // History and search-count updates run only for a signed-in user,
                                 // so guests leave no local records.
                                 if (AppHelper.getVerifiedSid(activity) != null && activity.seriesId != null) {
-                                    new HistoryRecordTask(activity.database.historyDao(), null).execute(new String[]{activity.seriesId});
+                                    new HistoryRecordTask(activity.appRepositories.historyDao(), null).execute(new String[]{activity.seriesId});
                                 }
                                 if (AppHelper.getVerifiedSid(activity) != null && activity.planetId != null) {
-                                    new SearchCountUpdateTask(activity.database.planetDao(), null)
+                                    new SearchCountUpdateTask(activity.appRepositories.planetDao(), null)
                                             .execute(new String[]{Planet.getPlanetNameById(activity.planetId)});
                                 }
-                                activity.subscriptionStore.logEpisodeView(activity.episodeId, activity.episodeNumber,
-                                        activity.seriesId, activity.seriesName, activity.subscribed);
-                                activity.episodeTracker.logEpisodeView(activity.episodeId, activity.episodeNumber,
-                                        activity.seriesId, activity.seriesName, activity.subscribed);
+                                activity.eventLogger.logEpisodePlay(activity.episodeId, activity.episodeNumber,
+                                        activity.seriesId, activity.seriesName, activity.isSubscriber);
                                 // Playback starts last, once all episode state and controls are
                                 // set.
-                                activity.playEpisode(activity.episodeLink);
+                                activity.preparePlayer(activity.mainStreamUrl);
                             } else if (!data.isAllowParentalTime()) {
                                 activity.showOneButtonDialog(activity.getResources().getString(R.string.parental_rule_message),
                                         activity.getString(R.string.ok), new PlayerClickListener(activity, 2));
                                 Toast.makeText(activity, R.string.parental_rule_message, Toast.LENGTH_LONG).show();
                             } else if (!data.getSubscribed()) {
                                 activity.questionnaire = data.getQuestionnaire();
-                                activity.showSubscriptionPrompt(data.getCtrResponse());
+                                activity.openCtrScreen(data.getCtrResponse());
                             }
                         } catch (Exception e) {
-                            activity.handleLoadException(e);
+                            activity.showPlayerError(e);
                         }
                     }
                 }
@@ -175,7 +173,7 @@ public class PlayerLinkCallback implements Callback {
                         // Any other status is wrapped in a Throwable so it goes through the same
                         // error path as a network failure.
                         Throwable throwable = new Throwable("custom throwable with response code of " + response.code());
-                        ((PlayerActivity) owner.listener).onEpisodeLinkError(throwable, String.valueOf(response.code()));
+                        ((PlayerActivity) owner.listener).showLoadError(throwable, String.valueOf(response.code()));
                     }
                 }
             }

@@ -9,11 +9,15 @@ import app.api.VodApiService;
  */
 public class PurchasePresenter {
     public interface PurchaseListener {
+        void onPurchaseFailed(String message);
 
+        void onPurchaseSuccess(com.prilato.vod.system.models.Order order, String message, com.android.billingclient.api.Purchase purchase);
     }
 
     public interface PurchaseCallback {
+        void onAddOrderFailed(String message);
 
+        void onAddOrderSuccess(com.prilato.vod.system.models.Order order);
     }
 
     public VodApiService api;

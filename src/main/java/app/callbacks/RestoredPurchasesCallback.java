@@ -32,7 +32,7 @@ public class RestoredPurchasesCallback implements Callback<GeneralResponse<List<
             // The view is assumed to be a ProductsLibraryActivity; any other type throws
             // ClassCastException.
             if (owner.view != null) {
-                ((ProductsLibraryActivity) owner.view).showErrorMessage(GoApplication.instance.getString(R.string.general_failure));
+                ((ProductsLibraryActivity) owner.view).showMessage(GoApplication.instance.getString(R.string.general_failure));
             }
         }
 
@@ -55,19 +55,19 @@ public class RestoredPurchasesCallback implements Callback<GeneralResponse<List<
                                 if (purchase.shouldFinish() && purchase.getOrderType() != null) {
                                     String orderType = purchase.getOrderType();
                                     if (orderType.equals("rent")) {
-                                        activity.purchaseHandler.finishRentPurchase(purchase.getPurchaseToken());
+                                        activity.huaweiBillingHelper.consumePurchase(purchase.getPurchaseToken());
                                     } else if (orderType.equals("sale")) {
-                                        activity.purchaseHandler.finishSalePurchase(purchase.getPurchaseToken());
+                                        activity.huaweiBillingHelper.consumePurchase(purchase.getPurchaseToken());
                                     }
                                 }
                             }
-                            activity.showSuccessMessage(message);
+                            activity.showMessage(message);
                             activity.dismissLoadingDialog();
                             // The global flag tells other screens that the purchase list has
                             // changed and should be reloaded.
                             GoApplication.purchasesUpdated = true;
                         } else {
-                            ((ProductsLibraryActivity) owner.view).showErrorMessage( data.getMessage());
+                            ((ProductsLibraryActivity) owner.view).showMessage( data.getMessage());
                         }
                     }
                 }
@@ -83,7 +83,7 @@ public class RestoredPurchasesCallback implements Callback<GeneralResponse<List<
                         // closed.
                         GeneralResponse<Object> data = ResponseParser.parseResponse(response.errorBody());
                         if (owner.view != null) {
-                            ((ProductsLibraryActivity) owner.view).showErrorMessage(data.getMessage());
+                            ((ProductsLibraryActivity) owner.view).showMessage(data.getMessage());
                         }
                     }
                     if (response.errorBody() != null) {

@@ -49,11 +49,11 @@ public class RestoredPurchasesCallback2 implements retrofit2.Callback<GeneralRes
                             String orderType = purchase.getOrderType();
                             // Only rented items are consumed
                             if (orderType.equals("rent")) {
-                                activity.billingHelper.consumePurchase(purchase.getPurchaseToken());
+                                activity.googleBillingHelper.consumePurchase(purchase.getPurchaseToken());
                             }
                         }
                     }
-                    activity.showSuccessMessage(message);
+                    activity.showMessage(message);
                     activity.dismissLoadingDialog();
                     // This flag is set only after the full success path, including dismissing the
                     // loading dialog.

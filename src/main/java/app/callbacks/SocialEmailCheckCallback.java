@@ -35,7 +35,7 @@ public class SocialEmailCheckCallback implements retrofit2.Callback<CheckEmailBy
     @Override
     public void onFailure(retrofit2.Call<CheckEmailBySocialIdResponse> call, Throwable t) {
         if (presenter.view != null)
-            ((BaseSocialRegisterFragment) presenter.view).showErrorMessage(GoApplication.instance.getString(R.string.general_failure));
+            ((BaseSocialRegisterFragment) presenter.view).showError(GoApplication.instance.getString(R.string.general_failure));
     }
 
     @Override
@@ -46,12 +46,12 @@ public class SocialEmailCheckCallback implements retrofit2.Callback<CheckEmailBy
                 boolean exist = checkEmailBySocialIdResponse.isExist();
                 String email = checkEmailBySocialIdResponse.getEmail();
                 BaseSocialRegisterFragment fragment = (BaseSocialRegisterFragment) presenter.view;
-                fragment.progressHelper.hide();
+                fragment.listener.hideProgress();
                 // When the server already knows an e-mail for this social id, it is put on the
                 // graph and login proceeds straight away.
                 if (exist) {
                     socialGraph.setEmail(email);
-                    fragment.socialLoginPresenter.loginWithSocial(socialId, "Facebook", socialGraph, fragment.progressHelper.getLoginToken());
+                    fragment.presenter.socialLogin(socialId, "Facebook", socialGraph, fragment.listener.getSource());
                 } else {
                     // Ask the user to enter an e-mail before continuing the registration
                     AlertDialog.Builder builder = new AlertDialog.Builder(fragment.getContext());
@@ -68,11 +68,11 @@ public class SocialEmailCheckCallback implements retrofit2.Callback<CheckEmailBy
                     builder.setView(dialogView);
                     // The dialog is kept on the fragment so its listeners can reach and dismiss
                     // it.
-                    fragment.emailDialog = builder.create();
+                    fragment.alertDialog = builder.create();
                     // The window animation is set after create() because the window only exists
                     // once the dialog is created.
-                    fragment.emailDialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
-                    fragment.emailDialog.show();
+                    fragment.alertDialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
+                    fragment.alertDialog.show();
                 }
             }
         } else {
@@ -84,7 +84,7 @@ public class SocialEmailCheckCallback implements retrofit2.Callback<CheckEmailBy
                 presenter.prefs.onSessionExpired();
             } else {
                 if (presenter.view != null)
-                    ((BaseSocialRegisterFragment) presenter.view).showErrorMessage(GoApplication.instance.getString(R.string.general_failure));
+                    ((BaseSocialRegisterFragment) presenter.view).showError(GoApplication.instance.getString(R.string.general_failure));
                 if (response.errorBody() != null) {
                     response.errorBody().close();
                 }

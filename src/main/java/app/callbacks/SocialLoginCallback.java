@@ -41,7 +41,7 @@ public class SocialLoginCallback implements retrofit2.Callback {
 
             if (presenter.view != null) {
                 BaseSocialRegisterFragment view = (BaseSocialRegisterFragment) presenter.view;
-                view.progressHelper.hide();
+                view.listener.hideProgress();
                 // The login sequence event is created but not sent anywhere
                 new SequenceEvent("on_success_login");
 

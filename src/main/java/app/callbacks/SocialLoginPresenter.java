@@ -1,9 +1,9 @@
 package app.callbacks;
 
-import app.analytics.AppPreferences;
+import app.analytics.AppHelper;
 import app.analytics.LogoutHandler;
 import app.analytics.PushNotifications;
-import app.analytics.SharedPrefsManager;
+import app.analytics.SettingsStore;
 import app.api.VodApiService;
 import com.google.gson.Gson;
 import com.prilato.vod.R;
@@ -64,33 +64,33 @@ public class SocialLoginPresenter {
                                 // view must be a BaseSocialRegisterFragment here; other
                                 // SocialLoginView implementations fail with ClassCastException.
                                 BaseSocialRegisterFragment fragment = (BaseSocialRegisterFragment) view;
-                                fragment.host.hideLoading();
+                                fragment.listener.hideProgress();
                                 new SequenceEvent("on_success_login");
                                 NormalUserRecord userRecord = loginData.getNormalUserRecord();
                                 // The name getter is passed twice, in two parameter slots, so both
                                 // get the same value.
-                                fragment.saveUserData(userRecord.getMobile(), userRecord.getBod(), userRecord.getName(),
+                                fragment.saveUserSession(userRecord.getMobile(), userRecord.getBod(), userRecord.getName(),
                                         userRecord.getLastLogin(), userRecord.getId(), userRecord.getSid(),
                                         userRecord.getReadableSid(), userRecord.getJoinDate(),
                                         userRecord.getGender(), loginData.getSubscriber(), userRecord.getName(),
                                         userRecord.getParentCode(), userRecord.getParentChannel(),
                                         userRecord.getEmail(), loginData.getSessionKey(), loginData.getTopics(),
                                         userRecord.isApprovePolicy(), userRecord.getIsKids());
-                                SharedPrefsManager prefsManager = SharedPrefsManager.getInstance(fragment.getContext());
+                                SettingsStore prefsManager = SettingsStore.getInstance(fragment.getContext());
                                 // edit() must come before the editor is used, and commit() after,
                                 // or the social-login flag is not written.
-                                prefsManager.edit();
+                                prefsManager.ensureEditor();
                                 prefsManager.editor.putBoolean("isUserSociallyLoggedIn", true);
                                 prefsManager.commit();
                                 // Country and subscription data are saved after the user record,
                                 // before the sign-up or login split.
-                                AppPreferences.saveCountry(fragment.getContext(), loginData.getCountry());
-                                AppPreferences.saveSubscriber(fragment.getContext(), loginData.getSubscriber());
-                                AppPreferences.saveSubscriptionName(fragment.getContext(), loginData.getSubscriptionName());
+                                AppHelper.setUserCountry(fragment.getContext(), loginData.getCountry());
+                                AppHelper.setSubscribed(fragment.getContext(), loginData.getSubscriber());
+                                AppHelper.setSubscriptionName(fragment.getContext(), loginData.getSubscriptionName());
                                 // A first login counts as a sign-up: it is logged to analytics and
                                 // the tracker. Later logins only log user_social_login.
                                 if (loginData.isFirstLogin()) {
-                                    fragment.onSocialSignUp(email);
+                                    fragment.trackLoginEvent(email);
                                     fragment.tracker.logEvent("user_social_singup");
                                     fragment.tracker.logSignUp(email);
                                     fragment.analytics.trackSignUp(email);
@@ -99,8 +99,8 @@ public class SocialLoginPresenter {
                                 }
                                 // The success log and onLoginCompleted run on both paths, after
                                 // the analytics events.
-                                fragment.loginLogger.logLogin(email, "success");
-                                fragment.onLoginCompleted(userRecord);
+                                fragment.analytics.trackLogin(email, "success");
+                                fragment.syncUserData(userRecord);
                             }
                         } else if (apiResponse.code() == 403) {
                             if (apiResponse.errorBody() != null)

@@ -58,7 +58,7 @@ public class SocialRegisterCallback implements Callback<GenericApiResponse> {
 
             if (socialLogin.view != null) {
                 BaseSocialRegisterFragment fragment = (BaseSocialRegisterFragment) socialLogin.view;
-                fragment.host.hideLoading();
+                fragment.listener.hideProgress();
                 // The fragment's loading is already hidden before this check, so both outcomes
                 // leave it hidden.
                 if (result.isResult()) {
@@ -79,10 +79,10 @@ public class SocialRegisterCallback implements Callback<GenericApiResponse> {
                     // The dialog is not cancelable, so it only closes through its buttons or the
                     // code path.
                     builder.setCancelable(false);
-                    (fragment.codeDialog = builder.create()).getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
-                    fragment.codeDialog.show();
+                    (fragment.confirmDialog = builder.create()).getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
+                    fragment.confirmDialog.show();
                     // The email dialog is dismissed only after the code dialog is shown.
-                    fragment.dismissDialog(fragment.emailDialog);
+                    fragment.dismissDialog(fragment.alertDialog);
                 } else {
                     Toast.makeText(fragment.getActivity(), result.getMessage(), Toast.LENGTH_LONG).show();
                 }

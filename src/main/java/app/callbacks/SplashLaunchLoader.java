@@ -121,7 +121,7 @@ public class SplashLaunchLoader {
                                 // Without a reset, the notifications in the reply are applied to
                                 // the local tables instead, and the latest id is handed on for
                                 // recording.
-                                ContentUpdateTask contentUpdateTask = new ContentUpdateTask(activity.gson, info.getNotifications(), activity.database.seriesDao(), activity.database.episodeDao(), activity.database.sliderDao(), activity.database.limitedEpisodeDao(), new SplashIdHolder(activity, mLastNotificationId));
+                                ContentUpdateTask contentUpdateTask = new ContentUpdateTask(activity.gson, info.getNotifications(), activity.database.seriesDao(), activity.database.sliderDao(), activity.database.episodeDao(), activity.database.limitedEpisodeDao(), new SplashIdHolder(activity, mLastNotificationId));
                                 contentUpdateTask.execute();
                             }
                             if (info.getUserId() != null)

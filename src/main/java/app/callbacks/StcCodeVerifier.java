@@ -9,7 +9,7 @@ import app.api.VodApiService;
 import retrofit2.Response;
 import retrofit2.Call;
 import retrofit2.Callback;
-import xa.e0_2;
+import okhttp3.ResponseBody;
 
 public class StcCodeVerifier
 {
@@ -66,13 +66,13 @@ public class StcCodeVerifier
 				} else if (res.code() == 403) {
 					// The error body is closed before leaving so its connection is released,
 					// because these branches never read it.
-					e0_2 body = res.errorBody();
+					ResponseBody body = res.errorBody();
 					if (body != null) {
 						body.close();
 					}
 					StcCodeVerifier.this.navigator.onSessionExpired();
 				} else {
-					e0_2 body = res.errorBody();
+					ResponseBody body = res.errorBody();
 					if (body != null) {
 						body.close();
 					}

@@ -3,6 +3,10 @@ package app.callbacks;
 import app.analytics.LogoutHandler;
 import app.api.VodApiService;
 
+import com.prilato.vod.system.models.Device;
+
+import java.util.List;
+
 /**
  * Holds the API service and session handler for subscription requests; the listener fields stay
  * null until a caller sets them.
@@ -28,11 +32,30 @@ public class SubscriptionController {
     /**
      * These interfaces declare no methods and serve only as type markers for the listener fields.
      */
-    public interface SubscriptionListener {}
+    /** Result of linking a device; mode is how the code was entered ("QR Code" or "Pin Code"). */
+    public interface SubscriptionListener {
+        void showError(String message, String mode);
 
-    public interface ViewHost {}
+        void showSuccess(String message, String mode);
+    }
 
-    public interface DialogListener {}
+    public interface ViewHost {
+        void onDeviceListSuccess(List<Device> devices);
 
-    public interface PurchaseListener {}
+        void onDeviceListFailed(String message);
+    }
+
+    /** Result of renaming a device. */
+    public interface DialogListener {
+        void showError(String message);
+
+        void showConfirm(String message);
+    }
+
+    /** Result of unlinking a device. */
+    public interface PurchaseListener {
+        void onPurchaseSuccess(String message, Device device);
+
+        void onPurchaseFailed(String message);
+    }
 }

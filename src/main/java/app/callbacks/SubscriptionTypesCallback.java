@@ -37,7 +37,7 @@ public class SubscriptionTypesCallback implements retrofit2.Callback<Subscriptio
     public void onFailure(retrofit2.Call<SubscriptionTypesResponse> call, Throwable t) {
         t.getLocalizedMessage();
         if (presenter.listenerHost != null) {
-            ((BaseSubscriptionFragment) presenter.listenerHost).dismissLoading();
+            ((BaseSubscriptionFragment) presenter.listenerHost).dismissLoadingDialog();
             Toast.makeText(GoApplication.instance, R.string.get_subscription_failure, Toast.LENGTH_LONG).show();
         }
     }
@@ -49,7 +49,7 @@ public class SubscriptionTypesCallback implements retrofit2.Callback<Subscriptio
             SubscriptionTypesResponse subscriptionTypesResponse = response.body();
             if (presenter.listenerHost != null) {
                 BaseSubscriptionFragment fragment = (BaseSubscriptionFragment) presenter.listenerHost;
-                fragment.dismissLoading();
+                fragment.dismissLoadingDialog();
 
                 // Process subscription types and setup payment gateways
                 BillingProductType iabProductType = BillingProductType.SUBSCRIPTION;
@@ -129,7 +129,7 @@ public class SubscriptionTypesCallback implements retrofit2.Callback<Subscriptio
             }
         } else {
             if (presenter.listenerHost != null) {
-                ((BaseSubscriptionFragment) presenter.listenerHost).dismissLoading();
+                ((BaseSubscriptionFragment) presenter.listenerHost).dismissLoadingDialog();
                 Toast.makeText(GoApplication.instance, R.string.get_subscription_failure, Toast.LENGTH_LONG).show();
             }
         }

@@ -18,7 +18,11 @@ public class SuggestionsPresenter {
     }
 
     public interface SuggestionsListener {
+        void onSubscriptionSuccess();
 
+        void onRequestCompleted();
+
+        void onEmptyResult();
     }
 
     public SuggestionsListener listener;

@@ -2,7 +2,7 @@ package app.callbacks;
 
 import android.widget.Toast;
 
-import androidx.appcompat.app.u_2;
+import androidx.appcompat.app.AlertDialog;
 
 import com.prilato.vod.system.models.GenericApiResponse;
 
@@ -39,7 +39,7 @@ public class SupportMessageCallback implements retrofit2.Callback<GenericApiResp
                     sendCallback.activity.dismissLoadingDialog();
                     Toast.makeText(sendCallback.activity, message, Toast.LENGTH_SHORT).show();
                     // The dialog may not exist yet, so it is only dismissed when it is present.
-                    u_2 supportDialog = sendCallback.activity.supportDialog;
+                    AlertDialog supportDialog = sendCallback.activity.alertDialog;
                     if (supportDialog != null) {
                         supportDialog.dismiss();
                     }

@@ -21,6 +21,6 @@ public class SupportPresenter {
     }
 
     public interface SupportView {
-
+        void onSendFailed(String message);
     }
 }

@@ -26,7 +26,7 @@ public class TrailerLinkCallback implements Callback {
         if (holder.listener != null) {
             // The listener must be a PlayerActivity or this cast throws.
             PlayerActivity activity = (PlayerActivity) holder.listener;
-            activity.showErrorDialog("نعتذر صديقي ولكن حصل خطأ اثناء عرض الحلقة ",
+            activity.showOneButtonDialog("نعتذر صديقي ولكن حصل خطأ اثناء عرض الحلقة ",
                     activity.getString(R.string.ok), new PlayerClickListener(activity, 14));
         }
     }
@@ -42,11 +42,11 @@ public class TrailerLinkCallback implements Callback {
                     // Playback errors are routed to the activity rather than escaping the
                     // callback.
                     try {
-                        activity.trailerLink = trailerLinkResponse.getTrailerLink();
-                        activity.isSubscribed = trailerLinkResponse.getSubscribed();
-                        activity.playLink(trailerLinkResponse.getTrailerLink());
+                        activity.promoStreamUrl = trailerLinkResponse.getTrailerLink();
+                        activity.isSubscriber = trailerLinkResponse.getSubscribed();
+                        activity.preparePlayer(trailerLinkResponse.getTrailerLink());
                     } catch (Exception e) {
-                        activity.handleException(e);
+                        activity.showPlayerError(e);
                     }
                 }
             }
@@ -64,7 +64,7 @@ public class TrailerLinkCallback implements Callback {
                 }
                 if (holder.listener != null) {
                     PlayerActivity activity = (PlayerActivity) holder.listener;
-                    activity.showErrorDialog("نعتذر صديقي ولكن حصل خطأ اثناء عرض الحلقة ",
+                    activity.showOneButtonDialog("نعتذر صديقي ولكن حصل خطأ اثناء عرض الحلقة ",
                             activity.getString(R.string.ok), new PlayerClickListener(activity, 14));
                 }
             }

@@ -35,7 +35,7 @@ public class WatchPartyDetailsCallback implements Callback {
         if (holder.listener != null) {
             t.getLocalizedMessage();
             PlayerActivity activity = (PlayerActivity) holder.listener;
-            activity.showErrorDialog("نعتذر صديقي ولكن حصل خطأ اثناء عرض الحلقة ",
+            activity.showOneButtonDialog("نعتذر صديقي ولكن حصل خطأ اثناء عرض الحلقة ",
                     activity.getString(R.string.ok), new PlayerClickListener(activity, 9));
         }
     }
@@ -56,18 +56,18 @@ public class WatchPartyDetailsCallback implements Callback {
                         // only when the user is also not subscribed; otherwise nothing happens.
                         if (watchPartyDetailsResponse.getLink() != null) {
                             activity.playerView.findViewById(R.id.media_route_button).setVisibility(View.GONE);
-                            activity.videoLink = watchPartyDetailsResponse.getLink();
-                            activity.encourageShow = watchPartyDetailsResponse.isEncourageShow();
-                            activity.encourageTitle = watchPartyDetailsResponse.getEncourageTitle();
-                            activity.encourageText = watchPartyDetailsResponse.getEncourageText();
-                            activity.encourageCover = watchPartyDetailsResponse.getEncourageCover();
+                            activity.watchPartyStreamUrl = watchPartyDetailsResponse.getLink();
+                            activity.requiresWatchParty = watchPartyDetailsResponse.isEncourageShow();
+                            activity.watchPartySubscribeTitleText = watchPartyDetailsResponse.getEncourageTitle();
+                            activity.watchPartySubscribeBodyText = watchPartyDetailsResponse.getEncourageText();
+                            activity.watchPartySubscribeImageUrl = watchPartyDetailsResponse.getEncourageCover();
                             activity.containerOfLoveAndWatchCount.setVisibility(View.VISIBLE);
-                            if (activity.loveEnabled) {
-                                activity.loveWatchParty.f();
-                                activity.loveAnimation.f();
+                            if (activity.isLoved) {
+                                activity.loveWatchParty.playAnimation();
+                                activity.loveAnimation.playAnimation();
                             }
-                            activity.adsVmap = watchPartyDetailsResponse.getAds_vmap();
-                            activity.isSubscribed = watchPartyDetailsResponse.getIs_subscribed();
+                            activity.adTagUrl = watchPartyDetailsResponse.getAds_vmap();
+                            activity.isSubscriber = watchPartyDetailsResponse.getIs_subscribed();
                             // These unboxings throw when the field is absent, sending the whole
                             // setup to handleException.
                             watchPartyDetailsResponse.getWith_ads().booleanValue();
@@ -78,9 +78,9 @@ public class WatchPartyDetailsCallback implements Callback {
                             // 30000 to 90000 ms.
                             if (watchPartyDetailsResponse.getSkip_intro() != null) {
                                 // skip times arrive in seconds and are kept in milliseconds
-                                activity.skipIntroStart = (Long) watchPartyDetailsResponse.getSkip_intro().get(0) * 1000L;
-                                activity.skipIntroEnd = (Long) watchPartyDetailsResponse.getSkip_intro().get(1) * 1000L;
-                                activity.skipIntroStatus = 0;
+                                activity.introStartMs = (Long) watchPartyDetailsResponse.getSkip_intro().get(0) * 1000L;
+                                activity.introEndMs = (Long) watchPartyDetailsResponse.getSkip_intro().get(1) * 1000L;
+                                activity.skipIntroClicks = 0;
                             }
                             if (watchPartyDetailsResponse.getWatch_count() != null) {
                                 activity.playerWatchPartyCount.setText(watchPartyDetailsResponse.getWatch_count());
@@ -88,19 +88,20 @@ public class WatchPartyDetailsCallback implements Callback {
                             if (watchPartyDetailsResponse.getSkip_outro() != null) {
                                 // The multiplication is done in int before widening, so very large
                                 // second values overflow. For example, 45 gives 45000 ms.
-                                activity.skipOutroTime = (long) (watchPartyDetailsResponse.getSkip_outro().intValue() * 1000);
-                                activity.skipOutroStatus = 0;
+                                activity.outroStartMs = (long) (watchPartyDetailsResponse.getSkip_outro().intValue() * 1000);
+                                activity.skipOutroClicks = 0;
                             }
                             activity.episodeNumber = watchPartyDetailsResponse.getNumber();
                             activity.seriesName = watchPartyDetailsResponse.getSeries_name();
                             activity.seriesId = watchPartyDetailsResponse.getSeries_id();
-                            activity.planet = watchPartyDetailsResponse.getPlanet();
+                            activity.planetId = watchPartyDetailsResponse.getPlanet();
                             activity.isMovie = watchPartyDetailsResponse.getIs_movie();
                             activity.isSong = watchPartyDetailsResponse.getIsSong();
-                            activity.googleAdsSlots = watchPartyDetailsResponse.getGoogle_ads_slots();
+                            activity.adSlots = watchPartyDetailsResponse.getGoogle_ads_slots();
                             // Ads are set up after adsVmap, subscription state and slots are
                             // assigned, because setup reads those fields.
-                            activity.setupAds();
+                            activity.initImaAds();
+                            activity.setupAdSlots();
                             // The episode list control is shown only when there is more than one
                             // content item. An absent content list throws here.
                             if (watchPartyDetailsResponse.getContent().size() > 1) {
@@ -108,32 +109,30 @@ public class WatchPartyDetailsCallback implements Callback {
                             } else {
                                 activity.allEpisdoes.setVisibility(View.GONE);
                             }
-                            activity.setupControls();
-                            activity.setupTitle();
                             PushNotifications.subscribeToTopic("watch_party");
                             // Playback starts before the episode list is built, so an error while
                             // building the list happens after the video has already started.
-                            activity.playLink(activity.videoLink);
+                            activity.preparePlayer(activity.watchPartyStreamUrl);
                             ArrayList<Episode> episodes = new ArrayList<>();
                             for (WatchPartyContent content : watchPartyDetailsResponse.getContent()) {
                                 Episode episode = new Episode();
                                 episode.id = content.getId();
                                 episode.cover = content.getCover();
-                                episode.thumbnail = content.getCover();
+                                episode.coverFullPath = content.getCover();
                                 episode.pref = content.getPref();
                                 episode.number = content.getNumber();
                                 // Every watch-party entry is marked Free regardless of the user's
                                 // subscription.
-                                episode.accessType = "Free";
+                                episode.cost = "Free";
                                 episodes.add(episode);
                             }
                             SeriesAdapter adapter = new SeriesAdapter(episodes, activity, true, activity.isSong, true);
                             activity.recyclerView.setAdapter(adapter);
                         } else if (!watchPartyDetailsResponse.getIs_subscribed()) {
-                            activity.showSubscriptionPrompt(watchPartyDetailsResponse.getCtrResponse());
+                            activity.openCtrScreen(watchPartyDetailsResponse.getCtrResponse());
                         }
                     } catch (Exception e) {
-                        activity.handleException(e);
+                        activity.showPlayerError(e);
                     }
                 }
             }
@@ -153,7 +152,7 @@ public class WatchPartyDetailsCallback implements Callback {
                     new Throwable("custom throwable with response code of " + response.code());
                     String.valueOf(response.code());
                     PlayerActivity activity = (PlayerActivity) holder.listener;
-                    activity.showErrorDialog("نعتذر صديقي ولكن حصل خطأ اثناء عرض الحلقة ",
+                    activity.showOneButtonDialog("نعتذر صديقي ولكن حصل خطأ اثناء عرض الحلقة ",
                             activity.getString(R.string.ok), new PlayerClickListener(activity, 9));
                 }
             }

@@ -23,6 +23,7 @@ public class ImageRequest {
     /** Show the image without Picasso's fade-in. */
     public boolean noFade;
     private boolean centerCrop;
+    public int placeholderResId;
 
     public ImageRequest(ImageLoader loader, Uri uri, int resourceId) {
         this.loader = loader;
@@ -48,6 +49,7 @@ public class ImageRequest {
         if (deferred) creator.fit();
         if (centerCrop) creator.centerCrop();
         if (noFade) creator.noFade();
+        if (placeholderResId != 0) creator.placeholder(placeholderResId);
         return creator;
     }
 

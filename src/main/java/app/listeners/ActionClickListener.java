@@ -57,8 +57,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 } else {
                     Intent intent = new Intent(detailsActivity, PlayerActivity.class);
                     intent.putExtra("trailer", series.trailer);
-                    intent.putExtra("series_id", series.seriesId);
-                    intent.putExtra("series_name", series.seriesName);
+                    intent.putExtra("series_id", series.id);
+                    intent.putExtra("series_name", series.name);
                     // The referrer tells the player that playback started from the trailer on the
                     // details screen.
                     intent.putExtra("referrer", "trailer_details");

@@ -24,18 +24,17 @@ public class AllSeriesLoadCallback implements AccountPresenter.TopicsListener {
   @Override
   public void showTopics(List<Series> topics) {
     // Topics are handed to a background task that refreshes the local database.
-    new ListRefreshTask(this.activity.database,
-      new ListRefreshTask.Callback() {
-      })
+    new ListRefreshTask(this.activity.seriesDao,
+      new RefreshHolder(this))
       .execute(topics);
 
     // Clearing the task reference marks the load as finished so another refresh can start.
-    this.activity.refreshHolder.task = null;
+    this.activity.accountPresenter.activeCall = null;
   }
 
   @Override
   public void showError() {
-    this.activity.refreshHolder.task = null;
+    this.activity.accountPresenter.activeCall = null;
     Toast.makeText(
       this.activity,
       this.activity.getResources().getString(R.string.general_failure),

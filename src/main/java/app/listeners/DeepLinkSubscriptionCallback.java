@@ -6,12 +6,12 @@ import com.prilato.vod.system.models.SubscriptionTypeResponse;
 import com.prilato.vod.vod.activities.DeepLinkHandlerActivity;
 import com.prilato.vod.vod.activities.UnifiedWebViewActivity;
 
-import app.callbacks.SubscriptionPresenter;
+import app.callbacks.SubscriptionRepository;
 
 /**
  * Opens the subscription web page for a deep link, returning home when it closes.
  */
-public class DeepLinkSubscriptionCallback implements SubscriptionPresenter.SubscriptionTypeCallback {
+public class DeepLinkSubscriptionCallback implements SubscriptionRepository.SubscriptionTypeCallback {
     public final DeepLinkHandlerActivity activity;
     public final String sourceUrl;
 

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import com.prilato.vod.vod.activities.BaseActivity;
 import com.prilato.vod.vod.activities.DialogShowActivity;
-import com.prilato.vod.vod.fragments.register.main.LoginFragment;
+import com.prilato.vod.vod.fragments.LoginFragment;
 
 /**
  * The type picks the cast of owner: 0 expects a DialogShowActivity, any other value a

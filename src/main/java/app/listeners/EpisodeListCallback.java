@@ -34,7 +34,7 @@ public class EpisodeListCallback implements EpisodePresenter.EpisodeView {
                 Toast.makeText(activity, activity.getString(R.string.general_failure), Toast.LENGTH_LONG).show();
             }
         };
-        new ListSaveTask(activity.database.episodeDao(), activity.seriesId, callback).execute(episodes.getEpisodeList());
+        new ListSaveTask(activity.appRepositories.episodeDao(), activity.seriesId, callback).execute(episodes.getEpisodeList());
     }
 
     @Override

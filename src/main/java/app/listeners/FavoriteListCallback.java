@@ -29,7 +29,7 @@ public class FavoriteListCallback implements FavoritesHolder.FavoritesListener {
     public void onSuccess() {
         // Movies and films get their own success wording; every other series uses the general
         // text.
-        if (favoriteItem.isMovie() || favoriteItem.isFilm()) {
+        if (favoriteItem.getMovie() || favoriteItem.isSpecial()) {
             Toast.makeText(activity, R.string.remove_movie_from_favorite_toast_success, Toast.LENGTH_LONG).show();
         } else {
             Toast.makeText(activity, R.string.remove__from_favorite_toast_success, Toast.LENGTH_LONG).show();
@@ -37,7 +37,7 @@ public class FavoriteListCallback implements FavoritesHolder.FavoritesListener {
 
         // The favorites list is reloaded only after the local update succeeds; local update errors
         // are ignored.
-        AsyncTask<Boolean, Void, Void> task = new FavoriteUpdateTask(activity.database.favoriteDao(), activity.database.seriesDao(), favoriteItem.seriesId, new FavoriteUpdateTask.FavoriteUpdateListener() {
+        AsyncTask<Boolean, Void, Void> task = new FavoriteUpdateTask(activity.database.seriesDao(), activity.database.favoriteDao(), favoriteItem.id, new FavoriteUpdateTask.FavoriteUpdateListener() {
             @Override
             public void onSuccess() { activity.loadFavorites(); }
 

@@ -46,15 +46,15 @@ public class FeaturedEpisodesCallback implements SeriesDetailTask.SeriesDetailLi
             // Set before into() so it applies to this load.
             request.noFade = true;
             request.into(activity.featuredEpisodesImage, null);
-            activity.featuredEpisodesSeriesTitle.setText(series.title);
-            activity.featuredEpisodesSeriesPlanet.setText(Planet.getPlanetNameArById(series.planetId));
+            activity.featuredEpisodesSeriesTitle.setText(series.name);
+            activity.featuredEpisodesSeriesPlanet.setText(Planet.getPlanetNameArById(series.planet));
             // Shows the age rating with a leading plus, e.g. 7 becomes "+7".
-            activity.featuredEpisodesSeriesAge.setText(new StringBuilder().append("+").append(series.ageRating).toString());
+            activity.featuredEpisodesSeriesAge.setText(new StringBuilder().append("+").append(series.minAge).toString());
             activity.featuredEpisodesEpisodesTitle.setText(section.getTitleEpisodes());
             FeaturedEpisodesAdapter adapter = activity.featuredEpisodesAdapter;
             List<Episode> episodes = section.getEpisodes();
             // The series is set before the episodes so rebound rows see the right series.
-            adapter.series = series;
+            adapter.show = series;
             // Clearing first replaces the list, so repeated loads do not stack duplicates.
             adapter.episodes.clear();
             adapter.episodes.addAll(episodes);

@@ -28,7 +28,7 @@ public final class FeaturedSeriesClickListener implements View.OnClickListener
         // the same screen.
         switch (this.kind) {
             case 0: {
-                this.holder.activity.analytics.logSeriesSelected(this.series, "Featured Series");
+                this.holder.activity.analyticsTracker.trackSeriesClick(this.series, "Featured Series");
                 Intent intent = new Intent(this.holder.activity, SeriesDetailsActivity.class);
                 // The details screen reads the series under the "series_id" extra.
                 intent.putExtra("series_id", this.series.id);
@@ -36,7 +36,7 @@ public final class FeaturedSeriesClickListener implements View.OnClickListener
                 break;
             }
             default: {
-                this.holder.activity.analytics.logSeriesSelected(this.series, "Featured Series");
+                this.holder.activity.analyticsTracker.trackSeriesClick(this.series, "Featured Series");
                 Intent intent = new Intent(this.holder.activity, SeriesDetailsActivity.class);
                 intent.putExtra("series_id", this.series.id);
                 this.holder.activity.startActivity(intent);

@@ -25,8 +25,7 @@ public class ListLoadCallback implements AccountPresenter.TopicsListener {
     @Override
     public void showTopics(List<Series> topics) {
         // Hands the topics to a background refresh on the API executor; its callback does nothing.
-        new MainRefreshTask(activity.apiExecutor, new MainRefreshTask.Callback() {
-        }).execute(topics);
+        new MainRefreshTask(activity.apiExecutor, new MainRefreshHolder(this)).execute(topics);
         activity.launchInfoRepository.activeCall = null;
     }
 

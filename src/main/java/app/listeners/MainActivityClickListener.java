@@ -47,7 +47,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
                         SupportSendCallback supportSendCallback = new SupportSendCallback(host);
                         // The callback is attached before sending, so the result reaches
                         // SupportSendCallback.
-                        host.deviceInfoRepository.callback = supportSendCallback;
+                        host.deviceInfoRepository.view = supportSendCallback;
                         host.showLoadingDialog(true);
                         final String sidHash = AppHelper.getVerifiedSid(host);
                         // HMS builds have no Firebase push token

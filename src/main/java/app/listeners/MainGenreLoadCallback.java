@@ -52,7 +52,7 @@ public class MainGenreLoadCallback implements FilteredEntriesLoader.FilteredCall
         } else {
             activity.animeGenreRecyclerView.setVisibility(View.VISIBLE);
         }
-        int i = MainActivity.DEFAULT_VALUE;
+        int i = MainActivity.DEFAULT_FLAG;
         int position = activity.getAnimeGenreSnapPosition();
         activity.animeGenreAdapter.items.clear();
         activity.animeGenreAdapter.items.addAll(series);

@@ -10,9 +10,9 @@ import com.prilato.vod.vod.activities.MainActivity;
 public final class MainNavClickListener implements View.OnClickListener
 {
     public final int kind;
-    public final MainActivity.Navigator navigator;
+    public final MainActivity navigator;
     
-    public MainNavClickListener(final MainActivity.Navigator navigator, final int kind) {
+    public MainNavClickListener(final MainActivity navigator, final int kind) {
         this.kind = kind;
         this.navigator = navigator;
     }
@@ -21,11 +21,11 @@ public final class MainNavClickListener implements View.OnClickListener
     public final void onClick(final View view) {
         switch (this.kind) {
             case 0: {
-                this.navigator.activity.dismissDialog();
+                this.navigator.dismissCancelableOneButtonDialog();
                 break;
             }
             default: {
-                this.navigator.activity.dismissDialog();
+                this.navigator.dismissCancelableOneButtonDialog();
                 break;
             }
         }

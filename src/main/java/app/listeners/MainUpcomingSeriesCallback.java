@@ -18,7 +18,7 @@ public class MainUpcomingSeriesCallback implements SeriesListTask.SeriesListList
     public MainUpcomingSeriesCallback(MainActivity activity) { this.activity = activity; }
 
     @Override
-    public void onUpcomingLoaded(List<Series> upcoming) {
+    public void onSeriesListLoaded(List<Series> upcoming) {
         // A null or empty list hides the text and slider together.
         if (upcoming != null && !upcoming.isEmpty()) {
             MainActivity.replaceCarouselItems(activity, upcoming, activity.upcomingSliderAdapter);

@@ -23,12 +23,12 @@ public final class MenuItemClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         switch (menuAction) {
             case 0000:
-                int i = AnimeGenreActivity.DEFAULT_VALUE;
+                int i = AnimeGenreActivity.defaultFilter;
                 activity.onOptionsItemSelected(menuItem);
                 break;
             case 0001:
             default:
-                i = AnimeGenreActivity.DEFAULT_VALUE;
+                i = AnimeGenreActivity.defaultFilter;
                 activity.onOptionsItemSelected(menuItem);
                 break;
         }

@@ -88,9 +88,9 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     inputView.setError(R.string.enter_mobile_stc_text);
                 } else {
                     // Submit is disabled before the request to stop duplicate submissions.
-                    baseSubscriptionFragment.setSubmitEnabled(false);
-                    baseSubscriptionFragment.subscriptionPresenter.requestMobileSubscription(
-                            baseSubscriptionFragment.hostActivity, number, sid, priceObject
+                    view.setEnabled(false);
+                    baseSubscriptionFragment.stcPresenter.requestCode(
+                            baseSubscriptionFragment.countryCode, number, sid, priceObject
                     );
                 }
                 return;

@@ -20,15 +20,15 @@ public final class NavigationClickListener implements View.OnClickListener
         // Only kind 1 confirms; 0 and any other value dismiss.
         switch (this.kind) {
             case 0: {
-                this.holder.activity.dismissDialog();
+                this.holder.activity.dismissTwoButtonsInputDialog();
                 break;
             }
             case 1: {
-                this.holder.activity.confirmDialog();
+                this.holder.activity.dismissTwoButtonsConfirmDialog();
                 break;
             }
             default: {
-                this.holder.activity.dismissDialog();
+                this.holder.activity.dismissTwoButtonsInputDialog();
                 break;
             }
         }

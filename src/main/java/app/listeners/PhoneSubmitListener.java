@@ -35,13 +35,13 @@ public final class PhoneSubmitListener implements TextView.OnEditorActionListene
                 String phone = this.activity.encourageDcbPhone.getText().toString();
                 // The request is sent only when the picker accepts the number; otherwise an
                 // invalid-mobile toast is shown.
-                if (this.activity.encourageDcbPicker.e()) {
+                if (this.activity.encourageDcbPicker.isValidFullNumber()) {
                     // Disables the section while the check is pending so it cannot be submitted
                     // twice.
                     this.activity.setEncourageDcbEnabled(false);
                     SubscriptionRepository repository = this.activity.subscriptionRepository;
                     SubscriptionManager manager = new SubscriptionManager(this.activity, token, phone);
-                    repository.apiService.checkEncourageDcb(token, phone).enqueue(new EncourageDcbCheckCallback(repository, manager));
+                    repository.api.checkEncourageDcb(token, phone).enqueue(new EncourageDcbCheckCallback(repository, manager));
                 } else {
                     Toast.makeText(this.activity, this.activity.getString(R.string.error_mobile), Toast.LENGTH_LONG).show();
                 }

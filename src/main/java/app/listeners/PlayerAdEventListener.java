@@ -53,7 +53,7 @@ public final class PlayerAdEventListener implements AdEvent.AdEventListener {
             if (adEvent != null) {
                 adEvent.setAdClickTime(a.exoPlayer.getCurrentPosition());
             }
-            Objects.requireNonNull(a.analytics);
+            Objects.requireNonNull(a.sessionManager);
         } else if (event.getType() == AdEvent.AdEventType.LOG) {
             // Only LOG events carrying a non-null error code mark the record failed and store the
             // whole ad data map as JSON.
@@ -79,7 +79,7 @@ public final class PlayerAdEventListener implements AdEvent.AdEventListener {
             // Assumes a STARTED event always carries an ad; getAd() is not null-checked here as it
             // is elsewhere.
             if(!event.getAd().getAdId().equals("google_ads_interstitial")) {
-                Objects.requireNonNull(a.analytics);
+                Objects.requireNonNull(a.sessionManager);
             }
             // A request time of zero means none was stored, so no start time is derived; otherwise
             // the value is elapsed milliseconds since the request.

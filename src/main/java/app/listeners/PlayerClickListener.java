@@ -70,7 +70,7 @@ public final class PlayerClickListener implements View.OnClickListener {
 
                 playerActivity.dismissTwoButtonsConfirmDialog();
 
-                Intent intent = playerActivity.userProfileStore.createSubscriptionIntent(
+                Intent intent = playerActivity.navigator.createSubscriptionIntent(
                         playerActivity, "Mute Ads"
                 );
 
@@ -148,7 +148,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                         playerActivity.watchPartyId, playerActivity.watchPartyEpisodeId, "Subscribe"
                 );
 
-                Intent intent = playerActivity.userProfileStore.createSubscriptionIntent(
+                Intent intent = playerActivity.navigator.createSubscriptionIntent(
                         playerActivity, "Watch Party"
                 );
 

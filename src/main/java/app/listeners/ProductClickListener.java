@@ -82,7 +82,7 @@ public final class ProductClickListener implements View.OnClickListener {
             default: {
                 final MainActivity host = activity;
                 final Product singleProduct = product;
-                host.openProduct(singleProduct);
+                host.startActivity(new Intent(host, ProductDetailsActivity.class).putExtra("id", singleProduct.getId()));
                 break;
             }
         }

@@ -18,7 +18,7 @@ public final class SeriesDetailsRefreshListener implements Observer, SwipeRefres
     @Override
     public void onChanged(Object episodes) {
         // The observed value is cast without a check and must be a List of episodes.
-        activity.episodesAdapter.setEpisodes((List) episodes);
+        activity.episodesAdapter.setItems((List) episodes);
     }
 
     @Override

@@ -29,15 +29,15 @@ public class SeriesFilterClickListener implements View.OnClickListener {
         switch (activity.filterSelection) {
             case 0:
                 activity.setActionBarTitle(activity.getString(R.string.all_series));
-                new SeriesListTask(activity.database, activity).execute(SeriesListTask.SeriesType.GET_ALL_SERIES);
+                new SeriesListTask(activity.seriesDao, activity).execute(SeriesListTask.SeriesType.GET_ALL_SERIES);
                 break;
             case 1:
                 activity.setActionBarTitle(activity.getString(R.string.free_series));
-                new SeriesFilterTask(activity.database, activity).execute();
+                new SeriesFilterTask(activity.seriesDao, activity).execute();
                 break;
             case 2:
                 activity.setActionBarTitle(activity.getString(R.string.non_free_title));
-                new SeriesSearchTask(activity.database, activity).execute();
+                new SeriesSearchTask(activity.seriesDao, activity).execute();
                 break;
         }
         dialog.dismiss();

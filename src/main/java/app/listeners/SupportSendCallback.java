@@ -10,7 +10,7 @@ import app.callbacks.SupportPresenter;
 /**
  * On a failed support send the loading dialog is closed before the failure toast is shown.
  */
-public class SupportSendCallback implements SupportPresenter.SendCallback {
+public class SupportSendCallback implements SupportPresenter.SupportView {
     public final MainActivity activity;
 
     public SupportSendCallback(MainActivity activity) {

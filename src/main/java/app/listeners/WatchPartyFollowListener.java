@@ -28,8 +28,8 @@ public final class WatchPartyFollowListener implements OnSuccessListener
             // Guests have no token and are skipped without an error.
             if (token != null) {
                 AccountPresenter presenter = this.activity.launchInfoRepository;
-                WatchPartyFollowCallback callback = new WatchPartyFollowCallback(this.activity);
-                presenter.apiService.followTopic(token, "watch_party_followers").enqueue(new VoidResultCallback(presenter, callback));
+                MainWatchPartyCallback callback = new MainWatchPartyCallback(this.activity);
+                presenter.api.followTopic(token, "watch_party_followers").enqueue(new VoidResultCallback(presenter, callback));
             }
         }
     }

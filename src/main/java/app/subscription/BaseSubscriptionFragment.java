@@ -1,8 +1,10 @@
 package app.subscription;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
@@ -50,16 +52,15 @@ import app.analytics.BillingManager;
 import app.analytics.HostFragment;
 import app.analytics.JsonUtils;
 import app.vod.ui.BaseFragment;
-import app.callbacks.GooglePurchaseCallback;
-import app.callbacks.HuaweiPresenter;
-import app.callbacks.HuaweiPurchaseCallback;
+import com.prilato.vod.system.business.logic.presenters.GooglePurchasePresenter;
+import com.prilato.vod.system.business.logic.presenters.GooglePurchaseVerifyCallback;
+import com.prilato.vod.system.business.logic.presenters.HuaweiPurchasePresenter;
+import com.prilato.vod.system.business.logic.presenters.HuaweiPurchaseVerifyCallback;
 import app.callbacks.InitSubscriptionCallback;
 import app.callbacks.StcCodeVerifier;
-import app.callbacks.SubscriptionManager;
 import app.callbacks.SubscriptionRepository;
 import app.listeners.MultiActionClickListener;
 import app.listeners.StcCodeClickListener;
-import app.ui.WindowUtils;
 
 /**
  * Base for the subscription screens. It routes a chosen plan to a payment method and reacts to the
@@ -67,7 +68,7 @@ import app.ui.WindowUtils;
  * and display of the plan list.
  */
 @SuppressWarnings("ConstantConditions")
-public abstract class BaseSubscriptionFragment extends BaseFragment implements BillingManager.BillingListener, SubscriptionManager.SubscriptionScreenListener, HostFragment.HuaweiPurchasesListener, HuaweiPresenter.HuaweiPresenterListener, StcCodeVerifier.VerifyCallback, SubscriptionRepository.ListenerHost, SubscriptionRepository.MessageListener {
+public abstract class BaseSubscriptionFragment extends BaseFragment implements BillingManager.BillingListener, GooglePurchasePresenter.PurchaseListener, HostFragment.HuaweiPurchasesListener, HuaweiPurchasePresenter.PurchaseListener, StcCodeVerifier.VerifyCallback, SubscriptionRepository.ListenerHost, SubscriptionRepository.MessageListener {
 
     public static final int ZERO = 0;
     public ApiClientHolder subscriptionTypesPresenter;
@@ -85,11 +86,11 @@ public abstract class BaseSubscriptionFragment extends BaseFragment implements B
     public boolean fromCtrPage;
     public String offerId = "0";
     public String shareId = "";
-    public SubscriptionManager googlePresenter;
+    public GooglePurchasePresenter googlePresenter;
     public String countryCode;
     public PreselectedSubscription preselectedSubscription = null;
     public SubscriptionRepository purchasePresenter;
-    public HuaweiPresenter huaweiPresenter;
+    public HuaweiPurchasePresenter huaweiPresenter;
     public String subscriptionToken;
     public AlertDialog paymentMethodsDialog;
     public SubscriptionReferral referral;
@@ -120,14 +121,14 @@ public abstract class BaseSubscriptionFragment extends BaseFragment implements B
 
     public void onPurchaseError(String error, String skuId, String purchaseToken) {
         Toast.makeText(GoApplication.appContext, error, Toast.LENGTH_LONG).show();
-        hideLoading();
+        dismissLoadingDialog();
     }
 
     @Override
     public void onPurchaseHistory(List<Purchase> purchases) {
         // findSubscription is dereferenced directly, so if no matching subscription is in the
         // history this line throws.
-        subscriptionToken = paymentPresenter.findSubscription(purchases).getSubscriptionToken();
+        subscriptionToken = paymentPresenter.toSubscriptionResult(purchases).getSubscriptionToken();
     }
 
     @Override
@@ -159,8 +160,8 @@ public abstract class BaseSubscriptionFragment extends BaseFragment implements B
         }
         // The server verifies the purchase after the analytics calls. Because the request is
         // asynchronous, the events above are logged even if verification later fails.
-        googlePresenter.api.verifyGooglePurchase(countryCode, purchase.getOriginalJson(), source)
-                .enqueue(new GooglePurchaseCallback(googlePresenter, purchase.getSkus().get(0), countryCode, purchase.getOriginalJson()));
+        googlePresenter.apiService.verifyGooglePurchase(countryCode, purchase.getOriginalJson(), source)
+                .enqueue(new GooglePurchaseVerifyCallback(googlePresenter, purchase.getSkus().get(0), countryCode, purchase.getOriginalJson()));
     }
 
     @Override
@@ -181,8 +182,8 @@ public abstract class BaseSubscriptionFragment extends BaseFragment implements B
             eventTracker.logEvent("subscribe_store_unified");
             eventTracker.logSubscribeReferral(referral);
         }
-        huaweiPresenter.api.verifyHuaweiPurchase(countryCode, purchaseData, source)
-                .enqueue(new HuaweiPurchaseCallback(huaweiPresenter, inAppPurchaseData.getProductId(), countryCode, purchaseData));
+        huaweiPresenter.apiService.verifyHuaweiPurchase(countryCode, purchaseData, source)
+                .enqueue(new HuaweiPurchaseVerifyCallback(huaweiPresenter, inAppPurchaseData.getProductId(), countryCode, purchaseData));
     }
 
     @Override
@@ -250,17 +251,17 @@ public abstract class BaseSubscriptionFragment extends BaseFragment implements B
                 // the reload at the end of this block. The reload happens later, after
                 // verification.
                 if (stcSelected) {
-                    closeDialog(paymentMethodsDialog);
+                    dismissDialog(paymentMethodsDialog);
                     String phone = data.getStringExtra("phone_number");
                     Subscription plan = (Subscription) data.getSerializableExtra("plan");
-                    showLoading(false);
-                    stcPresenter.sendMobileNumber(countryCode, phone, plan.getSkuCode(), plan.getPriceObject());
+                    showLoadingDialog(false);
+                    stcPresenter.requestCode(countryCode, phone, plan.getSkuCode(), plan.getPriceObject());
                     return;
                 }
 
                 boolean paymentSucceededData = data.getBooleanExtra("payment_succeed", false);
                 if (paymentSucceededData) {
-                    closeDialog(paymentMethodsDialog);
+                    dismissDialog(paymentMethodsDialog);
                     paymentSucceeded = true;
                 }
             }
@@ -271,14 +272,14 @@ public abstract class BaseSubscriptionFragment extends BaseFragment implements B
             if (data != null) {
                 boolean paymentSucceededData = data.getBooleanExtra("payment_succeed", false);
                 if (paymentSucceededData) {
-                    closeDialog(paymentMethodsDialog);
+                    dismissDialog(paymentMethodsDialog);
                     paymentSucceeded = true;
                 }
                 boolean changePackage = data.getBooleanExtra("change_package", false);
                 // When change_package is set it is checked after payment_succeed, so it wins and
                 // the fragment ends up with no recorded success.
                 if (changePackage) {
-                    closeDialog(paymentMethodsDialog);
+                    dismissDialog(paymentMethodsDialog);
                     paymentSucceeded = false;
                 }
             }
@@ -290,14 +291,14 @@ public abstract class BaseSubscriptionFragment extends BaseFragment implements B
         if (requestCode == 1005 && data != null) {
             boolean isCancelled = data.getBooleanExtra("cancelation_succeeded", false);
             if (isCancelled) {
-                closeDialog(subscriptionDetailsDialog);
+                dismissDialog(subscriptionDetailsDialog);
                 paymentSucceeded = false;
                 loadSubscriptions();
             }
 
             boolean closeDialog = data.getBooleanExtra("close_info_dialog", false);
             if (closeDialog) {
-                closeDialog(subscriptionDetailsDialog);
+                dismissDialog(subscriptionDetailsDialog);
             }
         }
 
@@ -330,7 +331,7 @@ public abstract class BaseSubscriptionFragment extends BaseFragment implements B
                 fragment.analytics.trackSubscriptionMethodClick(plan.getSkuCode(), method.getName(), fragment.source);
                 break;
             case "Infomedia":
-                fragment.closeDialog(fragment.paymentMethodsDialog);
+                fragment.dismissDialog(fragment.paymentMethodsDialog);
                 String sku = plan.getSkuCode();
                 String name = method.getName();
                 fragment.startActivityForResult(new Intent(fragment.getActivity(), InfomediaSubscriptionActivity.class)
@@ -340,16 +341,16 @@ public abstract class BaseSubscriptionFragment extends BaseFragment implements B
                 fragment.analytics.trackSubscriptionMethodClick(plan.getSkuCode(), method.getName(), fragment.source);
                 break;
             case "Huawei":
-                fragment.closeDialog(fragment.paymentMethodsDialog);
+                fragment.dismissDialog(fragment.paymentMethodsDialog);
                 String sku1 = plan.getSkuCode();
-                fragment.showLoading(false);
+                fragment.showLoadingDialog(false);
                 // The purchase starts 2000 ms later on the main thread, once the methods dialog
                 // has closed. The final argument is 0 for Huawei and 1 for Store.
                 new Handler(Looper.getMainLooper()).postDelayed(new PurchaseTask(fragment, sku1, 0), 2000);
                 fragment.analytics.trackSubscriptionMethodClick(plan.getSkuCode(), method.getName(), fragment.source);
                 break;
             case "STC":
-                fragment.closeDialog(fragment.paymentMethodsDialog);
+                fragment.dismissDialog(fragment.paymentMethodsDialog);
                 String skuCode = plan.getSkuCode();
                 Subscription.PriceObject priceObject = plan.getPriceObject();
                 final AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(fragment.getContext());
@@ -369,12 +370,12 @@ public abstract class BaseSubscriptionFragment extends BaseFragment implements B
                 dialogBuilder.setView(layout);
                 fragment.stcPhoneDialog = dialogBuilder.create();
                 fragment.stcPhoneDialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
-                WindowUtils.setBackgroundColor(0, fragment.stcPhoneDialog.getWindow());
+                fragment.stcPhoneDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
                 fragment.stcPhoneDialog.show();
                 fragment.analytics.trackSubscriptionMethodClick(plan.getSkuCode(), method.getName(), fragment.source);
                 break;
             case "WebView":
-                fragment.closeDialog(fragment.paymentMethodsDialog);
+                fragment.dismissDialog(fragment.paymentMethodsDialog);
                 // The WebView flow passes the plan id as sku_id, while the other flows pass the
                 // SKU code.
                 String sku2 = plan.getId();
@@ -386,9 +387,9 @@ public abstract class BaseSubscriptionFragment extends BaseFragment implements B
                 fragment.analytics.trackSubscriptionMethodClick(plan.getSkuCode(), method.getName(), fragment.source);
                 break;
             case "Store":
-                fragment.closeDialog(fragment.paymentMethodsDialog);
+                fragment.dismissDialog(fragment.paymentMethodsDialog);
                 String sku3 = plan.getSkuCode();
-                fragment.showLoading(false);
+                fragment.showLoadingDialog(false);
                 new Handler(Looper.getMainLooper()).postDelayed(new PurchaseTask(fragment, sku3, 1), 2000);
                 fragment.analytics.trackSubscriptionMethodClick(plan.getSkuCode(), method.getName(), fragment.source);
                 break;
@@ -405,17 +406,17 @@ public abstract class BaseSubscriptionFragment extends BaseFragment implements B
 
     public void onSubscriptionClick(Subscription plan) {
         String sid = AppHelper.getVerifiedSid(getContext());
-        if (analytics.eventLoggerEnabled) {
+        if (analytics.eventTrackerEnabled) {
             HashMap<String, Object> properties = new HashMap<>();
             properties.put("Sku", plan.getSkuCode());
             properties.put("Source", source);
-            analytics.eventLogger.logEvent("Subscription Types Click", properties);
+            analytics.eventTracker.trackEvent("Subscription Types Click", properties);
         }
-        if (analytics.eventReporterEnabled) {
+        if (analytics.rudderEnabled) {
             HashMap<String, Object> properties = new HashMap<>();
             properties.put("Sku", plan.getSkuCode());
             properties.put("Source", source);
-            analytics.eventReporter.trackEvent("Subscription Types Click", properties);
+            analytics.rudderAnalytics.trackEvent("Subscription Types Click", properties);
         }
         ApiClientHolder subscriptionTypesPresenter = this.subscriptionTypesPresenter;
         plan.getSkuCode();
@@ -439,14 +440,10 @@ public abstract class BaseSubscriptionFragment extends BaseFragment implements B
                 RecyclerView list = layout.findViewById(R.id.list);
                 list.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
 
+                // ClickDispatcher (kind 14) reads the fragment and plan back from the listener and
+                // starts the subscription on the server with the chosen method.
                 PaymentMethodAdapter adapter = new PaymentMethodAdapter(new ArrayList<>(),
-                        new PaymentMethodAdapter.PaymentMethodClickListener() {
-
-                            @Override
-                            public void onMethodSelected(PaymentMethod method) {
-                                handlePaymentMethod(BaseSubscriptionFragment.this, method, plan);
-                            }
-                        });
+                        new com.google.firebase.inappmessaging.internal.a_2(BaseSubscriptionFragment.this, plan, 0));
                 list.setAdapter(adapter);
 
                 close.setOnClickListener(new SubscriptionClickListener(BaseSubscriptionFragment.this, 2));
@@ -475,7 +472,7 @@ public abstract class BaseSubscriptionFragment extends BaseFragment implements B
                 paymentMethodsDialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS, WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
                 // -1 means MATCH_PARENT, so the dialog covers the whole screen.
                 paymentMethodsDialog.getWindow().setLayout(-1, -1);
-                WindowUtils.setBackgroundColor(0, paymentMethodsDialog.getWindow());
+                paymentMethodsDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
                 paymentMethodsDialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
                 paymentMethodsDialog.show();
             }
@@ -490,10 +487,9 @@ public abstract class BaseSubscriptionFragment extends BaseFragment implements B
      * listener callback hides it.
      */
     public final void subscribeViaPaymentMethod(Subscription plan, PaymentMethod paymentMethod) {
-        showLoading(false);
+        showLoadingDialog(false);
         purchasePresenter.api.initSubscription(countryCode, plan.getId(), paymentMethod.getType(), paymentMethod.getName())
-                .enqueue(new InitSubscriptionCallback(purchasePresenter, new SubscriptionRepository.RefreshListener() {
-                }));
+                .enqueue(new InitSubscriptionCallback(purchasePresenter, new DialogHolder(this, paymentMethod, plan)));
     }
 
     /**
@@ -518,7 +514,7 @@ public abstract class BaseSubscriptionFragment extends BaseFragment implements B
         if (fromOnBoarding) {
             getActivity().onBackPressed();
         } else {
-            startActivityForResult(ProfileActivity.newIntent(getActivity(), "Menu"), 125);
+            startActivityForResult(ProfileActivity.createIntent(getActivity(), "Menu"), 125);
         }
     }
 
@@ -580,12 +576,12 @@ public abstract class BaseSubscriptionFragment extends BaseFragment implements B
             cancelButton.setVisibility(View.GONE);
         }
 
-        WindowUtils.setBackgroundColor(0, subscriptionDetailsDialog.getWindow());
+        subscriptionDetailsDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         subscriptionDetailsDialog.show();
     }
 
     public void openTapPayment(Subscription plan, boolean paymentMethodTrial, String webUrl) {
-        startActivityForResult(UnifiedWebViewActivity.newIntent(getContext(), plan, paymentMethodTrial, webUrl, null, source, "subscription_page")
+        startActivityForResult(UnifiedWebViewActivity.createTapSubscriptionIntent(getContext(), plan, paymentMethodTrial, webUrl, null, source, "subscription_page")
                 , 1004);
     }
 
@@ -597,15 +593,15 @@ public abstract class BaseSubscriptionFragment extends BaseFragment implements B
     public void onResume() {
         super.onResume();
         if (fromOnBoarding) {
-            analytics.trackScreen("Onboarding Subscription");
+            analytics.logScreen("Onboarding Subscription");
         } else {
-            analytics.trackScreen("Subscription");
+            analytics.logScreen("Subscription");
         }
     }
 
     @Override
     public void showMessage(String message) {
-        hideLoading();
+        dismissLoadingDialog();
         Toast.makeText(GoApplication.appContext, message, Toast.LENGTH_LONG).show();
     }
 
@@ -629,13 +625,16 @@ public abstract class BaseSubscriptionFragment extends BaseFragment implements B
                     break;
             }
             eventTracker.logEvent(eventName);
-            purchaseTracker.trackPurchase(priceObject.getRealPrice(), priceObject.getCurrency());
+            Bundle purchase = new Bundle();
+            purchase.putString("value", priceObject.getRealPrice());
+            purchase.putString("currency", priceObject.getCurrency());
+            eventTracker.sendEvent("purchase", purchase);
         }
 
         // After STC verification the phone and code dialogs are closed and the user is marked
         // subscribed locally. The success dialog cannot be cancelled, so it must be left through
         // its button.
-        hideLoading();
+        dismissLoadingDialog();
         dismissDialog(stcPhoneDialog);
         dismissDialog(stcVerifyDialog);
         AppHelper.setSubscribed(GoApplication.appContext, true);
@@ -647,13 +646,13 @@ public abstract class BaseSubscriptionFragment extends BaseFragment implements B
         dialogBuilder.setView(layout);
         stcSucceedDialog = dialogBuilder.setCancelable(false).create();
         stcSucceedDialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
-        WindowUtils.setBackgroundColor(0, stcSucceedDialog.getWindow());
+        stcSucceedDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         stcSucceedDialog.show();
     }
 
     @Override
     public void onCodeAccepted(String phoneNumber, String skuId, Subscription.PriceObject priceObject) {
-        hideLoading();
+        dismissLoadingDialog();
         Toast.makeText(GoApplication.appContext, R.string.stcSendMobileSuccess, Toast.LENGTH_LONG).show();
         final AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(getContext());
 
@@ -674,13 +673,13 @@ public abstract class BaseSubscriptionFragment extends BaseFragment implements B
         dialogBuilder.setView(layout);
         stcVerifyDialog = dialogBuilder.setCancelable(false).create();
         stcVerifyDialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
-        WindowUtils.setBackgroundColor(0, stcVerifyDialog.getWindow());
+        stcVerifyDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         stcVerifyDialog.show();
     }
 
     @Override
     public void showInfo(String message) {
-        hideLoading();
+        dismissLoadingDialog();
         // The info message marks the user subscribed locally before the list reloads.
         AppHelper.setSubscribed(getActivity(), true);
         Toast.makeText(GoApplication.appContext, message, Toast.LENGTH_LONG).show();
@@ -689,13 +688,13 @@ public abstract class BaseSubscriptionFragment extends BaseFragment implements B
 
     @Override
     public void showError(String errorMessage) {
-        hideLoading();
+        dismissLoadingDialog();
         Toast.makeText(GoApplication.appContext, errorMessage, Toast.LENGTH_LONG).show();
     }
 
     @Override
     public void showWarning(String message) {
-        hideLoading();
+        dismissLoadingDialog();
         Toast.makeText(GoApplication.appContext, message, Toast.LENGTH_SHORT).show();
     }
 
@@ -753,7 +752,70 @@ public abstract class BaseSubscriptionFragment extends BaseFragment implements B
         loadSubscriptions();
     }
 
-    @Override
     public void onProductsLoaded(List list) {
+    }
+
+    @Override
+    public void onAttachContext(Context context) {
+        attachListener(context);
+    }
+
+    public abstract void attachListener(Context context);
+
+    @Override
+    public void onPurchaseError(String message) {
+        showError(message);
+    }
+
+    @Override
+    public void onSubscriptionFailed(String message, String type, String text) {
+        showError(message);
+    }
+
+    /** Only the server's verdict on a store purchase marks the plan paid. */
+    @Override
+    public void onPurchaseVerified(String productId, String message) {
+        paymentSucceeded = true;
+        showInfo(message != null ? message : getString(R.string.create_google_success));
+    }
+
+    /**
+     * The plan and payment method of one Subscription/init request; InitSubscriptionCallback
+     * answers through it.
+     */
+    public static class DialogHolder implements SubscriptionRepository.RefreshListener {
+        public final BaseSubscriptionFragment fragment;
+        public final PaymentMethod method;
+        public final Subscription plan;
+
+        public DialogHolder(BaseSubscriptionFragment fragment, PaymentMethod method, Subscription plan) {
+            this.fragment = fragment;
+            this.method = method;
+            this.plan = plan;
+        }
+
+        public void handlePaymentMethod() {
+            BaseSubscriptionFragment.handlePaymentMethod(fragment, method, plan);
+        }
+
+        /** "caution": the user may go on with the payment or stop. */
+        public void showInitSubscriptionDialog(String message) {
+            View layout = fragment.getLayoutInflater().inflate(R.layout.two_buttons_dialog, null);
+            ((TextView) layout.findViewById(R.id.dialog_title)).setText(message);
+            layout.findViewById(R.id.positive_button).setOnClickListener(new app.adapter.ClickHandler(this, method, plan));
+            layout.findViewById(R.id.negative_button).setOnClickListener(new DialogDismissListener(this, 1));
+            fragment.loadingDialog = new android.app.AlertDialog.Builder(fragment.getContext()).setView(layout).create();
+            fragment.loadingDialog.show();
+        }
+
+        /** "halt": the server's message with one button that closes it. */
+        public void showOneButtonDialog(String message) {
+            View layout = fragment.getLayoutInflater().inflate(R.layout.two_buttons_dialog, null);
+            ((TextView) layout.findViewById(R.id.dialog_title)).setText(message);
+            layout.findViewById(R.id.positive_button).setOnClickListener(new DialogDismissListener(this, 0));
+            layout.findViewById(R.id.negative_button).setVisibility(View.GONE);
+            fragment.dialog = new android.app.AlertDialog.Builder(fragment.getContext()).setView(layout).create();
+            fragment.dialog.show();
+        }
     }
 }

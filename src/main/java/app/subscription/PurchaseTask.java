@@ -43,7 +43,7 @@ public final class PurchaseTask implements Runnable {
                 BaseSubscriptionFragment fragment = this.fragment;
                 String sku = this.sku;
                 // Runs before any map lookup, since the product and sku maps are read right after.
-                fragment.ensureInitialized();
+                java.util.Objects.requireNonNull(fragment);
                 String productId = HostFragment.toProductKey(sku);
 
                 // A purchase starts only when product info exists for the converted key and the
@@ -81,7 +81,7 @@ public final class PurchaseTask implements Runnable {
             default -> {
                 BaseSubscriptionFragment fragment = this.fragment;
                 String sku = this.sku;
-                fragment.ensureInitialized();
+                java.util.Objects.requireNonNull(fragment);
                 // Billing proceeds only for position 0 with known sku details; any other position
                 // shows the toast with that position number added.
                 if (fragment.selectedPosition == 0 && fragment.skuDetailsMap.get(sku) != null) {

@@ -12,4 +12,9 @@ public class RedeemCodeListener implements RedeemCodeDialogFragment.RedeemResult
     public RedeemCodeListener(BaseSubscriptionFragment fragment) {
         this.fragment = fragment;
     }
+
+    @Override
+    public void onCodeRedeemed() {
+        fragment.loadSubscriptions();
+    }
 }

@@ -29,9 +29,9 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                 fragment.dismissDialog(fragment.stcVerifyDialog);
             }
             case 1 -> fragment.dismissDialog(fragment.stcVerifyDialog);
-            case 2 -> fragment.showDialog(fragment.paymentMethodsDialog);
-            case 3 -> fragment.showDialog(fragment.subscriptionDetailsDialog);
-            case 4 -> fragment.showDialog(fragment.subscriptionDetailsDialog);
+            case 2 -> fragment.dismissDialog(fragment.paymentMethodsDialog);
+            case 3 -> fragment.dismissDialog(fragment.subscriptionDetailsDialog);
+            case 4 -> fragment.dismissDialog(fragment.subscriptionDetailsDialog);
             case 5 -> {
                 // Needs a loaded subscription with cancellation data; nothing here checks for
                 // null.
@@ -48,7 +48,7 @@ public final class SubscriptionClickListener implements View.OnClickListener {
                 return;
             }
             case 6 -> fragment.dismissDialog(fragment.stcPhoneDialog);
-            case 7 -> fragment.showDialog(fragment.paymentMethodsDialog);
+            case 7 -> fragment.dismissDialog(fragment.paymentMethodsDialog);
             default -> {
                 fragment.dismissDialog(fragment.stcSucceedDialog);
                 fragment.loadSubscriptions();

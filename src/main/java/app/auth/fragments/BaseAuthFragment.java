@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import app.analytics.AnalyticsTracker2;
 import app.analytics.EventLogger;
 import app.vod.ui.BaseFragment;
 import butterknife.ButterKnife;
@@ -58,6 +59,8 @@ public abstract class BaseAuthFragment extends BaseFragment {
     /** Each auth screen takes its host as its listener when attached. */
     @Override
     public void onAttachContext(Context context) {
+        tracker = new EventLogger(context);
+        analytics = new AnalyticsTracker2(context);
         attachListener(context);
     }
 

@@ -82,6 +82,6 @@ public abstract class MailSignupFragment extends BaseAuthFragment implements Act
 
         void onSignupSuccess(String email, String password);
 
-        void onFailure();
+        void onLoginRequested();
     }
 }

@@ -36,7 +36,7 @@ public class AllSeriesLoadTask extends AsyncTask {
     @Override
     public Object doInBackground(Object[] objArray) {
 
-        String[] keywords = (String[]) objArray;
+        String[] keywords = java.util.Arrays.copyOf(objArray, objArray.length, String[].class);
         // Starts as an empty list so a failure before the query still returns a non-null list.
         List series = new ArrayList<>();
 

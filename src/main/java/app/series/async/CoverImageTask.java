@@ -5,7 +5,7 @@ import android.os.AsyncTask;
 import com.prilato.vod.vod.GoApplication;
 import com.squareup.picasso.Picasso;
 
-import app.adapter.CoverAdapter.CoverScreenCallback;
+import app.adapter.CoverScreenCallback;
 import app.analytics.AppHelper;
 import com.prilato.vod.system.database.models.ContentItem;
 

@@ -34,7 +34,7 @@ public class FavoriteUpdateTask extends AsyncTask {
     @Override
     public Object doInBackground(Object[] objArr) {
         try {
-            boolean booleanValue = ((Boolean[]) objArr)[0];
+            boolean booleanValue = ((Boolean) objArr[0]);
             // The series record is updated first, so if the favorites write then throws the two
             // stores disagree and only onError is reported.
             this.settingsDao.setFavorite(booleanValue, this.seriesId);

@@ -37,7 +37,7 @@ public class ListRefreshTask extends AsyncTask {
     @Override
     public Object doInBackground(Object[] objArray) {
 
-        List[] seriesLists = (List[]) objArray;
+        List[] seriesLists = java.util.Arrays.copyOf(objArray, objArray.length, List[].class);
 
         try {
             List series = seriesLists[0];

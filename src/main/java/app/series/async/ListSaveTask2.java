@@ -34,7 +34,7 @@ public class ListSaveTask2 extends AsyncTask {
     @Override
     public Object doInBackground(Object[] objArray) {
 
-        List[] seriesLists = (List[]) objArray;
+        List[] seriesLists = java.util.Arrays.copyOf(objArray, objArray.length, List[].class);
 
         try {
             List series = seriesLists[0];

@@ -36,7 +36,7 @@ public class MainRefreshTask extends AsyncTask {
     @Override
     public Object doInBackground(Object[] objArray) {
 
-        List[] seriesLists = (List[]) objArray;
+        List[] seriesLists = java.util.Arrays.copyOf(objArray, objArray.length, List[].class);
 
         try {
             List series = seriesLists[0];

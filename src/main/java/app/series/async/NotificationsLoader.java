@@ -67,7 +67,7 @@ public class NotificationsLoader extends android.os.AsyncTask<String, Void, Obje
                 settings.editor.putInt("notificationCount", 0);
                 settings.commit();
                 NotificationAdapter adapter = activity.notificationAdapter;
-                adapter.loading = false;
+                adapter.showPlaceholder = false;
                 adapter.notifications.clear();
                 adapter.notifications.addAll(notifications);
                 adapter.notifyDataSetChanged();

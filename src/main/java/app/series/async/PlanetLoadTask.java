@@ -62,14 +62,14 @@ public class PlanetLoadTask extends AsyncTask {
 
             // Read before applying planets, because applyPlanets fills the adapter and it would no
             // longer be empty.
-            boolean isFirstTime = adapter.activity.planetAdapter.isEmpty();
+            boolean isFirstTime = adapter.activity.planetAdapter.planets.isEmpty();
             List<String> planetsOld = (List<String>) object;
 
             // An empty stored order uses the default planet order instead of showing no planets.
             if (planetsOld.isEmpty()) {
-                MainActivity.applyPlanets(adapter.activity, Planet.getPlanetListNamesDefaultOrder());
+                MainActivity.applyPlanetOrder(adapter.activity, Planet.getPlanetListNamesDefaultOrder());
             } else {
-                MainActivity.applyPlanets(adapter.activity, planetsOld);
+                MainActivity.applyPlanetOrder(adapter.activity, planetsOld);
             }
 
             // The first planet is selected only on the first fill, so a reload keeps the user's

@@ -37,7 +37,7 @@ public class PlanetSaveTask extends AsyncTask {
 
         // The execute arguments must be Series objects; anything else fails this cast before the
         // try block.
-        Series[] series = (Series[]) objArray;
+        Series[] series = java.util.Arrays.copyOf(objArray, objArray.length, Series[].class);
 
         try {
             database.saveSeries(series[0]);

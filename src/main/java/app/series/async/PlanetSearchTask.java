@@ -36,7 +36,7 @@ public class PlanetSearchTask extends AsyncTask {
     @Override
     public Object doInBackground(Object[] objArray) {
 
-        String[] keywords = (String[]) objArray;
+        String[] keywords = java.util.Arrays.copyOf(objArray, objArray.length, String[].class);
         // Starts as an empty list so onPostExecute gets a non-null list even when the query
         // throws.
         List series = new ArrayList<>();

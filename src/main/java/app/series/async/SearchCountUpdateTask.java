@@ -36,7 +36,7 @@ public class SearchCountUpdateTask extends AsyncTask {
     @Override
     public Object doInBackground(Object[] objArray) {
 
-        String[] keyword = (String[]) objArray;
+        String[] keyword = java.util.Arrays.copyOf(objArray, objArray.length, String[].class);
 
         try {
             SearchRecord search = database.findSearch(keyword[0]);

@@ -40,7 +40,7 @@ public class SeriesDetailTask extends AsyncTask {
 
     @Override
     public Object doInBackground(Object[] objArr) {
-        String[] seriesIds = (String[]) objArr;
+        String[] seriesIds = java.util.Arrays.copyOf(objArr, objArr.length, String[].class);
         Series series = new Series();
         try {
             // The cached path skips all filtering, so a series hidden by parental rules can still

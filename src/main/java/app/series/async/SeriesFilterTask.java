@@ -37,7 +37,7 @@ public class SeriesFilterTask extends AsyncTask {
     public Object doInBackground(Object[] objArray) {
 
         // The keywords are cast so non-string arguments fail, but the query does not use them.
-        String[] keywords = (String[]) objArray;
+        String[] keywords = java.util.Arrays.copyOf(objArray, objArray.length, String[].class);
         List series = new ArrayList<>();
 
         try {

@@ -49,7 +49,7 @@ public class SeriesListTask extends AsyncTask {
 
     @Override
     public Object doInBackground(Object[] objArr) {
-        SeriesType[] seriesTypes = (SeriesType[]) objArr;
+        SeriesType[] seriesTypes = java.util.Arrays.copyOf(objArr, objArr.length, SeriesType[].class);
         List seriesList = new ArrayList();
         try {
             // Region, kid mode and parental age are read on every run, so each query uses the

@@ -38,7 +38,7 @@ public class SeriesLoadTask extends AsyncTask {
     @Override
     public Object doInBackground(Object[] objArray) {
 
-        String[] keywords = (String[]) objArray;
+        String[] keywords = java.util.Arrays.copyOf(objArray, objArray.length, String[].class);
         // Starts as an empty list so a failed query still hands a non-null list to onPostExecute.
         List series = new ArrayList<>();
 

@@ -37,7 +37,7 @@ public class SeriesSearchTask extends AsyncTask {
     public Object doInBackground(Object[] objArray) {
 
         // The keyword array is cast but not used by the query.
-        String[] keywords = (String[]) objArray;
+        String[] keywords = java.util.Arrays.copyOf(objArray, objArray.length, String[].class);
         List series = new ArrayList<>();
 
         try {

@@ -31,7 +31,7 @@ public class WatchlistSaveTask extends AsyncTask {
 
     @Override
     public Object doInBackground(Object[] objArr) {
-        List[] lists = (List[]) objArr;
+        List[] lists = java.util.Arrays.copyOf(objArr, objArr.length, List[].class);
         try {
             // Only the first list argument is saved; any further lists are ignored.
             this.dao.saveWatchlist(lists[0]);

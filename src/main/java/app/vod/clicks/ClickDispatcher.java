@@ -12,6 +12,7 @@ import androidx.core.content.res.ResourcesCompat;
 
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.Player;
+import com.clevertap.android.sdk.inbox.CTInboxBaseMessageViewHolder;
 import com.prilato.vod.R;
 import com.prilato.vod.system.bl.adapters.EcommerceCategoryAdapter;
 import com.prilato.vod.system.bl.adapters.EncourageDcbSubscriptions2Adapter;
@@ -63,18 +64,18 @@ import com.prilato.vod.vod.fragments.player.ShowPlayerListDialogFragment;
 import app.adapter.CharacterAdapter;
 import app.adapter.CharacterHeroesAdapter;
 import app.adapter.CountryAdapter;
-import app.adapter.GenreSeriesAdapter;
-import app.adapter.HighlightPlanAdapter;
+import app.adapter.LoopingSeriesAdapter;
+import app.adapter.PaymentMethodAdapter;
 import app.adapter.PlanetAdapter;
 import app.adapter.SeriesAdapter;
 import app.adapter.SubscriptionAdapter;
 
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 
 import app.callbacks.UserProfileUpdateCallback;
 import app.callbacks.UserProfileUpdater;
-
-import app.resources.ResourceIds;
 
 import app.analytics.AppHelper;
 import app.analytics.AnalyticsTracker2;
@@ -83,7 +84,7 @@ import app.analytics.ResponseParser;
 import app.listeners.ActivityIndexListener;
 import app.listeners.MainActivityClickListener;
 
-import app.player.PlayerListListener;
+import app.product.ui.PlayerListListener;
 
 import app.subscription.BaseSubscriptionFragment;
 import app.subscription.SubscriptionTypeClickListener;
@@ -131,7 +132,7 @@ public final class ClickDispatcher implements View.OnClickListener {
         switch (type) {
             case 0: {
                 // Case 0 mutes or unmutes an ExoPlayer and swaps the volume icon to match.
-                CurrencyUtil self = (CurrencyUtil) target;
+                CTInboxBaseMessageViewHolder self = (CTInboxBaseMessageViewHolder) target;
                 // A null player reads as volume 0, so the click only switches the icon to "on" and
                 // leaves playback untouched.
                 Player exo = (ExoPlayer) payload;
@@ -145,18 +146,18 @@ public final class ClickDispatcher implements View.OnClickListener {
                         exo.setVolume(0f);
                     }
 
-                    self.volumeIcon.setImageDrawable(ResourcesCompat.getDrawable(self.context.getResources(), ResourceIds.ct_volume_off, null));
+                    self.volumeIcon.setImageDrawable(ResourcesCompat.getDrawable(self.context.getResources(), R.drawable.ct_volume_off, null));
                 } else if (vol == 0) {
                     if (exo != null) {
                         exo.setVolume(1f);
                     }
-                    self.volumeIcon.setImageDrawable(ResourcesCompat.getDrawable(self.context.getResources(), ResourceIds.ct_volume_on, null));
+                    self.volumeIcon.setImageDrawable(ResourcesCompat.getDrawable(self.context.getResources(), R.drawable.ct_volume_on, null));
 
                 }
                 return;
             }
             case 1: {
-                GenreSeriesAdapter self = (GenreSeriesAdapter) target;
+                LoopingSeriesAdapter self = (LoopingSeriesAdapter) target;
                 Series seriesModel = (Series) payload;
 
                 if (self.listener != null) {
@@ -172,7 +173,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // The click travels adapter listener -> fragment -> fragment callbacks ->
                     // activity; each hop is a cast, so the chain only works when those exact types
                     // are wired together.
-                    PlanetCartoonCharactersFragment.Callbacks callbacks = ((PlanetCartoonCharactersFragment) self.listener).listener;
+                    PlanetCartoonCharactersFragment.OnFragmentInteractionListener callbacks = ((PlanetCartoonCharactersFragment) self.listener).listener;
                     if (callbacks != null) {
                         ChooseCartoonCharacterActivity activity = (ChooseCartoonCharacterActivity) ((com.google.firebase.inappmessaging.b_2) callbacks).b;
                         // showLoading(false) runs before the request is queued; the request is
@@ -182,7 +183,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // The session id is read at click time and passed as-is to
                         // updateCartoonCharacter; this branch does not check it for null.
                         String sid = AppHelper.getVerifiedSid(activity);
-                        userProfileUpdater.apiService.updateCartoonCharacter(sid, character.getId())
+                        userProfileUpdater.api.updateCartoonCharacter(sid, character.getId())
                                 .enqueue(new UserProfileUpdateCallback(userProfileUpdater));
                     }
                 }
@@ -278,7 +279,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 
                     Intent playerIntent = new Intent(self_2, PlayerActivity.class);
                     playerIntent.putExtra("episode_id", episode.id);
-                    playerIntent.putExtra("episode_title", episode.title);
+                    playerIntent.putExtra("episode_title", episode.name);
                     // Series extras are optional; without a series the player gets only episode
                     // id, title, referrer, source and maybe the free flag, and no analytics event
                     // is sent.
@@ -303,7 +304,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         AnalyticsTracker2 analyticsTracker = self_2.sessionManager;
                         String seriesName = series.name;
                         String seriesId = series.id;
-                        String episodeTitle = episode.title;
+                        String episodeTitle = episode.name;
                         String episodeId = episode.id;
                         String cost = episode.cost;
                         String source = "Featured Series";
@@ -339,13 +340,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // More than one series opens a list screen with the whole character serialized as
                 // JSON; otherwise the first series id is used, so an empty list throws
                 // IndexOutOfBoundsException.
-                if (herosData.getSeriesId().size() > 1) {
+                List<String> seriesIds = Collections.singletonList(herosData.getSeriesId());
+                if (seriesIds.size() > 1) {
                     Intent intent = new Intent(activity, AllSeriesActivity.class);
                     intent.putExtra("heroes_characters", activity.gson.toJson(herosData));
                     activity.startActivity(intent);
                 } else {
                     Intent intent = new Intent(activity, SeriesDetailsActivity.class);
-                    intent.putExtra("series_id", (String) herosData.getSeriesId().get(0));
+                    intent.putExtra("series_id", seriesIds.get(0));
                     intent.putExtra("send_event", true);
                     intent.putExtra("send_event_source", "Characters Carousel");
 
@@ -354,7 +356,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             }
             case 11: {
-                HighlightPlanAdapter self = (HighlightPlanAdapter) target;
+                PaymentMethodAdapter self = (PaymentMethodAdapter) target;
                 Subscription subscription = (Subscription) payload;
 
                 if (self.listener != null) {
@@ -369,7 +371,7 @@ public final class ClickDispatcher implements View.OnClickListener {
 
                 HomeProductsAdapter.OnProductClickListener listener = self.listener;
                 if (listener != null) {
-                    ((MainActivity) listener).openProduct(product);
+                    ((MainActivity) listener).onProductClick(product);
                 }
                 return;
             }
@@ -387,7 +389,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // The dialog is dismissed before the product player starts, using the
                         // context held by the outer listener rather than the dialog's own.
                         self_2.dismiss();
-                        ProductPlayerActivity.start(self_3.context, productItem.getId(), "Playlist", true);
+                        ProductPlayerActivity.start(self_3.activity, productItem.getId(), "Playlist", true);
                     }
                 }
                 return;
@@ -504,8 +506,8 @@ public final class ClickDispatcher implements View.OnClickListener {
 
                 // Both tracking calls run before the session check, so the click is counted even
                 // for users who are then sent to the profile screen.
-                self.sessionManager.trackExperiment(self.userProfileStore.getExperiment());
-                self.subscriptionStore.trackEvent("ui_subscription_home_bar_click");
+                self.sessionManager.trackExperiment(self.navigator.getHomeSubscriptionExperiment());
+                self.eventLogger.logEvent("ui_subscription_home_bar_click");
                 if (AppHelper.hasSid(self)) {
                     // Only a preselected method of type "TAP" opens the payment web view, with
                     // request code 5001 so MainActivity can read the result; any other or missing
@@ -524,7 +526,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                 ),
                                 5001);
                     } else {
-                        Intent intent = self.userProfileStore.createSubscriptionIntent(self, "Home Subscription Bar");
+                        Intent intent = self.navigator.createSubscriptionIntent(self, "Home Subscription Bar");
                         PreselectedSubscription preselectedSubscription = new PreselectedSubscription(subscription.getId());
                         intent.putExtra("preselected_subscription", preselectedSubscription);
                         intent.putExtra("subscription_referral", SubscriptionReferral.HOME_BAR);
@@ -662,13 +664,13 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             }
             case 27: {
-                MainActivity.FeaturedSeriesCallback self = (MainActivity.FeaturedSeriesCallback) target;
+                MainActivity self = (MainActivity) target;
                 FeaturedSeries featuredSeries = (FeaturedSeries) payload;
 
                 // A featured series without an episode ignores the click, and the mobile-data
                 // dialog uses codes 11 and 12.
                 if (featuredSeries.getEpisode() != null) {
-                    MainActivity self_2 = self.outer;
+                    MainActivity self_2 = self;
                     FeaturedEpisode episode = featuredSeries.getEpisode();
                     if (!AppHelper.isAllowMobileData(self_2) && ResponseParser.isMobileDataConnected(self_2)) {
                         MainActivityClickListener onOkClickListener = new MainActivityClickListener(self_2, 11);
@@ -710,7 +712,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 CtrResponse.Plans sub = (CtrResponse.Plans) payload;
 
                 // Selects the plan's promoted subscription, not the plan itself.
-                self.onSubscriptionSelected(sub.getPromote());
+                self.onSubscriptionChosen(sub.getPromote());
                 return;
             }
             default: {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.prilato.vod.vod.fragments.BlackListAddedHandler;
+import com.prilato.vod.vod.fragments.BlackListCallback;
 import com.prilato.vod.vod.fragments.BlackListFragment;
 
 import app.callbacks.BlackListAddCallback;
@@ -30,7 +30,7 @@ public class BlacklistClickListener implements View.OnClickListener {
         Series item = this.item;
         fragment.listener.onActionStarted();
         ItemActionController controller = fragment.presenter2;
-        controller.callback = new BlackListAddedHandler(fragment, item);
+        controller.listener = new BlackListCallback(fragment, item);
         String sessionId = fragment.sessionId;
         String id = item.id;
         controller.api.addToBlackList(sessionId, id).enqueue(new BlackListAddCallback(controller));

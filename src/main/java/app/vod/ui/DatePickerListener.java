@@ -32,7 +32,7 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
       SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MM-yyyy", Locale.US);
       fragment.birthDate.setText(simpleDateFormat.format(calendar.getTime()));
       TextView textView = fragment.birthDate;
-      fragment.onFieldChanged(textView, textView.getText());
-      fragment.onProfileChanged();
+      fragment.setInputBackground(textView, textView.getText());
+      fragment.updateFooter();
    }
 }

@@ -25,19 +25,19 @@ public final class GenderCheckListener implements RadioGroup.OnCheckedChangeList
       RadioButton femaleButton = this.femaleButton;
       // When neither button is checked, selectedGender keeps its earlier value.
       if (maleButton.isChecked()) {
-         fragment.selectedGender = "M";
-         fragment.user.setGender("M");
+         fragment.genderValue = "M";
+         fragment.profile.setGender("M");
       }
       if (femaleButton.isChecked()) {
-         fragment.selectedGender = "F";
-         fragment.user.setGender("F");
+         fragment.genderValue = "F";
+         fragment.profile.setGender("F");
       }
       // Any value other than "M" shows the female label.
-      fragment.gender.setText(fragment.getString(fragment.selectedGender.equals("M") ? R.string.profile_male : R.string.profile_female));
+      fragment.gender.setText(fragment.getString(fragment.genderValue.equals("M") ? R.string.profile_male : R.string.profile_female));
       TextView textView = fragment.gender;
-      fragment.onFieldChanged(textView, textView.getText());
+      fragment.setInputBackground(textView, textView.getText());
       // The dialog closes on every change, before the profile-changed notice.
       fragment.genderDialog.dismiss();
-      fragment.onProfileChanged();
+      fragment.updateFooter();
    }
 }

@@ -23,13 +23,13 @@ public class SeriesListCallback implements SeriesListTask.SeriesListListener {
     }
 
     @Override
-    public void onSeriesLoaded(List<Series> list) {
+    public void onSeriesListLoaded(List<Series> list) {
         fragment.bottomSheetDialog.show();
         adapter.setItems(list);
     }
 
     @Override
-    public void onSeriesError(Exception exc) {
+    public void onError(Exception exc) {
         Toast.makeText(fragment.getContext(), R.string.retrieve_series_failure, Toast.LENGTH_SHORT).show();
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 
 import com.prilato.vod.vod.fragments.BlackListFragment;
-import com.prilato.vod.vod.fragments.BlackListRemovedHandler;
+import com.prilato.vod.vod.fragments.BlackListRemoveCallback;
 
 import app.callbacks.DeleteItemCallback;
 import app.callbacks.ItemActionController;
@@ -30,7 +30,7 @@ public class SubscribeClickListener implements View.OnClickListener {
         Series item = this.item;
         fragment.listener.onActionStarted();
         ItemActionController controller = fragment.presenter2;
-        controller.callback = new BlackListRemovedHandler(fragment, item);
+        controller.listener = new BlackListRemoveCallback(fragment, item);
         String sessionId = fragment.sessionId;
         String id = item.id;
         controller.api.removeFromBlackList(sessionId, id).enqueue(new DeleteItemCallback(controller));

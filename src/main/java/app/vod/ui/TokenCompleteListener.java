@@ -43,13 +43,13 @@ public final class TokenCompleteListener implements OnCompleteListener {
       // If the first update call throws, the update runs a second time with an empty token.
       try {
          if (!task.isSuccessful() || task.getResult() == null) {
-            fragment.profileUpdater.updateProfileFlagged(_firstName, _lastName, _email, _mobile, _address, _city, _zipCode, "", wantMarketing);
+            fragment.presenter.updateProfileFlagged(_firstName, _lastName, _email, _mobile, _address, _city, _zipCode, "", wantMarketing);
          } else {
             ((InstallationTokenResult) task.getResult()).getToken();
-            fragment.profileUpdater.updateProfileFlagged(_firstName, _lastName, _email, _mobile, _address, _city, _zipCode, ((InstallationTokenResult) task.getResult()).getToken(), wantMarketing);
+            fragment.presenter.updateProfileFlagged(_firstName, _lastName, _email, _mobile, _address, _city, _zipCode, ((InstallationTokenResult) task.getResult()).getToken(), wantMarketing);
          }
       } catch (Exception e) {
-         fragment.profileUpdater.updateProfileFlagged(_firstName, _lastName, _email, _mobile, _address, _city, _zipCode, "", wantMarketing);
+         fragment.presenter.updateProfileFlagged(_firstName, _lastName, _email, _mobile, _address, _city, _zipCode, "", wantMarketing);
       }
    }
 }

@@ -18,4 +18,8 @@ public final class AccessToken {
     public String getUserId() {
         return userId;
     }
+
+    public java.util.Set<String> getDeclinedPermissions() {
+        return new java.util.HashSet<>();
+    }
 }

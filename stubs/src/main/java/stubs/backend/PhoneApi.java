@@ -5,12 +5,12 @@
  * settings and slider under "phone").
  *
  * Endpoints, relative to http://127.0.0.1:PORT/API/Mob/v3/ (form-encoded POST, as the app sends):
- *   POST GoMain/launch                                        LaunchInfo
- *   POST GoMain/get_current_celebrations                      {"flag": false}
+ *   POST GoMain/launch                                        LaunchInfo (the session of a known sid)
  *   POST GoMain/get_all_tv_series_v2_upcoming_limited         {"last_update", "data": [series]}
  *   POST GoMain/sync_all_tv_series_v2_upcoming_limited        {"last_update", "data": [series], "country"}
  *   POST GoMain/get_home_slider                               [slider items]
- *   POST GoMain/get_recent_episodes, get_recent_limited_episodes   {"data": []}
+ *   POST GoMain/get_recent_episodes                           {"recent_episodes": [newest episodes]}
+ *   POST GoMain/get_recent_limited_episodes                   {"recent_episodes": []} (none limited)
  *   POST feature_flags                                        {} (every flag off)
  */
 package stubs.backend;
@@ -24,7 +24,11 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.OutputStream;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
 
 public final class PhoneApi {
     static final String PREFIX = "/API/Mob/v3/";
@@ -46,8 +50,8 @@ public final class PhoneApi {
 
     private void handle(HttpExchange ex) throws IOException {
         String rel = ex.getRequestURI().getPath().substring(PREFIX.length()).replaceAll("/+$", "");
-        ex.getRequestBody().readAllBytes();
-        JsonElement body = answer(rel);
+        String form = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        JsonElement body = answer(rel, form);
         int status = body == null ? 404 : 200;
         if (body == null) {
             JsonObject error = new JsonObject();
@@ -62,26 +66,35 @@ public final class PhoneApi {
         }
     }
 
-    private JsonElement answer(String rel) {
+    /** A field of the form-encoded request body, or null. */
+    private static String field(String form, String name) {
+        for (String pair : form.split("&")) {
+            int eq = pair.indexOf('=');
+            String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+            if (key.equals(name)) return eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
+        }
+        return null;
+    }
+
+    private JsonElement answer(String rel, String form) {
         switch (rel) {
             case "GoMain/launch":
-                return launch();
-            case "GoMain/get_current_celebrations": {
-                JsonObject celebrations = new JsonObject();
-                celebrations.addProperty("flag", false);
-                return celebrations;
-            }
+                return launch(field(form, "sid"));
             case "GoMain/get_all_tv_series_v2_upcoming_limited":
                 return seriesList(false);
             case "GoMain/sync_all_tv_series_v2_upcoming_limited":
                 return seriesList(true);
             case "GoMain/get_home_slider":
                 return slider();
-            case "GoMain/get_recent_episodes":
+            case "GoMain/get_recent_episodes": {
+                JsonObject recent = new JsonObject();
+                recent.add("recent_episodes", recentEpisodes());
+                return recent;
+            }
             case "GoMain/get_recent_limited_episodes": {
-                JsonObject empty = new JsonObject();
-                empty.add("data", new JsonArray());
-                return empty;
+                JsonObject limited = new JsonObject();
+                limited.add("recent_episodes", new JsonArray());
+                return limited;
             }
             case "feature_flags":
                 return new JsonObject();
@@ -94,36 +107,96 @@ public final class PhoneApi {
         return data.getAsJsonObject("phone");
     }
 
-    /** The launch settings of the data file, with the server time of now. */
-    private JsonObject launch() {
+    /**
+     * The launch settings of the data file, with the server time of now; a sid of a user of the
+     * data file keeps that user's session (user id, subscription), any other sid is not echoed.
+     */
+    private JsonObject launch(String sid) {
         JsonObject launch = phone().getAsJsonObject("launch").deepCopy();
         launch.addProperty("t", System.currentTimeMillis() / 1000L);
+        for (JsonElement e : data.getAsJsonArray("users")) {
+            JsonObject user = e.getAsJsonObject();
+            if (user.get("sid").getAsString().equals(sid)) {
+                launch.addProperty("sid", sid);
+                launch.addProperty("user_id", sid);
+                JsonElement sub = user.get("subscription");
+                boolean subscribed = sub != null && sub.isJsonObject();
+                launch.addProperty("is_subscriber", subscribed);
+                launch.addProperty("subscription_name", subscribed ? planName(sub.getAsJsonObject().get("planId").getAsInt()) : "");
+            }
+        }
         return launch;
+    }
+
+    private String planName(int planId) {
+        for (JsonElement e : data.getAsJsonArray("plans")) {
+            if (e.getAsJsonObject().get("id").getAsInt() == planId) {
+                return e.getAsJsonObject().get("name").getAsString();
+            }
+        }
+        return "";
+    }
+
+    /** The ten newest episodes of the catalogue, in the phone's recent-episode form. */
+    private JsonArray recentEpisodes() {
+        List<JsonObject> all = new ArrayList<>();
+        for (JsonElement e : data.getAsJsonArray("series")) {
+            JsonObject s = e.getAsJsonObject();
+            if (!s.has("episodes")) continue;
+            for (JsonElement ep : s.getAsJsonArray("episodes")) {
+                JsonObject episode = ep.getAsJsonObject();
+                JsonObject p = new JsonObject();
+                p.addProperty("id", episode.get("id").getAsInt());
+                p.addProperty("tv_series_id", s.get("id").getAsInt());
+                p.addProperty("tv_series", s.get("id").getAsInt());
+                p.addProperty("name", s.get("name").getAsString());
+                p.addProperty("number", episode.get("number").getAsInt());
+                p.addProperty("duration", episode.get("duration").getAsInt());
+                p.addProperty("publish_date", episode.get("publishedAt").getAsString());
+                p.addProperty("cover_full_path", origin + episode.get("cover").getAsString());
+                p.addProperty("cost", episode.get("cost").getAsString());
+                p.addProperty("tv_series_cost", s.get("cost").getAsString());
+                all.add(p);
+            }
+        }
+        all.sort(Comparator.comparing((JsonObject p) -> p.get("publish_date").getAsString()).reversed());
+        JsonArray list = new JsonArray();
+        int count = Math.min(all.size(), 10);
+        for (int i = 0; i < count; i++) {
+            // The newest has the highest publish order, as the app sorts on it.
+            all.get(i).addProperty("publish_order", count - i);
+            list.add(all.get(i));
+        }
+        return list;
     }
 
     /** The catalogue's series in the phone's series form (system.database.models.Series). */
     private JsonObject seriesList(boolean sync) {
         JsonArray list = new JsonArray();
-        int order = 0;
+        // The data file's order is the ranking: the first series weighs most (the app shows the
+        // highest weight first).
+        int order = data.getAsJsonArray("series").size() + 1;
         for (JsonElement e : data.getAsJsonArray("series")) {
             JsonObject s = e.getAsJsonObject();
             JsonObject p = new JsonObject();
             p.addProperty("id", s.get("id").getAsInt());
             p.addProperty("name", s.get("name").getAsString());
             p.addProperty("label", s.has("label") ? s.get("label").getAsString() : "");
+            p.addProperty("description", s.get("description").getAsString());
+            p.addProperty("cost", s.get("cost").getAsString());
             p.addProperty("planet", s.get("planetId").getAsInt());
             p.addProperty("min_age", s.get("minAge").getAsInt());
             p.addProperty("cover", s.get("tvCover").getAsString());
             p.addProperty("cover_full_path", origin + s.get("tvCover").getAsString());
             p.addProperty("ep_count", s.has("episodes") ? s.getAsJsonArray("episodes").size() : 0);
             p.addProperty("is_new", 1);
-            p.addProperty("w_new", ++order);
+            p.addProperty("w_new", --order);
             p.addProperty("is_popular", 1);
             p.addProperty("w_popular", order);
             list.add(p);
         }
         JsonObject reply = new JsonObject();
-        reply.addProperty("last_update", phone().get("lastUpdate").getAsString());
+        reply.addProperty("last_update", phone().get("lastUpdate").getAsLong());
         reply.add("data", list);
         if (sync) {
             reply.addProperty("country", phone().getAsJsonObject("launch").get("country").getAsString());

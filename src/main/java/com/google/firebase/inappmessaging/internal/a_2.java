@@ -3,19 +3,23 @@ package com.google.firebase.inappmessaging.internal;
 import android.app.Activity;
 import android.content.Intent;
 import android.provider.Settings;
+import android.util.SparseArray;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.CountryAdapter;
 import app.adapter.SeriesAdapter;
-import adapters.SubscriptionAdapter;
-
-import appevents.EventsTracker;
-import appevents.FeatureCheck;
-
-import campaigns.CampaignRequest;
+import app.adapter.SubscriptionAdapter;
 
 import com.adjust.sdk.OnGoogleAdIdReadListener;
+import com.facebook.FacebookSdk;
+import com.facebook.UserSettingsManager;
+import com.facebook.appevents.codeless.CodelessManager;
+import com.facebook.appevents.internal.FileDownloadTask;
+import com.facebook.appevents.ml.Model;
+import com.facebook.appevents.ml.ModelManager;
+import com.facebook.internal.FetchedAppSettings;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import com.google.android.exoplayer2.DeviceInfo;
@@ -27,6 +31,7 @@ import com.google.android.exoplayer2.analytics.DefaultAnalyticsCollector;
 import com.google.android.exoplayer2.audio.AudioAttributes;
 import com.google.android.exoplayer2.metadata.Metadata;
 import com.google.android.exoplayer2.source.TrackGroup;
+import com.google.android.exoplayer2.text.Cue;
 import com.google.android.exoplayer2.text.CueGroup;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.trackselection.TrackSelectionParameters;
@@ -43,6 +48,7 @@ import com.google.internal.firebase.inappmessaging.v1.sdkserving.CampaignImpress
 import com.google.internal.firebase.inappmessaging.v1.sdkserving.FetchEligibleCampaignsResponse;
 import com.prilato.vod.system.bl.adapters.EncourageDcbSubscriptions2Adapter;
 import com.prilato.vod.system.bl.adapters.EncourageDcbSubscriptionsAdapter;
+import com.prilato.vod.system.bl.adapters.PaymentMethodAdapter;
 import com.prilato.vod.system.bl.adapters.PaymentMethodOperatorsAdapter;
 import com.prilato.vod.system.models.PaymentMethod;
 import com.prilato.vod.system.models.Subscription;
@@ -50,18 +56,12 @@ import com.prilato.vod.system.models.UserCountry;
 import com.prilato.vod.vod.activities.InfomediaSubscriptionActivity;
 import com.prilato.vod.vod.activities.MainActivity;
 import com.prilato.vod.vod.activities.PlayerActivity;
-import com.prilato.vod.vod.activities.PlayerActivity$EpisodesObserver;
 import com.prilato.vod.vod.activities.ProfileActivity;
 import com.prilato.vod.vod.activities.UnifiedWebViewActivity;
 import com.prilato.vod.vod.activities.WebViewSubscriptionActivity;
 import com.prilato.vod.vod.fragments.UserProfileFragment;
 
-import config.AppSettings;
-import config.ConfigLoader;
-
-import download.FileDownloadTask;
-
-import functions.Function;
+import io.reactivex.functions.Function;
 
 import app.analytics.AppHelper;
 
@@ -74,23 +74,14 @@ import java.util.Objects;
 
 import com.prilato.vod.system.database.models.Episode;
 
-import repositories.DcbSubscriptionRepository;
-import repositories.DcbSubscriptionRepository$SubscriptionCallback;
+import app.callbacks.StcCodeVerifier;
 
-import safety.CrashShield;
-
-import sdk.PreferencesEditor;
-import sdk.SdkCore;
-
-import tasks.DownloadedModel;
-import tasks.ModelDownloader;
-
-import util.AppModule;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared callback object; {@code a} selects which callback body runs for the captured {@code b} and {@code c}.
  */
-public final class a_2 implements functions.Action, Function, androidx.mediarouter.media.o_2.b_2, FeatureCheck.Callback, FileDownloadTask.Callback, ConfigLoader.Listener, SynchronizationGuard.CriticalSection, ListenerSet.Event, ListenerSet.IterationFinishedEvent, DefaultTrackSelector.TrackInfo.Factory, FirebaseInAppMessagingDisplay, PaymentMethodOperatorsAdapter.OnOperatorClickListener, EncourageDcbSubscriptionsAdapter.OnSubscriptionClickListener, EncourageDcbSubscriptions2Adapter.OnSubscriptionClickListener, androidx.lifecycle.p_2, OnGoogleAdIdReadListener, CountryAdapter.CountrySelectedListener, com.prilato.vod.system.bl.adapters.PaymentMethodAdapter.PaymentMethodClickListener, SubscriptionAdapter.SubscriptionListener {
+public final class a_2 implements io.reactivex.functions.Action, Function, FileDownloadTask.Callback, SynchronizationGuard.CriticalSection, ListenerSet.Event, ListenerSet.IterationFinishedEvent, FirebaseInAppMessagingDisplay, PaymentMethodOperatorsAdapter.OnOperatorClickListener, EncourageDcbSubscriptionsAdapter.OnSubscriptionClickListener, EncourageDcbSubscriptions2Adapter.OnSubscriptionClickListener, androidx.lifecycle.Observer, OnGoogleAdIdReadListener, CountryAdapter.CountrySelectedListener, PaymentMethodAdapter.PaymentMethodClickListener, app.adapter.PaymentMethodAdapter.SubscriptionListener, SubscriptionAdapter.SubscriptionListener {
     public final int a;
     public final Object b;
     public final Object c;
@@ -102,21 +93,21 @@ public final class a_2 implements functions.Action, Function, androidx.mediarout
     }
 
     @Override
-    public void a(Object value) {
-        PlayerActivity$EpisodesObserver episodesObserver = (PlayerActivity$EpisodesObserver) this.b;
+    public void onChanged(Object value) {
+        PlayerActivity episodesObserver = (PlayerActivity) this.b;
         List list = (List) this.c;
         String planType = (String) value;
         Objects.requireNonNull(episodesObserver);
         // Only the exact string "Free" counts as free; null or any other value means not free.
         boolean isFree = planType != null && planType.equals("Free");
         PlayerActivity activity;
-        SeriesAdapter seriesAdapter = new SeriesAdapter((ArrayList) list, activity = episodesObserver.this$0, isFree, activity.seriesInfo, activity.seasonInfo);
-        episodesObserver.this$0.recyclerView.setAdapter(seriesAdapter);
-        PlayerActivity playerActivity = episodesObserver.this$0;
-        playerActivity.showPanel(playerActivity.allEpisodesLayout);
-        PlayerActivity currentActivity = episodesObserver.this$0;
+        SeriesAdapter seriesAdapter = new SeriesAdapter((ArrayList) list, activity = episodesObserver, isFree, activity.isSong, activity.showEpisodeNumber);
+        episodesObserver.recyclerView.setAdapter(seriesAdapter);
+        PlayerActivity playerActivity = episodesObserver;
+        playerActivity.slideInView(playerActivity.allEpisodesLayout);
+        PlayerActivity currentActivity = episodesObserver;
         RecyclerView recyclerView = currentActivity.recyclerView;
-        String currentEpisodeId = currentActivity.currentEpisodeId;
+        String currentEpisodeId = currentActivity.episodeId;
         // Episode numbers are 1-based, so episode "3" selects position 2; a non-numeric number
         // throws NumberFormatException.
         for (Episode episode : seriesAdapter.items) {
@@ -129,14 +120,14 @@ public final class a_2 implements functions.Action, Function, androidx.mediarout
     }
 
     @Override
-    public void b(File file) {
-        ModelDownloader.SlaveTask slaveTask = (ModelDownloader.SlaveTask) this.b;
-        DownloadedModel downloadedModel = (DownloadedModel) this.c;
-        AppModule.checkNotNull(slaveTask, "$slave");
-        AppModule.checkNotNull(file, "file");
+    public void onComplete(File file) {
+        ModelManager.TaskHandler slaveTask = (ModelManager.TaskHandler) this.b;
+        Model downloadedModel = (Model) this.c;
+        Intrinsics.checkNotNullParameter(slaveTask, "$slave");
+        Intrinsics.checkNotNullParameter(file, "file");
         slaveTask.model = downloadedModel;
-        slaveTask.file = file;
-        Runnable runnable = slaveTask.onComplete;
+        slaveTask.ruleFile = file;
+        Runnable runnable = slaveTask.onPostExecute;
         // The completion hook is optional, so a missing one leaves the task updated without
         // notifying anyone.
         if (runnable != null) {
@@ -145,12 +136,11 @@ public final class a_2 implements functions.Action, Function, androidx.mediarout
     }
 
     @Override
-    public void c(UserCountry userCountry) {
+    public void onCountrySelected(UserCountry userCountry) {
         UserProfileFragment userProfileFragment = (UserProfileFragment) this.b;
         CountryAdapter.CountrySelectedListener countrySelectedListener = (CountryAdapter.CountrySelectedListener) this.c;
-        int position = UserProfileFragment.DEFAULT_POSITION;
         Objects.requireNonNull(userProfileFragment);
-        countrySelectedListener.c(userCountry);
+        countrySelectedListener.onCountrySelected(userCountry);
         userProfileFragment.countryDialog.dismiss();
     }
 
@@ -159,34 +149,32 @@ public final class a_2 implements functions.Action, Function, androidx.mediarout
      * both allow it.
      */
     public void d() {
-        AppSettings appSettings = (AppSettings) this.b;
+        FetchedAppSettings appSettings = (FetchedAppSettings) this.b;
         String appId = (String) this.c;
-        EventsTracker eventsTracker = EventsTracker.INSTANCE;
+        CodelessManager eventsTracker = CodelessManager.INSTANCE;
         // Once CrashShield marks a class broken, its work is skipped; any throwable here is
         // reported to it instead of propagating.
-        if (!CrashShield.isBroken(EventsTracker.class)) {
+        if (!CrashShieldHandler.isObjectCrashing(CodelessManager.class)) {
             try {
-                AppModule.checkNotNull(appId, "$appId");
+                Intrinsics.checkNotNullParameter(appId, "$appId");
                 boolean settingEnabled = false;
                 // Null settings count as disabled.
-                int featureEnabled = appSettings != null && appSettings.enabled ? 1 : 0;
-                SdkCore sdkCore = SdkCore.INSTANCE;
-                PreferencesEditor preferencesEditor = PreferencesEditor.INSTANCE;
+                int featureEnabled = appSettings != null && appSettings.getCodelessEventsEnabled() ? 1 : 0;
+                FacebookSdk sdkCore = FacebookSdk.INSTANCE;
                 // If reading the preference fails, settingEnabled stays false, so tracking stays
                 // off.
-                if (!CrashShield.isBroken(PreferencesEditor.class)) {
+                if (!CrashShieldHandler.isObjectCrashing(UserSettingsManager.class)) {
                     try {
-                        preferencesEditor.load();
-                        settingEnabled = PreferencesEditor.eventsSetting.isEnabled();
+                        settingEnabled = UserSettingsManager.getCodelessSetupEnabled();
                     } catch (Throwable th) {
-                        CrashShield.handleThrowable(th, PreferencesEditor.class);
+                        CrashShieldHandler.handleThrowable(th, UserSettingsManager.class);
                     }
                 }
                 if (featureEnabled != 0 && settingEnabled) {
-                    EventsTracker.INSTANCE.enable(appId);
+                    CodelessManager.INSTANCE.checkCodelessSession(appId);
                 }
             } catch (Throwable th2) {
-                CrashShield.handleThrowable(th2, EventsTracker.class);
+                CrashShieldHandler.handleThrowable(th2, CodelessManager.class);
             }
         }
     }
@@ -227,20 +215,24 @@ public final class a_2 implements functions.Action, Function, androidx.mediarout
                 // The loading dialog is shown before the request so the user sees progress while
                 // it runs.
                 mainActivity.showLoadingDialog(false);
-                DcbSubscriptionRepository repository = mainActivity.homeSectionRepository;
+                StcCodeVerifier repository = mainActivity.homeSectionRepository;
                 Subscription.PriceObject priceObject = subscription.getPriceObject();
                 // The callback receives phone, sku and price so it can handle the result without
                 // reading the screen again.
-                repository.api.subscribe(operatorCode, phone, skuCode).enqueue(new DcbSubscriptionRepository$SubscriptionCallback(repository, phone, skuCode, priceObject));
+                repository.requestCode(operatorCode, phone, skuCode, priceObject);
                 return;
         }
+    }
+
+    @Override // app.adapter.SubscriptionAdapter.SubscriptionListener
+    public void onSubscriptionSelected(Subscription subscription) {
+        e(subscription);
     }
 
     @Override // com.adjust.sdk.OnGoogleAdIdReadListener
     public void onGoogleAdIdRead(String adId) {
         UnifiedWebViewActivity unifiedWebViewActivity = (UnifiedWebViewActivity) this.b;
         UnifiedWebViewActivity.AdIdCallback adIdCallback = (UnifiedWebViewActivity.AdIdCallback) this.c;
-        int i = UnifiedWebViewActivity.NONE;
         Objects.requireNonNull(unifiedWebViewActivity);
         // Starts empty so a failed lookup still passes a non-null ID to the callback.
         String androidId = "";
@@ -249,7 +241,7 @@ public final class a_2 implements functions.Action, Function, androidx.mediarout
         } catch (Exception e) {
             e.getMessage();
         }
-        ((com.google.firebase.inappmessaging.b_2) adIdCallback).e(adId, androidId);
+        new com.google.firebase.inappmessaging.b_2(adIdCallback, 0).e(adId, androidId);
     }
 
     @Override // functions.Function
@@ -262,7 +254,7 @@ public final class a_2 implements functions.Action, Function, androidx.mediarout
             case 5:
                 return ImpressionStorageClient.f((ImpressionStorageClient) this.b, (HashSet) this.c, (CampaignImpressionList) input);
             case 6:
-                return InAppMessageStreamManager.n((InAppMessageStreamManager) this.b, (CampaignRequest) this.c, (CampaignImpressionList) input);
+                return InAppMessageStreamManager.n((InAppMessageStreamManager) this.b, this.c, (CampaignImpressionList) input);
             case 7:
                 return InAppMessageStreamManager.s((InAppMessageStreamManager) this.b, (CampaignImpressionList) this.c, (InstallationIdResult) input);
             default:
@@ -270,14 +262,18 @@ public final class a_2 implements functions.Action, Function, androidx.mediarout
         }
     }
 
-    @Override // com.google.android.exoplayer2.trackselection.DefaultTrackSelector.TrackInfo.Factory
+    /**
+     * DefaultTrackSelector's track-info factory. ExoPlayer 2.19.1 keeps TrackInfo, TextTrackInfo
+     * and VideoTrackInfo private, so no outside object can build them: both kinds give no tracks
+     * and DefaultTrackSelector builds its own.
+     */
     public List create(int rendererIndex, TrackGroup trackGroup, int[] formatSupport) {
         // a of 17 filters tracks by a string; every other value uses an int array.
         switch (this.a) {
             case 17:
-                return DefaultTrackSelector.d((DefaultTrackSelector.Parameters) this.b, (String) this.c, rendererIndex, trackGroup, formatSupport);
+                return new ArrayList();
             default:
-                return DefaultTrackSelector.c((DefaultTrackSelector.Parameters) this.b, (int[]) this.c, rendererIndex, trackGroup, formatSupport);
+                return new ArrayList();
         }
     }
 
@@ -302,41 +298,44 @@ public final class a_2 implements functions.Action, Function, androidx.mediarout
         // The default branch covers 13 and any other value not listed, and sends a CueGroup.
         switch (this.a) {
             case 6:
-                DefaultAnalyticsCollector.d0((AnalyticsListener.EventTime) this.b, (TrackSelectionParameters) this.c, (AnalyticsListener) listener);
+                ((AnalyticsListener) listener).onTrackSelectionParametersChanged((AnalyticsListener.EventTime) this.b, (TrackSelectionParameters) this.c);
                 return;
             case 7:
-                DefaultAnalyticsCollector.N((AnalyticsListener.EventTime) this.b, (VideoSize) this.c, (AnalyticsListener) listener);
+                VideoSize videoSize = (VideoSize) this.c;
+                ((AnalyticsListener) listener).onVideoSizeChanged((AnalyticsListener.EventTime) this.b, videoSize);
+                ((AnalyticsListener) listener).onVideoSizeChanged((AnalyticsListener.EventTime) this.b, videoSize.width, videoSize.height, videoSize.unappliedRotationDegrees, videoSize.pixelWidthHeightRatio);
                 return;
             case 8:
-                DefaultAnalyticsCollector.G((AnalyticsListener.EventTime) this.b, (DeviceInfo) this.c, (AnalyticsListener) listener);
+                ((AnalyticsListener) listener).onDeviceInfoChanged((AnalyticsListener.EventTime) this.b, (DeviceInfo) this.c);
                 return;
             case 9:
-                DefaultAnalyticsCollector.r((AnalyticsListener.EventTime) this.b, (PlaybackParameters) this.c, (AnalyticsListener) listener);
+                ((AnalyticsListener) listener).onPlaybackParametersChanged((AnalyticsListener.EventTime) this.b, (PlaybackParameters) this.c);
                 return;
             case 10:
-                DefaultAnalyticsCollector.B((AnalyticsListener.EventTime) this.b, (Metadata) this.c, (AnalyticsListener) listener);
+                ((AnalyticsListener) listener).onMetadata((AnalyticsListener.EventTime) this.b, (Metadata) this.c);
                 return;
             case 11:
-                DefaultAnalyticsCollector.X((AnalyticsListener.EventTime) this.b, (Tracks) this.c, (AnalyticsListener) listener);
+                ((AnalyticsListener) listener).onTracksChanged((AnalyticsListener.EventTime) this.b, (Tracks) this.c);
                 return;
             case 12:
-                DefaultAnalyticsCollector.q((AnalyticsListener.EventTime) this.b, (List) this.c, (AnalyticsListener) listener);
+                ((AnalyticsListener) listener).onCues((AnalyticsListener.EventTime) this.b, (List<Cue>) this.c);
                 return;
             default:
-                DefaultAnalyticsCollector.J((AnalyticsListener.EventTime) this.b, (CueGroup) this.c, (AnalyticsListener) listener);
+                ((AnalyticsListener) listener).onCues((AnalyticsListener.EventTime) this.b, (CueGroup) this.c);
                 return;
             case 14:
-                DefaultAnalyticsCollector.P((AnalyticsListener.EventTime) this.b, (Player.Commands) this.c, (AnalyticsListener) listener);
+                ((AnalyticsListener) listener).onAvailableCommandsChanged((AnalyticsListener.EventTime) this.b, (Player.Commands) this.c);
                 return;
             case 15:
-                DefaultAnalyticsCollector.V((AnalyticsListener.EventTime) this.b, (AudioAttributes) this.c, (AnalyticsListener) listener);
+                ((AnalyticsListener) listener).onAudioAttributesChanged((AnalyticsListener.EventTime) this.b, (AudioAttributes) this.c);
                 return;
         }
     }
 
     @Override // com.google.android.exoplayer2.util.ListenerSet.IterationFinishedEvent
     public void invoke(Object listener, FlagSet flagSet) {
-        DefaultAnalyticsCollector.h0((DefaultAnalyticsCollector) this.b, (Player) this.c, (AnalyticsListener) listener, flagSet);
+        // The collector's per-event times are private to it, so the events carry none.
+        ((AnalyticsListener) listener).onEvents((Player) this.c, new AnalyticsListener.Events(flagSet, new SparseArray<>()));
     }
 
     @Override // functions.Action

@@ -22,7 +22,7 @@ import org.norvevik.g.tasks.Task;
 import org.norvevik.g.tasks.Tasks;
 import org.norvevik.g.utils.Function;
 
-import functions.ValueMapper;
+import io.reactivex.Flowable;
 
 /**
  * One class serves as an action, mapper, filter, transformer, listener and function. The selector
@@ -30,9 +30,9 @@ import functions.ValueMapper;
  * therefore only meaningful for the interface its selector is handled in.
  */
 public final class f_2
-    implements functions.SimpleAction,
-        ValueMapper,
-        functions.ValueFilter,
+    implements io.reactivex.functions.Action,
+        io.reactivex.functions.Function,
+        io.reactivex.functions.Predicate,
         Transformer,
         QuestionTypesAdapter.QuestionAdapterListener,
         Function {
@@ -202,7 +202,7 @@ public final class f_2
         // wrapping happens.
         List list = (List) object;
         Objects.requireNonNull(list, "source is null");
-        return new sources.IterableSource<>(list);
+        return Flowable.fromIterable(list);
       case 2:
         return ((CampaignImpressionList) object).getAlreadySeenCampaignsList();
       case 13:
@@ -231,7 +231,7 @@ public final class f_2
   }
 
   @Override
-  public boolean c(Object o) {
+  public boolean test(Object o) {
     // Only 9 and 10 have their own test. All other selectors, 0 included, cast the argument to
     // Boolean and use InAppMessageStreamManager.z.
     switch (a) {
@@ -243,5 +243,9 @@ public final class f_2
       default:
         return InAppMessageStreamManager.z((Boolean) o);
     }
+  }
+
+  @Override
+  public void onAnswerChanged(Object observable) {
   }
 }

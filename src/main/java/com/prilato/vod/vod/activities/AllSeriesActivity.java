@@ -237,7 +237,7 @@ public class AllSeriesActivity extends BaseActivity implements SeriesGridAdapter
         );
         adapter.autoHeight = true;
         seriesAdapter = adapter;
-        adapter.autoHideEmpty = false;
+        adapter.empty = false;
         // Column count comes from resources, so it can differ per screen configuration.
         allSeriesRecycler.setLayoutManager(new GridLayoutManager(this, getResources().getInteger(R.integer.grid_size)));
         allSeriesRecycler.setAdapter(seriesAdapter);

@@ -24,7 +24,11 @@ import com.prilato.vod.system.models.SpecialSeriesSection;
 
 import app.adapter.SeriesGridAdapter;
 
-import core.ViewUtils;
+import app.analytics.AppHelper;
+import app.analytics.LogoutHandler;
+import app.analytics.ViewAnimations;
+import app.image.ImageLoader;
+import app.series.async.FilteredEntriesLoader;
 
 import app.callbacks.AnimeGenreCallback;
 import app.callbacks.ProfilePresenter;
@@ -35,6 +39,7 @@ import dao.SeriesDao;
 import com.prilato.vod.system.database.models.Series;
 
 import java.util.ArrayList;
+import java.util.List;
 
 public class AnimeGenreActivity extends BaseActivity implements
         SeriesGridAdapter.SeriesItemListener {
@@ -49,18 +54,49 @@ public class AnimeGenreActivity extends BaseActivity implements
     public boolean launchedFromLink = false;
     public SeriesDao seriesDao;
     /**
-     * Used in loadSeries and onDestroy but never assigned here, so it must be set before onCreate
-     * runs.
+     * Used in loadSeries and onDestroy; set in onCreate.
      */
     public ProfilePresenter seriesLoader;
     public SpecialSeriesSection animeGenreSection;
-    public ProfilePresenter.LoginListener errorCallback = new ProfilePresenter.LoginListener() {
+    public AnimeGenreView errorCallback = new AnimeGenreView() {
         @Override
-        public void onError(String message) {
+        public void showError(String message) {
             dismissLoadingDialog();
             Toast.makeText(AnimeGenreActivity.this, message, Toast.LENGTH_LONG).show();
         }
+
+        @Override
+        public void loadSection(SpecialSeriesSection section) {
+            dismissLoadingDialog();
+            refresh.setRefreshing(false);
+            animeGenreSection = section;
+            if (section == null) {
+                return;
+            }
+            if (section.getCover() != null && !section.getCover().isEmpty()) {
+                ImageLoader.get().load(AppHelper.appendAppVersion(section.getCover())).into(image, null);
+            }
+            new FilteredEntriesLoader(seriesDao, new FilteredEntriesLoader.FilteredCallback() {
+                @Override
+                public void onSuccess(List<Series> list) {
+                    seriesAdapter.setItems(list);
+                }
+
+                @Override
+                public void onError(Exception e) {
+                }
+            }).execute(section.getSeriesList());
+        }
     };
+
+    /**
+     * What AnimeGenreCallback hands the loaded section or the failure text to.
+     */
+    public interface AnimeGenreView extends ProfilePresenter.LoginListener {
+        void showError(String message);
+
+        void loadSection(SpecialSeriesSection section);
+    }
     @BindView(R.id.image)
     public ImageView image;
     @BindView(R.id.list)
@@ -74,11 +110,11 @@ public class AnimeGenreActivity extends BaseActivity implements
 
     @Override
     public void onSeriesClick(Series series, String section) {
-        eventTracker.trackSeriesClick(series, section);
+        analyticsTracker.trackSeriesClick(series, section);
         Intent intent = new Intent(this, SeriesDetailsActivity.class);
         intent.putExtra("series_id", series.id);
         // Upcoming series also pass their date, so the details screen can treat them differently.
-        if (series.isUpcoming) {
+        if (series.upcoming) {
             intent.putExtra("is_upcoming_series", true);
             intent.putExtra("upcoming_series_date", series.upcomingDate);
         }
@@ -124,14 +160,15 @@ public class AnimeGenreActivity extends BaseActivity implements
         }
         setupActionBar(true, false, "");
         seriesDao = appRepositories.getSeriesDao();
+        seriesLoader = new ProfilePresenter(api, new LogoutHandler(sessionManager));
         seriesAdapter = new SeriesGridAdapter(
                 new ArrayList<>(),
-                ViewUtils.randomInt(),
+                ViewAnimations.randomInt(),
                 this,
                 "Anime Genre Page"
         );
         seriesAdapter.autoHeight = true;
-        seriesAdapter.autoHideEmpty = false;
+        seriesAdapter.empty = false;
         list.setLayoutManager(new GridLayoutManager(this, getResources().getInteger(R.integer.grid_size)));
         list.setAdapter(seriesAdapter);
         // Pull-to-refresh reruns the same load that onCreate starts.
@@ -148,8 +185,8 @@ public class AnimeGenreActivity extends BaseActivity implements
         showLoadingDialog(true);
         // The error listener is attached before each request. Failures dismiss the loading dialog
         // and show a toast.
-        seriesLoader.callback = errorCallback;
-        seriesLoader.service.getAnimeGenre().enqueue(new AnimeGenreCallback(seriesLoader));
+        seriesLoader.listener = errorCallback;
+        seriesLoader.repository.getAnimeGenre().enqueue(new AnimeGenreCallback(seriesLoader));
     }
 
 
@@ -172,7 +209,7 @@ public class AnimeGenreActivity extends BaseActivity implements
     @Override
     public void onDestroy() {
         // Detaching the listener stops a late error from touching this finished activity.
-        seriesLoader.callback = null;
+        seriesLoader.listener = null;
         super.onDestroy();
     }
 

@@ -67,6 +67,7 @@ public class ChooseCartoonCharacterActivity extends BaseActivity implements
         Bundle args = new Bundle();
         args.putParcelableArrayList("items", new ArrayList<>(characters));
         fragment.setArguments(args);
+        fragment.listener = new com.google.firebase.inappmessaging.b_2(this, 0);
         getSupportFragmentManager().beginTransaction()
                 .replace(R.id.content_frame, fragment)
                 .commitAllowingStateLoss();

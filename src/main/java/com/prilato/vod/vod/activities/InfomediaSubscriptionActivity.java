@@ -7,9 +7,16 @@ import android.widget.TextView;
 
 import com.prilato.vod.R;
 
+import app.analytics.AppHelper;
+import app.analytics.LogoutHandler;
+import app.callbacks.CreateDraftCallback;
+import app.callbacks.SubscriptionRepository;
+import app.listeners.InfomediaSubscriptionCallback;
+
 /**
- * Infomedia payment for the plan in the "sku" extra ("payment_method" is its title); answers the
- * caller's request 1002 with RESULT_OK when confirmed.
+ * Infomedia payment for the plan in the "sku" extra ("payment_method" is its title): confirming
+ * creates the payment draft on the server (InfoMedia/create_draft), then answers the caller's
+ * request 1002 with RESULT_OK and the draft id; the server decides the subscription.
  */
 public class InfomediaSubscriptionActivity extends BaseActivity {
 
@@ -27,8 +34,16 @@ public class InfomediaSubscriptionActivity extends BaseActivity {
         ((TextView) findViewById(R.id.payment_method)).setText(paymentMethod);
         setResult(Activity.RESULT_CANCELED);
         findViewById(R.id.subscribe).setOnClickListener(v -> {
-            setResult(Activity.RESULT_OK, new Intent().putExtra("sku", sku));
-            finish();
+            showLoadingDialog(false);
+            SubscriptionRepository repository = new SubscriptionRepository(api, new LogoutHandler(sessionManager));
+            repository.api.createDraft(AppHelper.getVerifiedSid(this), sku, paymentMethod, source)
+                    .enqueue(new CreateDraftCallback(repository, new InfomediaSubscriptionCallback(this)));
         });
+    }
+
+    public void submitInfomedia(String draftId) {
+        dismissLoadingDialog();
+        setResult(Activity.RESULT_OK, new Intent().putExtra("sku", sku).putExtra("draft_id", draftId));
+        finish();
     }
 }

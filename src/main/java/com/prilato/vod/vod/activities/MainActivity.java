@@ -394,6 +394,7 @@ public class MainActivity extends DialogShowActivity implements NavigationView.O
     public FeaturedEpisodesAdapter featuredEpisodesAdapter;
     public EcommerceCategoryAdapter ecommerceCategoryAdapter;
     public AlertDialog alertDialog;
+    public AlertDialog twoButtonsInputDialog;
     public MenuItem searchMenuItem;
     public PlanetAdapter planetAdapter;
     public RecentEpisodeAdapter recentEpisodesAdapter;
@@ -403,7 +404,7 @@ public class MainActivity extends DialogShowActivity implements NavigationView.O
     public UpcomingSeriesAdapter specialSeriesSliderAdapter;
     public List<Planet> planets;
     public CTInboxStyleConfig inboxStyleConfig;
-    public Gson gson;
+    public Gson gson = new Gson();
     public WatchPartyPresenter watchPartyRepository;
     public boolean watchPartyRequested = false;
     @BindView(R.id.product_header_container)
@@ -427,6 +428,10 @@ public class MainActivity extends DialogShowActivity implements NavigationView.O
     public HomeProductsAdapter homeProductsAdapter;
     public final SnapHelper productsSnapHelper = new PagerSnapHelper();
     public final GravitySnapHelper animeGenreSnapHelper = new GravityPagerSnapHelper(17);
+    // Pixels the anime genre carousel is nudged right after its first fill (MainGenreLoadCallback);
+    // the flag is cleared after the first nudge.
+    public static final int RIGHT_SCROLL_OFFSET = 100;
+    public boolean rightScrollStarted = true;
     /**
      * 8388611 is Gravity.START, so category items snap to the start edge.
      */
@@ -808,6 +813,10 @@ public class MainActivity extends DialogShowActivity implements NavigationView.O
     /**
      * Returns -1 when there is no layout manager or no snapped view, so callers can skip binding.
      */
+    public final void startRightScroll(int dx) {
+        animeGenreRecyclerView.smoothScrollBy(dx, 0);
+    }
+
     public final int getAnimeGenreSnapPosition() {
         RecyclerView.LayoutManager layoutManager = animeGenreRecyclerView.getLayoutManager();
         if (layoutManager == null) {
@@ -847,7 +856,7 @@ public class MainActivity extends DialogShowActivity implements NavigationView.O
                     refreshHomeContent();
 
                     // show subscription success dialog
-                    showCancelableOneButtonDialog("\u062a\u0645 \u0627\u0644\u0627\u0634\u062a\u0631\u0627\u0643 \u0628\u0646\u062c\u0627\u062d", getString(R.string.ok), new MainNavClickListener(this, 1));
+                    showCancelableOneButtonDialog("\u062a\u0645 \u0627\u0644\u0627\u0634\u062a\u0631\u0627\u0643 \u0628\u0646\u062c\u0627\u062d", getString(R.string.ok), new MainNavClickListener(MainActivity.this, 1));
                 }
 
                 dismissLoadingDialog();
@@ -856,7 +865,7 @@ public class MainActivity extends DialogShowActivity implements NavigationView.O
             @Override
             public void onFail(String message) {
                 dismissLoadingDialog();
-                showCancelableOneButtonDialog(message, getString(R.string.ok), new MainNavClickListener(this, 0));
+                showCancelableOneButtonDialog(message, getString(R.string.ok), new MainNavClickListener(MainActivity.this, 0));
             }
         };
         repository.api.getMySubscription(sid).enqueue(new SubscriptionDetailsCallback(repository, subCallback));
@@ -1545,6 +1554,36 @@ public class MainActivity extends DialogShowActivity implements NavigationView.O
         encourageDcbPackagesContainer.setVisibility(View.GONE);
 
         encourageDcbImage.getLayoutParams().width = (int) AppHelper.dpToPx(DCB_HEADER_HEIGHT);
+    }
+
+    /**
+     * Turns the encourage-DCB phone entry off while its number check is pending, and on again.
+     */
+    public void setEncourageDcbEnabled(boolean enabled) {
+        encourageDcbPhone.setEnabled(enabled);
+        encourageDcbPicker.setEnabled(enabled);
+    }
+
+    /** A dialog with a message, one code field (text_input) and two buttons. */
+    public void showTwoButtonsInputDialog(String message, String positiveText, String negativeText,
+                                          View.OnClickListener positive, View.OnClickListener negative) {
+        dismissTwoButtonsInputDialog();
+        View view = getLayoutInflater().inflate(R.layout.dialog_enter_code, null);
+        ((TextView) view.findViewById(R.id.message)).setText(message);
+        Button positiveButton = view.findViewById(R.id.positive_button);
+        Button negativeButton = view.findViewById(R.id.negative_button);
+        positiveButton.setText(positiveText);
+        negativeButton.setText(negativeText);
+        positiveButton.setOnClickListener(positive);
+        negativeButton.setOnClickListener(negative);
+        twoButtonsInputDialog = new AlertDialog.Builder(this).setView(view).setCancelable(false).create();
+        twoButtonsInputDialog.show();
+    }
+
+    public void dismissTwoButtonsInputDialog() {
+        if (twoButtonsInputDialog != null && twoButtonsInputDialog.isShowing()) {
+            twoButtonsInputDialog.dismiss();
+        }
     }
 
     @Override

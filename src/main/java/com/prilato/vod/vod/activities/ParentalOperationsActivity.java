@@ -73,6 +73,11 @@ public class ParentalOperationsActivity extends BaseActivity implements
     }
 
     @Override
+    public void onActionStarted() {
+        showLoading();
+    }
+
+    @Override
     public void onListLoaded() {
     }
 

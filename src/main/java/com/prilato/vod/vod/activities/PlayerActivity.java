@@ -103,8 +103,6 @@ import com.prilato.vod.system.database.models.Episode;
 
 import app.adapter.SeriesAdapter;
 
-import callbacks.SaveProgressCallback;
-
 import com.prilato.vod.utils.TrackSelectionDialog;
 
 import app.analytics.AnalyticsTracker;
@@ -119,7 +117,6 @@ import app.callbacks.EpisodePresenter;
 import app.callbacks.WatchPartyActionCallback;
 import app.callbacks.PlayerCallbackHolder;
 import app.callbacks.PlayerPresenter;
-import presenters.SeriesDetailsCallback;
 import app.callbacks.SuggestionsCallback;
 import app.callbacks.SuggestionsPresenter;
 import app.callbacks.TrailerLinkCallback;
@@ -133,7 +130,18 @@ import app.listeners.PlayerAdEventListener;
 import app.listeners.PlayerClickListener;
 import app.listeners.PlayerInterstitialLoadCallback;
 import app.listeners.SplashExitClickListener;
-import listeners.TrackDialogDismissListener;
+import app.analytics.LogoutHandler;
+import app.callbacks.PlayerLinkCallback;
+import app.callbacks.RecordHistoryCallback;
+import com.prilato.vod.system.bl.handlers.asyncNetworkTasks.EpisodeLinkNetworkController;
+import com.prilato.vod.system.bl.handlers.asyncNetworkTasks.EpisodesNetworkController;
+import com.prilato.vod.system.bl.handlers.asyncNetworkTasks.GoogleSubNetworkController;
+import com.prilato.vod.system.bl.handlers.asyncNetworkTasks.SuggestionEpisodesNetworkController;
+import com.prilato.vod.system.bl.handlers.asyncNetworkTasks.TrailerLinkNetworkController;
+import com.prilato.vod.system.bl.handlers.asyncNetworkTasks.WatchPartyNetworkController;
+import com.prilato.vod.system.utilities.LocalEventLogger;
+
+import kotlin.Unit;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -163,6 +171,15 @@ public class PlayerActivity extends BaseActivity implements SuggestionsPresenter
     public String sourceName;
     public EpisodePresenter episodePresenter;
     public Gson gson;
+    public LocalEventLogger localEventLogger;
+    public GoogleSubNetworkController googleSubNetworkController;
+    public EpisodeLinkNetworkController episodeLinkNetworkController;
+    public SuggestionEpisodesNetworkController suggestionEpisodesNetworkController;
+    public TrailerLinkNetworkController trailerLinkNetworkController;
+    public EpisodesNetworkController episodesNetworkController;
+    public WatchPartyNetworkController watchPartyNetworkController;
+    public boolean alreadyWatched;
+    public String planetId;
     public String referrer = "series_details";
     public ImaAdsLoader imaAdsLoader;
     /**
@@ -204,13 +221,23 @@ public class PlayerActivity extends BaseActivity implements SuggestionsPresenter
                 presenter.view = new EpisodeListCallback(PlayerActivity.this);
                 presenter.api.getEpisodeList(AppHelper.getVerifiedSid(PlayerActivity.this), seriesId).enqueue(new app.callbacks.EpisodeListCallback(presenter));
             } else {
-                appRepositories.seriesDao().getSeriesEpisodes(seriesId).observe(PlayerActivity.this, series -> {
-                    recyclerView.setAdapter(new SeriesAdapter(PlayerActivity.this, episodes, series, PlayerActivity.this));
-                    slideInView(allEpisodesLayout);
-                });
+                recyclerView.setAdapter(new SeriesAdapter(new ArrayList<>(episodes), PlayerActivity.this, isSubscriber, isSong, showEpisodeNumber));
+                slideInView(allEpisodesLayout);
             }
         }
     };
+
+    /**
+     * The view SuggestionsCallback reports to: the suggestions shown when an episode ends with no
+     * next episode.
+     */
+    public static final class PlayerSuggestionsListener implements PlayerPresenter.PlayerView2 {
+        public final PlayerActivity activity;
+
+        public PlayerSuggestionsListener(PlayerActivity activity) {
+            this.activity = activity;
+        }
+    }
     @BindView(R.id.episodes_rv)
     public RecyclerView recyclerView;
     @BindView(R.id.allEpisodesTab)
@@ -626,10 +653,8 @@ public class PlayerActivity extends BaseActivity implements SuggestionsPresenter
 
     public void loadSeriesDetails() {
         PlayerPresenter presenter = seriesPresenter;
-        presenter.view = new PlayerPresenter.PlayerView2() {
-
-        };
-        presenter.api.getSeriesDetails(AppHelper.getVerifiedSid(this), episodeId).enqueue(new SeriesDetailsCallback(presenter));
+        presenter.view = new PlayerSuggestionsListener(this);
+        presenter.api.getEpisodeSuggestions(AppHelper.getVerifiedSid(this), episodeId).enqueue(new SuggestionsCallback(presenter));
     }
 
     public final void trackWatchEvents() {
@@ -792,7 +817,7 @@ public class PlayerActivity extends BaseActivity implements SuggestionsPresenter
         String sId = AppHelper.getVerifiedSid(this);
         if (sId != null) {
             SuggestionsPresenter presenter = suggestionPresenter;
-            presenter.api.getEpisodeSuggestions(sId, episodeId).enqueue(new SuggestionsCallback(presenter));
+            presenter.api.fetchEpisodeLink(sId, episodeId).enqueue(new PlayerLinkCallback(presenter));
         } else openLoginScreen();
     }
 
@@ -1087,7 +1112,13 @@ public class PlayerActivity extends BaseActivity implements SuggestionsPresenter
         this.trailerUrl = getIntent().getStringExtra("trailer");// whether the view is a tailer or normal episode
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
         // Presenters
-        this.trailerPresenter.view = this;
+        LogoutHandler logoutHandler = new LogoutHandler(sessionManager);
+        suggestionPresenter = new SuggestionsPresenter(api, logoutHandler);
+        seriesPresenter = new PlayerPresenter(api, logoutHandler);
+        trailerPresenter = new PlayerCallbackHolder(api, logoutHandler);
+        watchPartyPresenter = new WatchPartyPresenter(api, logoutHandler);
+        episodePresenter = new EpisodePresenter(api, logoutHandler);
+        this.trailerPresenter.listener = this;
         this.suggestionPresenter.listener = this;
         this.watchPartyPresenter.listener = this;
         // Intent
@@ -1161,7 +1192,7 @@ public class PlayerActivity extends BaseActivity implements SuggestionsPresenter
                 }
                 String sid = AppHelper.getVerifiedSid(this);
                 EpisodePresenter presenter = episodePresenter;
-                presenter.api.saveWatchProgress(sid, seriesId, episodeId, resumePosition / 1000L, watchedEnough).enqueue(new SaveProgressCallback(presenter));
+                presenter.api.saveWatchProgress(sid, seriesId, episodeId, resumePosition / 1000L, watchedEnough).enqueue(new RecordHistoryCallback(presenter));
             }
             trackWatchEvents();
         }
@@ -1350,7 +1381,7 @@ public class PlayerActivity extends BaseActivity implements SuggestionsPresenter
                 watchPartySubscribeText.setText(watchPartySubscribeBodyText);
                 watchPartySubscribeBtn.setOnClickListener(new PlayerClickListener(this, 12));
                 watchPartySubscribeClose.setOnClickListener(new PlayerClickListener(this, 13));
-                watchPartySubscribeView.setOnClickListener(SplashExitClickListener.INSTANCE);
+                watchPartySubscribeView.setOnClickListener(SplashExitClickListener.defaultInstance);
                 watchPartySubscribeView.setVisibility(View.VISIBLE);
             } else {
                 this.showAllEpisode();
@@ -1487,7 +1518,7 @@ public class PlayerActivity extends BaseActivity implements SuggestionsPresenter
                     preparePlayer(promoStreamUrl);
                 }
             } else {
-                this.trailerPresenter.view = this;
+                this.trailerPresenter.listener = this;
                 String sid = AppHelper.getVerifiedSid(this);
                 if (sid != null) {
                     PlayerCallbackHolder presenter = this.trailerPresenter;
@@ -1528,7 +1559,7 @@ public class PlayerActivity extends BaseActivity implements SuggestionsPresenter
         // The views are detached so presenter callbacks that arrive after stop do not touch this
         // activity.
         this.suggestionPresenter.listener = null;
-        this.trailerPresenter.view = null;
+        this.trailerPresenter.listener = null;
         this.seriesPresenter.view = null;
     }
 
@@ -1625,7 +1656,7 @@ public class PlayerActivity extends BaseActivity implements SuggestionsPresenter
             }
         } else if (id == R.id.player_track_selector) {
             if (trackSelector.getCurrentMappedTrackInfo() != null) {
-                TrackSelectionDialog.createForTrackSelector(trackSelector, TrackDialogDismissListener.INSTANCE).show(getSupportFragmentManager(), null);
+                TrackSelectionDialog.createForTrackSelector(trackSelector, name -> Unit.INSTANCE, () -> Unit.INSTANCE).show(getSupportFragmentManager(), null);
             }
         } else if (id == R.id.rewind_image) {
             try {
@@ -1666,6 +1697,36 @@ public class PlayerActivity extends BaseActivity implements SuggestionsPresenter
                 .setQueueData(null)
                 .setCurrentTime(playerPosition)
                 .build();
+    }
+
+    @Override
+    public void onBackClick() {
+
+    }
+
+    @Override
+    public void onSubscribeClick() {
+
+    }
+
+    @Override
+    public void onShareClick(String url) {
+
+    }
+
+    @Override
+    public void onReminderClick() {
+
+    }
+
+    @Override
+    public void onPlanetClick(String planetType) {
+
+    }
+
+    @Override
+    public void onWatchClick() {
+
     }
 
     @Override

@@ -36,6 +36,7 @@ import app.image.ImageLoader;
 import app.image.ImageRequest;
 import app.callbacks.SubscriptionDetailsCallback;
 import app.callbacks.SubscriptionRepository;
+import app.analytics.LogoutHandler;
 import app.analytics.AppHelper;
 
 /**
@@ -89,6 +90,7 @@ public class PremuimEpisodeCTRActivity extends BaseActivity {
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_premuim_episode_ctr);
+    ctrViewModel = new SubscriptionRepository(api, new LogoutHandler(sessionManager));
     // Binding must follow setContentView, because the annotated views are looked up in the decor
     // view and every use of them below depends on that.
     ButterKnife.bind(this, getWindow().getDecorView());
@@ -238,8 +240,7 @@ public class PremuimEpisodeCTRActivity extends BaseActivity {
         showLoadingDialog(false);
         SubscriptionRepository repository = ctrViewModel;
         PremiumEpisodeCtrCallback callback = new PremiumEpisodeCtrCallback(PremuimEpisodeCTRActivity.this);
-        // This refresh uses ctrViewModel, which is read here but never assigned in this class. The
-        // answer goes to PremiumEpisodeCtrCallback, which holds this activity.
+        // The answer goes to PremiumEpisodeCtrCallback, which holds this activity.
         repository.api.fetchUserStatus(userId).enqueue(new SubscriptionDetailsCallback(repository, callback));
       }
       if (data.getBooleanExtra("change_payment", false)) {

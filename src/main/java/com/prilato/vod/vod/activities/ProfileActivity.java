@@ -23,6 +23,7 @@ import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustEvent;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.prilato.vod.R;
+import com.prilato.vod.system.bl.handlers.asyncNetworkTasks.LoginNetworkController;
 import com.prilato.vod.system.bl.workers.SyncSeriesWorker;
 import com.prilato.vod.system.models.NormalUserRecord;
 import com.prilato.vod.system.models.ParentalSettings;
@@ -73,7 +74,7 @@ public class ProfileActivity extends BaseActivity
   @Override public void onSessionSaved() {
     GoApplication.userLoggedIn = true;
     setResult(RESULT_OK);
-    setAnalyticsEnabled(AppHelper.isKid(GoApplication.appContext) ? "1" : "0");
+    sessionManager.setKidsMode(AppHelper.isKid(GoApplication.appContext));
     onBackPressed();
   }
 
@@ -93,7 +94,9 @@ public class ProfileActivity extends BaseActivity
   @BindView(R.id.title) public TextView title;
   //endregion
 
-  public RegisterFragmentFactory fragmentFactory;
+  public RegisterFragmentFactory fragmentFactory = new RegisterFragmentFactory();
+
+  public LoginNetworkController loginNetworkController;
 
   //region Flags
   public boolean fromNotification;

@@ -23,7 +23,9 @@ import com.prilato.vod.system.models.SelectedAnswer;
 import com.prilato.vod.system.models.SumbitAnswerRequestModel;
 
 import app.analytics.AppHelper;
+import app.analytics.LogoutHandler;
 import app.callbacks.ParentalRuleHolder;
+import app.callbacks.QuestionnaireSubmitCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,6 +60,9 @@ public class QuestionnaireActivity extends BaseActivity implements ParentalRuleH
         // layout.
         ButterKnife.bind(this, getWindow().getDecorView());
         setupActionBar(true, false, "");
+        // The component binds no injector for this screen, so its helpers are made here.
+        gson = new Gson();
+        presenter = new ParentalRuleHolder(api, new LogoutHandler(sessionManager));
         String questionaire = getIntent().getStringExtra("questionnaire_response");
         questionnaire = gson.fromJson(questionaire, QuestionnaireModel.class);
         // Set before any submit so the presenter's result reaches showMessage on this screen.
@@ -109,7 +114,7 @@ public class QuestionnaireActivity extends BaseActivity implements ParentalRuleH
                     sumbitModel.setQuestionnaireId(Integer.parseInt(questionnaire.getId()));
                     sumbitModel.setAnswers(answersList);
                     String json = gson.toJson(sumbitModel, SumbitAnswerRequestModel.class);
-                    presenter.submitQuestionnaire(sumbitModel);
+                    presenter.api.submitQuestionnaire(sumbitModel).enqueue(new QuestionnaireSubmitCallback(presenter));
                 }
                 else {
                     Toast.makeText(QuestionnaireActivity.this, getString(R.string.you_should_answer_one_question_at_least), Toast.LENGTH_LONG).show();

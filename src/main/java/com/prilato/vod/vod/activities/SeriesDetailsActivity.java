@@ -63,11 +63,12 @@ import app.callbacks.EpisodePresenter;
 import app.callbacks.FavoritesHolder;
 import app.callbacks.RecordHistoryCallback;
 import app.callbacks.RemoveFavoriteCallback;
-import presenters.SeriesDetailsCallback;
+import app.callbacks.SeriesDetailsCallback;
 import app.callbacks.VoidResultCallback;
 import app.series.async.ListSaveTask;
 import app.series.async.SeriesDetailTask;
 import app.analytics.AppHelper;
+import app.analytics.LogoutHandler;
 import app.analytics.PushNotifications;
 import app.analytics.ResponseParser;
 import app.analytics.SlideInAnimator;
@@ -147,6 +148,11 @@ public class SeriesDetailsActivity extends DialogShowActivity implements SeriesD
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_series_details);
         ButterKnife.bind(this, getWindow().getDecorView());
+        // The series presenters, on the phone API; a refused session signs the user out.
+        LogoutHandler logoutHandler = new LogoutHandler(sessionManager);
+        historyRepository = new EpisodePresenter(api, logoutHandler);
+        favoritesRepository = new AccountPresenter(api, logoutHandler);
+        favoritesManager = new FavoritesHolder(api, logoutHandler);
         historyRepository.view = this;
         setupActionBar(true, false, "");
         toolbar.setElevationVisibility(true);
@@ -616,7 +622,7 @@ public class SeriesDetailsActivity extends DialogShowActivity implements SeriesD
                 shareBundle.putString("share_type", "series");
                 shareBundle.putString("series_id", series.id);
                 shareBundle.putString("series_name", series.name);
-                bundleEventLogger.logEvent("share", shareBundle);
+                eventLogger.sendEvent("share", shareBundle);
                 String mediaType = series.getIsSong() ? "أغنية" : "مسلسل";
                 String customShareLink = series.shareableLink;
                 // An empty or missing custom share link falls back to a built link ending in the

@@ -7,6 +7,7 @@ import android.provider.Settings;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -22,7 +23,6 @@ import com.prilato.vod.R;
 import com.prilato.vod.system.models.Subscription;
 
 import app.listeners.ScriptMessageHandler;
-import app.listeners.WebChromeClientImpl;
 
 import org.norvevik.g.utils.GlobalEnvSetting;
 
@@ -43,7 +43,7 @@ public class UnifiedWebViewActivity extends BaseActivity {
     public ScriptMessageHandler jsBridge = null;
 
     public static void postToWebView(UnifiedWebViewActivity activity, String message) {
-        activity.webview.post(new androidx.emoji2.text.f_2(activity, message, null, 15));
+        activity.webview.post(() -> activity.webview.evaluateJavascript(message, null));
     }
 
     public static Intent createTapSubscriptionIntent(Context context,
@@ -101,10 +101,10 @@ public class UnifiedWebViewActivity extends BaseActivity {
             } catch (Exception e) {
                 e.getMessage();
             }
-            ((com.google.firebase.inappmessaging.b_2) ids).e(googleAdId, androidId);
+            new com.google.firebase.inappmessaging.b_2(ids, 0).e(googleAdId, androidId);
         } else {
             try {
-                Adjust.getGoogleAdId(activity, googleAdId -> ((com.google.firebase.inappmessaging.b_2) ids).e(googleAdId, Settings.Secure.getString(activity.getContentResolver(), Settings.Secure.ANDROID_ID)));
+                Adjust.getGoogleAdId(activity, googleAdId -> new com.google.firebase.inappmessaging.b_2(ids, 0).e(googleAdId, Settings.Secure.getString(activity.getContentResolver(), Settings.Secure.ANDROID_ID)));
             } catch (Exception e) {
                 String androidId = "";
                 try {
@@ -115,7 +115,7 @@ public class UnifiedWebViewActivity extends BaseActivity {
                 } catch (Exception ex) {
                     ex.getMessage();
                 }
-                ((com.google.firebase.inappmessaging.b_2) ids).e("", androidId);
+                new com.google.firebase.inappmessaging.b_2(ids, 0).e("", androidId);
             }
         }
     }
@@ -159,7 +159,7 @@ public class UnifiedWebViewActivity extends BaseActivity {
         webSettings = webview.getSettings();
         webSettings.setJavaScriptEnabled(true);
         webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
-        webview.setWebChromeClient(new WebChromeClientImpl(this));
+        webview.setWebChromeClient(new WebChromeClient());
 
         // each page type gets its own JavaScript bridge
         switch (type) {
@@ -217,6 +217,15 @@ public class UnifiedWebViewActivity extends BaseActivity {
     }
 
 
+    /** Sends an event to the page in the shape the page posts its own: {"event", "data"}. */
+    public void evaluateMessage(String event, String data) {
+        com.google.gson.JsonObject json = new com.google.gson.JsonObject();
+        json.addProperty("event", event);
+        json.add("data", com.google.gson.JsonParser.parseString(data));
+        postToWebView(this, "window.postMessage(" + json + ", '*')");
+    }
+
     public interface AdIdCallback {
+        void onIdentifiers(java.util.HashMap<String, String> identifiers);
     }
 }

@@ -10,9 +10,11 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.prilato.vod.R;
+import com.prilato.vod.system.bl.handlers.asyncNetworkTasks.ProfileNetworkController;
 import com.prilato.vod.vod.fragments.UserProfileFragment;
 
 import app.analytics.AppHelper;
+import app.analytics.LogoutHandler;
 import app.analytics.PurchaseCallback;
 
 import app.listeners.UserProfileClickListener;
@@ -25,6 +27,13 @@ public class UserProfileActivity extends BaseActivity implements PurchaseCallbac
 
     public boolean returnToHome;
 
+    public ProfileNetworkController profileNetworkController;
+
+    /** Signs the user out (LogoutHandler) and returns to the splash. */
+    public void logout() {
+        new LogoutHandler(sessionManager).performLogout(this);
+    }
+
     @Override
     public void onErrorCode(int code) {
         showTwoButtonsDialog(getString(code),
@@ -33,9 +42,9 @@ public class UserProfileActivity extends BaseActivity implements PurchaseCallbac
 
     public final void showProfileFragment() {
         FragmentManager fragmentManager = getSupportFragmentManager();
-        androidx.fragment.app.BackStackRecord fragmentTransaction = new androidx.fragment.app.BackStackRecord(fragmentManager);
-        fragmentTransaction.i(content.getId(), UserProfileFragment.newInstance(false));
-        fragmentTransaction.d();
+        androidx.fragment.app.FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+        fragmentTransaction.replace(content.getId(), UserProfileFragment.newInstance(false));
+        fragmentTransaction.commit();
     }
 
     @Override

@@ -33,14 +33,14 @@ import java.util.HashMap;
 
 import app.analytics.AppHelper;
 
-import app.callbacks.KidStatusCallback;
+import app.callbacks.GenericResultCallback2;
 import app.callbacks.UserProfileCallback;
 import app.callbacks.UserProfileUpdater;
 
 import app.listeners.MultiActionClickListener;
 import app.listeners.UserProfileU13ClickListener;
 
-import util.WindowUtils;
+import com.prilato.vod.system.utilities.UserSessionUtility;
 
 public class UserProfileU13Activity extends BaseActivity implements UserProfileUpdater.ProfileListener, UserProfileUpdater.UpdateListener {
     public static final int NONE = 0;
@@ -194,7 +194,7 @@ public class UserProfileU13Activity extends BaseActivity implements UserProfileU
                 ageDialog.dismiss();
                 dismissLoadingDialog();
                 AppHelper.setIsKid(UserProfileU13Activity.this, ageGroup);
-                applyKidMode(ageGroup);
+                UserSessionUtility.setKidsAge(UserProfileU13Activity.this, ageGroup);
                 if ("0".equals(ageGroup)) {
                     sessionManager.setKidsMode(false);
                     finish();
@@ -207,7 +207,7 @@ public class UserProfileU13Activity extends BaseActivity implements UserProfileU
             }
         };
         String sid = AppHelper.getVerifiedSid(this);
-        presenter.api.updateKidStatus(sid, ageGroup).enqueue(new KidStatusCallback(presenter));
+        presenter.api.updateKidStatus(sid, ageGroup).enqueue(new GenericResultCallback2(presenter));
     }
 
     @Override
@@ -224,7 +224,7 @@ public class UserProfileU13Activity extends BaseActivity implements UserProfileU
     }
 
     @Override
-    public void showErrorMessage(String message) {
+    public void showError2(String message) {
         dismissLoadingDialog();
         Toast.makeText(this, message, Toast.LENGTH_LONG).show();
     }
@@ -285,7 +285,7 @@ public class UserProfileU13Activity extends BaseActivity implements UserProfileU
         ageDialog = builder.create();
         ageDialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
         ageDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        WindowUtils.setWindowBackground(0, ageDialog.getWindow());
+        ageDialog.getWindow().setBackgroundDrawable(new android.graphics.drawable.ColorDrawable(0));
         ageDialog.show();
     }
 

@@ -7,7 +7,7 @@ import app.dialog.DialogClickListener;
 /**
  * Binds an alert callback to its hosting activity and shows errors as a cancelable OK dialog.
  */
-public class WebViewAlertListener implements WebViewAlertHandler.AlertCallback {
+public class WebViewAlertListener implements MondiaScriptHandler.AlertCallback {
     public final UnifiedWebViewActivity activity;
 
     public WebViewAlertListener(UnifiedWebViewActivity activity) {

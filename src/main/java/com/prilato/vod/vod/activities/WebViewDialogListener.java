@@ -7,7 +7,7 @@ import app.dialog.DialogClickListener;
 /**
  * Dialog callback bound to the activity; errors appear as a cancelable one-button dialog.
  */
-public class WebViewDialogListener implements WebViewDialogHandler.DialogCallback {
+public class WebViewDialogListener implements ConvertAccountScriptHandler.DialogCallback {
     public final UnifiedWebViewActivity activity;
 
     public WebViewDialogListener(UnifiedWebViewActivity activity) {

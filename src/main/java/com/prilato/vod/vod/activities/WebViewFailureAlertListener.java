@@ -7,7 +7,7 @@ import app.dialog.DialogClickListener;
 /**
  * Failure-alert callback bound to the activity; errors appear as a cancelable one-button dialog.
  */
-public class WebViewFailureAlertListener implements WebViewFailureAlertHandler.FailureAlertCallback {
+public class WebViewFailureAlertListener implements EcommerceScriptHandler.FailureAlertCallback {
     public final UnifiedWebViewActivity activity;
 
     public WebViewFailureAlertListener(UnifiedWebViewActivity activity) {

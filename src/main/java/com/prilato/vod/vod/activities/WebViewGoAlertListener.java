@@ -7,7 +7,7 @@ import app.dialog.DialogClickListener;
 /**
  * Go-alert callback bound to the activity; errors appear as a cancelable one-button dialog.
  */
-public class WebViewGoAlertListener implements WebViewGoAlertHandler.GoAlertCallback {
+public class WebViewGoAlertListener implements TapPurchaseScriptHandler.GoAlertCallback {
     public final UnifiedWebViewActivity activity;
 
     public WebViewGoAlertListener(UnifiedWebViewActivity activity) {

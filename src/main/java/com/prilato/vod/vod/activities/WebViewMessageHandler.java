@@ -66,7 +66,7 @@ public class WebViewMessageHandler extends ScriptMessageHandler {
                                         sku_code = sub.getSkuCode();
                                 }
                             } catch (Exception ignore){}
-                            ((WebViewMessageAlertListener) callback).activity.eventLogger.logEvent(userId, sku_code, "TAP");
+                            ((WebViewMessageAlertListener) callback).activity.eventLogger.logNewSubscription(userId, sku_code, "TAP");
                         } catch (Exception ignore){}
 
                         // Finishing depends on source_screen; with no source_screen, or an

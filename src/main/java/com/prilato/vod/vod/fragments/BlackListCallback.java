@@ -28,10 +28,10 @@ public class BlackListCallback implements ItemActionController.ItemActionListene
         Toast.makeText(fragment.getContext(), R.string.black_list_message, Toast.LENGTH_LONG).show();
         // The added series is appended locally and the whole list is refreshed, so the screen
         // updates without reloading from the server.
-        fragment.adapter.items.add(item);
-        fragment.adapter.notifyDataSetChanged();
+        fragment.adapter2.items.add(item);
+        fragment.adapter2.notifyDataSetChanged();
         fragment.dialog.dismiss();
-        fragment.listener.showContent();
+        fragment.listener.onListLoaded();
     }
 
     @Override

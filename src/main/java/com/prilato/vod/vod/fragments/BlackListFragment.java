@@ -24,6 +24,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.prilato.vod.R;
+import com.prilato.vod.system.bl.handlers.asyncNetworkTasks.BlackListNetworkController;
 import com.prilato.vod.system.database.PrilaToGoDatabase;
 
 import app.adapter.SeriesGridAdapter;
@@ -37,7 +38,7 @@ import app.vod.ui.DismissClickListener;
 import app.vod.ui.SeriesListCallback;
 import app.vod.ui.SubscribeClickListener;
 import app.analytics.AppHelper;
-import utils.RandomUtils;
+import app.analytics.ViewAnimations;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -71,6 +72,7 @@ public class BlackListFragment extends BaseFragment implements SeriesGridAdapter
   public View bottomSheetView;
   public BottomSheetBehavior<View> bottomSheetBehavior;
   public Boolean userVisible = false, started = false;
+  public BlackListNetworkController blackListNetworkController;
 
   /**
    * The host must implement BlackListFragmentListener; any other context makes the attach fail
@@ -101,7 +103,7 @@ public class BlackListFragment extends BaseFragment implements SeriesGridAdapter
    * Cancel only dismisses.
    */
   @Override
-  public void onItemRemoveRequested(Series series, String sessionId) {
+  public void onSeriesClick(Series series, String sessionId) {
     AlertDialog.Builder alertDialogBuilder =
         new AlertDialog.Builder(getActivity());
     LayoutInflater inflater = this.getLayoutInflater();
@@ -119,7 +121,7 @@ public class BlackListFragment extends BaseFragment implements SeriesGridAdapter
     TextView textView = (TextView) dialogView.findViewById(R.id.dialog_title);
 
 
-    textView.setText(getString(R.string.want_to_remove_from_blacklist) + " " + series.title + " " + getString(R.string.from_blacklist));
+    textView.setText(getString(R.string.want_to_remove_from_blacklist) + " " + series.getName() + " " + getString(R.string.from_blacklist));
     positiveButton.setText(getText(R.string.remove));
     negativeButton.setText(getText(R.string.cancel));
 
@@ -180,7 +182,7 @@ public class BlackListFragment extends BaseFragment implements SeriesGridAdapter
       bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
     }
     RecyclerView recyclerView = (RecyclerView) bottomSheetView.findViewById(R.id.bottom_sheet_recycler_view);
-    SeriesGridAdapter gridAdapter = new SeriesGridAdapter(new ArrayList<>(), RandomUtils.randomInt(), new AddToBlacklistCallback(this), "");
+    SeriesGridAdapter gridAdapter = new SeriesGridAdapter(new ArrayList<>(), ViewAnimations.randomInt(), new AddToBlacklistCallback(this), "");
     gridAdapter.autoHeight = true;
     gridAdapter.empty = false;
     recyclerView.setHasFixedSize(true);
@@ -221,7 +223,7 @@ public class BlackListFragment extends BaseFragment implements SeriesGridAdapter
     super.onViewCreated(view, savedInstanceState);
     seriesDao =
         PrilaToGoDatabase.getDatabase(getContext()).getFavoriteSeriesDao();
-    adapter2 = new SeriesGridAdapter(new ArrayList<>(), RandomUtils.randomInt(), this, "");
+    adapter2 = new SeriesGridAdapter(new ArrayList<>(), ViewAnimations.randomInt(), this, "");
     adapter2.autoHeight = true;
     adapter2.empty = false;
     blackListRecyclerView.setLayoutManager(
@@ -252,6 +254,10 @@ public class BlackListFragment extends BaseFragment implements SeriesGridAdapter
   }
 
   public interface BlackListFragmentListener {
+    void onActionStarted();
+
+    void hideLoading();
+
     void onListLoaded();
 
     void onListEmpty();

@@ -24,20 +24,20 @@ public class BlackListRemoveCallback implements ItemActionController.ItemActionL
 
     @Override
     public void onSuccess() {
-        fragment.loader.hide();
+        fragment.listener.hideLoading();
         Toast.makeText(fragment.getContext(), R.string.remove_black_list_message, Toast.LENGTH_LONG).show();
-        SeriesGridAdapter adapter = fragment.adapter;
+        SeriesGridAdapter adapter = fragment.adapter2;
         // The item is removed locally and the grid is refreshed fully, because no position is
         // known.
         adapter.items.remove(item);
         adapter.notifyDataSetChanged();
         fragment.dialog.dismiss();
-        fragment.loader.update();
+        fragment.listener.onBlackListChanged();
     }
 
     @Override
     public void onError(String messageId) {
-        fragment.loader.hide();
+        fragment.listener.hideLoading();
         // On error the list and dialog stay as they are; only the loader is hidden.
         Toast.makeText(fragment.getContext(), R.string.black_list_error_message, Toast.LENGTH_LONG).show();
     }

@@ -16,10 +16,11 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.prilato.vod.R;
+import com.prilato.vod.system.bl.handlers.asyncNetworkTasks.ParentalNetworkController;
+import com.prilato.vod.system.utilities.LocalEventLogger;
 
-import injection.Injector;
 import app.callbacks.SubscriptionFlow;
-import app.callbacks.VerificationCallback;
+import app.callbacks.VerifyCodeCallback;
 import app.vod.ui.BaseFragment;
 import app.analytics.ApiClientHolder;
 import app.analytics.AppHelper;
@@ -40,6 +41,8 @@ public class ConfirmParentalCodeFragment extends BaseFragment implements Subscri
   public ConfirmParentalCodeFragmentListener listener;
   public SubscriptionFlow presenter3;
   public ApiClientHolder router;
+  public LocalEventLogger localEventLogger;
+  public ParentalNetworkController parentalNetworkController;
 
   @Override
   public void onAttachContext(Context context) {
@@ -62,7 +65,6 @@ public class ConfirmParentalCodeFragment extends BaseFragment implements Subscri
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
-    Injector.inject(this);
     super.onCreate(savedInstanceState);
     // Without arguments, email stays null.
     if (getArguments() != null) {
@@ -103,7 +105,7 @@ public class ConfirmParentalCodeFragment extends BaseFragment implements Subscri
     if (!code.isEmpty()) {
       listener.showProgress(true);
       String sid = AppHelper.getVerifiedSid(getContext());
-      presenter3.api.confirmParentalCode(sid, email, code).enqueue(new VerificationCallback(presenter3));
+      presenter3.api.confirmParentalCode(sid, email, code).enqueue(new VerifyCodeCallback(presenter3));
     } else {
       parentalCode.setError(getString(R.string.empty_code_error));
       parentalCode.requestFocus();

@@ -86,7 +86,7 @@ public class LoginFragment extends BaseFragment implements LoginNetworkControlle
     @BindView(R.id.google_login_button)
     GoogleSignInButton googleLoginButton;
     @BindView(R.id.normal_login_button)
-    ConstraintLayout normalLoginButton;
+    public ConstraintLayout normalLoginButton;
     Unbinder unbinder;
     private OnFragmentInteractionListener mListener;
     private String email;

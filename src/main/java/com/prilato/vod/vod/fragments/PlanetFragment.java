@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.SeriesGridAdapter;
-import app.analytics.ApiClientHolder;
 import app.analytics.ViewAnimations;
 import app.series.async.PlanetSearchTask;
 
@@ -24,6 +23,7 @@ import butterknife.Unbinder;
 
 import com.prilato.vod.R;
 import com.prilato.vod.system.database.PrilaToGoDatabase;
+import com.prilato.vod.system.utilities.LocalEventLogger;
 
 import dagger.android.support.AndroidSupportInjection;
 
@@ -54,7 +54,7 @@ public class PlanetFragment extends BaseFragment
     public Unbinder unbinder;
 
     @Inject
-    public ApiClientHolder apiClientHolder;
+    public LocalEventLogger localEventLogger;
     public SeriesDao seriesDao;
     public SeriesGridAdapter seriesAdapter;
     public PlanetSearchTask seriesLoader;
@@ -126,9 +126,9 @@ public class PlanetFragment extends BaseFragment
     }
 
     @Override
-    public void onSeriesItemClick(Series item, String sourceActivity) {
+    public void onSeriesClick(Series item, String sourceActivity) {
         Objects.requireNonNull(item);
-        Objects.requireNonNull(apiClientHolder);
+        Objects.requireNonNull(localEventLogger);
         // Throws a NullPointerException if a click arrives after onDetach has cleared listener.
         listener.onSeriesClicked(item, sourceActivity);
     }

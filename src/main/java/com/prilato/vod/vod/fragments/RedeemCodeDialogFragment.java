@@ -89,10 +89,8 @@ public class RedeemCodeDialogFragment extends DialogFragment implements Subscrip
         AppHelper.setSubscribed(GoApplication.appContext, true);
         Toast.makeText(GoApplication.appContext, message, Toast.LENGTH_LONG).show();
 
-        // The cast means any listener set here must really be a RedeemCodeListener; another type
-        // throws ClassCastException.
         if (listener != null) {
-            ((RedeemCodeListener) listener).owner.onCodeRedeemed();
+            listener.onCodeRedeemed();
         }
     }
 
@@ -116,7 +114,7 @@ public class RedeemCodeDialogFragment extends DialogFragment implements Subscrip
                     loading.setVisibility(View.VISIBLE);
                     // The spinner stays visible until showInfo or showWarning hides it. Nothing
                     // stops a second tap from sending another request in the meantime.
-                    presenter.apiService.verifyActivationCode(AppHelper.getVerifiedSid(getActivity()), inputCode, source)
+                    presenter.api.verifyActivationCode(AppHelper.getVerifiedSid(getActivity()), inputCode, source)
                             .enqueue(new ActivationCodeCallback(presenter));
                     analytics.trackButtonClick("موافق", "Redeem");
                 } else {
@@ -201,6 +199,7 @@ public class RedeemCodeDialogFragment extends DialogFragment implements Subscrip
     }
 
     public interface RedeemResultListener {
+        void onCodeRedeemed();
     }
 
 }

@@ -48,7 +48,7 @@ import app.analytics.PurchaseCallback;
  * Onboarding screen: shows either an image slider or a looping bundled video, with labels below
  * it, and loads its data through the presenter.
  */
-public class WelcomeFragment extends BaseFragment implements CallbackHolder.OnBoardingListener, LifecycleObserver {
+public class WelcomeFragment extends BaseFragment implements CallbackHolder.Listener, LifecycleObserver {
     public static final int DEFAULT_INDEX = 0;
 
     public Unbinder unbinder;
@@ -180,10 +180,19 @@ public class WelcomeFragment extends BaseFragment implements CallbackHolder.OnBo
      * The message is ignored; the screen always falls back to the default labels and the video.
      */
     public void showFallbackContent(String message) {
-        hideLoading();
+        dismissLoadingDialog();
         loaded = true;
         showDefaultLabels();
         content.setVisibility(View.VISIBLE);
+    }
+
+    /** Keeps the loaded data so onResume can show it again without a new request. */
+    public void showOnBoardingScreenData(OnBoardingModel.OnBoardingData data) {
+        dismissLoadingDialog();
+        loaded = true;
+        onBoardingData = data;
+        content.setVisibility(View.VISIBLE);
+        showOnBoardingData();
     }
 
     public final void showLabels(List<OnBoardingModel.OnBoardingLabel> model) {
@@ -224,15 +233,15 @@ public class WelcomeFragment extends BaseFragment implements CallbackHolder.OnBo
             showOnBoardingData();
         } else if (!loaded) {
             content.setVisibility(View.GONE);
-            showLoading(false);
+            showLoadingDialog(false);
             // The result comes back through OnBoardingCallback to the presenter, whose listener is
             // this fragment.
-            presenter.api.getOnBoarding().enqueue(new OnBoardingCallback(presenter));
+            presenter.repository.getOnBoarding().enqueue(new OnBoardingCallback(presenter));
         } else {
             showDefaultLabels();
             content.setVisibility(View.VISIBLE);
         }
-        Analytics.logScreen("Onboarding Welcoming");
+        analytics.logScreen("Onboarding Welcoming");
     }
 
     @Override
@@ -240,18 +249,18 @@ public class WelcomeFragment extends BaseFragment implements CallbackHolder.OnBo
         super.onViewCreated(view, savedInstanceState);
         // Both PlutoViews hold an inner RecyclerView with id rvSlider, and its layout manager is
         // replaced after binding.
-        slider.b(sliderAdapter, getLifecycle());
+        slider.create(sliderAdapter, getLifecycle());
         RecyclerView sliderView = slider.findViewById(R.id.rvSlider);
         SpeedyLinearLayoutManager layoutManager =
                 new SpeedyLinearLayoutManager(labels.getContext(), RecyclerView.HORIZONTAL, true);
-        layoutManager.speed = 75f;
+        layoutManager.speedScale = 75f;
         sliderView.setLayoutManager(layoutManager);
 
-        labels.b(labelsAdapter, getLifecycle());
+        labels.create(labelsAdapter, getLifecycle());
         RecyclerView labelsView = labels.findViewById(R.id.rvSlider);
         SpeedyLinearLayoutManager labelsLayoutManager =
                 new SpeedyLinearLayoutManager(labels.getContext(), RecyclerView.HORIZONTAL, true);
-        labelsLayoutManager.speed = 75f;
+        labelsLayoutManager.speedScale = 75f;
         labelsView.setLayoutManager(labelsLayoutManager);
 
         obContinue.setOnClickListener(view1 -> {

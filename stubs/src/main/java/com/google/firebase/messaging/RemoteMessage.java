@@ -2,14 +2,13 @@
 // one push message.
 package com.google.firebase.messaging;
 
-import java.util.Collections;
 import java.util.Map;
 
 public class RemoteMessage {
     private final Map<String, String> data;
 
     public RemoteMessage(Map<String, String> data) {
-        this.data = Collections.unmodifiableMap(data);
+        this.data = new java.util.HashMap<>(data);
     }
 
     public Map<String, String> getData() {

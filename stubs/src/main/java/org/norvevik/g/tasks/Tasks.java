@@ -15,6 +15,19 @@ public final class Tasks {
         return new DoneTask<>(null, e);
     }
 
+    /** Task converters between the Google and Huawei sides: a task stands for itself here. */
+    public static Object c(Task task) {
+        return task;
+    }
+
+    public static Object h(Task task) {
+        return task;
+    }
+
+    public static Object m(Task task) {
+        return task;
+    }
+
     private static final class DoneTask<TResult> extends Task<TResult> {
         private final TResult result;
         private final Exception exception;

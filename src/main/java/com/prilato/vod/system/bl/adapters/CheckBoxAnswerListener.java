@@ -20,9 +20,9 @@ public class CheckBoxAnswerListener implements CompoundButton.OnCheckedChangeLis
         // Answers are matched by their visible text, so two answers with the same text share one
         // entry.
         if (isChecked)
-            adapter.selectionHolder.getSelectedAnswerList().add(holder.answer.getText().toString());
+            adapter.question.getSelectedAnswerList().add(holder.answer.getText().toString());
         else
-            adapter.selectionHolder.getSelectedAnswerList().remove(holder.answer.getText().toString());
+            adapter.question.getSelectedAnswerList().remove(holder.answer.getText().toString());
     }
 
 }

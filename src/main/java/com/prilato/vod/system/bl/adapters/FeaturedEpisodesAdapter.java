@@ -63,7 +63,7 @@ public class FeaturedEpisodesAdapter extends RecyclerView.Adapter<RecyclerView.V
         // whatever the previous episode left.
         Episode episode = episodes.get(position);
         ViewHolder viewHolder = (ViewHolder) holder;
-        String imageUrl = episode.getImageUrl();
+        String imageUrl = episode.getCoverFullPath();
         // A null or empty image URL skips loading, so the image view keeps the previous episode's
         // picture if the holder was recycled.
         if (imageUrl != null && !imageUrl.isEmpty()) {
@@ -71,14 +71,14 @@ public class FeaturedEpisodesAdapter extends RecyclerView.Adapter<RecyclerView.V
             request.deferred = true;
             request.into(viewHolder.image, null);
         }
-        if (episode.title != null && !episode.title.isEmpty()) {
+        if (episode.name != null && !episode.name.isEmpty()) {
             viewHolder.title.setVisibility(View.VISIBLE);
             // The flag-taking fromHtml exists only from API 24; both branches strip newlines so
             // the title stays on one line.
             if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                viewHolder.title.setText(Html.fromHtml(episode.title,Html.FROM_HTML_MODE_COMPACT).toString().replaceAll("\n", "").trim());
+                viewHolder.title.setText(Html.fromHtml(episode.name,Html.FROM_HTML_MODE_COMPACT).toString().replaceAll("\n", "").trim());
             } else {
-                viewHolder.title.setText(Html.fromHtml(episode.title).toString().replace("\n", "").trim());
+                viewHolder.title.setText(Html.fromHtml(episode.name).toString().replace("\n", "").trim());
             }
         } else {
             viewHolder.title.setVisibility(View.GONE);
@@ -86,9 +86,9 @@ public class FeaturedEpisodesAdapter extends RecyclerView.Adapter<RecyclerView.V
         // The badge shows only when the episode is premium, the show (if known) is premium too,
         // and the user is not subscribed; a non-premium show overrides a premium episode.
         // accessType must be non-null.
-        if (episode.accessType.equalsIgnoreCase("Premium")) {
+        if (episode.cost.equalsIgnoreCase("Premium")) {
             if (show != null) {
-                if(show.getAccessType().equalsIgnoreCase("Premium")) {
+                if(show.getCost().equalsIgnoreCase("Premium")) {
                     if (AppHelper.isSubscribed(GoApplication.instance)) {
                         viewHolder.subOnly.setVisibility(View.GONE);
                     } else {
@@ -110,15 +110,15 @@ public class FeaturedEpisodesAdapter extends RecyclerView.Adapter<RecyclerView.V
         // Starts empty so the start time can be appended with or without a leading number.
         String episodeNumber = "";
         if(show != null) {
-            if(show.isSongs()) {
+            if(Boolean.TRUE.equals(show.isSong)) {
                 episodeNumber = viewHolder.number.getContext().getString(R.string.song);
-            } else if(show.hidesNumber()) {
+            } else if(show.getMovie()) {
                 // This hides the number view but nothing here makes it visible again, so a
                 // recycled holder stays hidden for later episodes.
                 viewHolder.number.setVisibility(View.GONE);
-            } else if(show.showNumbers) {
+            } else if(show.showEpisodeNumbers) {
                 episodeNumber = viewHolder.number.getContext().getString(R.string.episode_item_number_prefix) +  " " + episode.number;
-                if (show.markLastEpisode) {
+                if (show.isCompleted) {
                     // The episode is marked last when its number equals the list size, e.g.
                     // episode "12" of 12 items; a non-numeric number throws and is skipped
                     // silently.

@@ -2,12 +2,12 @@ package com.prilato.vod.system.bl.adapters;
 
 import android.animation.Animator;
 
-import app.analytics.AnimatorEndAdapter;
+import android.animation.AnimatorListenerAdapter;
 
 /**
  * Rebinds one row when its animation ends, so the row shows its final state.
  */
-public class HomeEncouragePaymentsAnimationEndListener extends AnimatorEndAdapter {
+public class HomeEncouragePaymentsAnimationEndListener extends AnimatorListenerAdapter {
 
     public final HomeEncouragePaymentsAdapter adapter;
     public final int position;

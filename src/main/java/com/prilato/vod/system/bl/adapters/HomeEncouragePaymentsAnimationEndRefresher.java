@@ -2,12 +2,12 @@ package com.prilato.vod.system.bl.adapters;
 
 import android.animation.Animator;
 
-import app.analytics.AnimatorEndAdapter;
+import android.animation.AnimatorListenerAdapter;
 
 /**
  * Rebinds one row once its animation finishes.
  */
-public class HomeEncouragePaymentsAnimationEndRefresher extends AnimatorEndAdapter {
+public class HomeEncouragePaymentsAnimationEndRefresher extends AnimatorListenerAdapter {
 
     public final HomeEncouragePaymentsAdapter adapter;
     public final int position;

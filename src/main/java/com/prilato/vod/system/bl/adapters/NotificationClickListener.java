@@ -17,7 +17,6 @@ import app.image.ImageLoader;
 
 import java.util.Objects;
 
-import actions.NotificationActionListener;
 
 import app.analytics.AppHelper;
 
@@ -47,7 +46,7 @@ public class NotificationClickListener implements View.OnClickListener {
         if (notification.url != null) {
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(notification.url));
             // The link is reported to the session manager before the chooser opens.
-            activity.sessionManager.trackWebLinkClick(notification.url);
+            activity.analytics.trackWebLinkClick(notification.url);
             activity.startActivity(Intent.createChooser(intent, "يرجى الاختيار:"));
         } else {
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
@@ -79,15 +78,15 @@ public class NotificationClickListener implements View.OnClickListener {
             // confirm button is recoloured to stand alone.
             if (notification.url != null && !notification.url.isEmpty()) {
                 actionBtn.setText(notification.dataInternalTitle);
-                NotificationActionListener listener0 = new NotificationActionListener(activity, notification, 0);
+                app.listeners.NotificationClickListener listener0 = new app.listeners.NotificationClickListener(activity, notification, 0);
                 actionBtn.setOnClickListener(listener0);
             } else if (notification.clickTarget != null && notification.clickTarget.equals("EPISODE")) {
                 actionBtn.setText(notification.dataInternalTitle);
-                NotificationActionListener listener1 = new NotificationActionListener(activity, notification, 1);
+                app.listeners.NotificationClickListener listener1 = new app.listeners.NotificationClickListener(activity, notification, 1);
                 actionBtn.setOnClickListener(listener1);
             } else if (notification.clickTarget != null && notification.clickTarget.equals("SERIES")) {
                 actionBtn.setText(notification.dataInternalTitle);
-                NotificationActionListener listener2 = new NotificationActionListener(activity, notification, 2);
+                app.listeners.NotificationClickListener listener2 = new app.listeners.NotificationClickListener(activity, notification, 2);
                 actionBtn.setOnClickListener(listener2);
             } else {
                 actionBtn.setVisibility(View.GONE);

@@ -1,5 +1,6 @@
 package com.prilato.vod.system.bl.adapters;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -38,7 +39,7 @@ public class PaymentMethodAdapter extends RecyclerView.Adapter {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View row = android.support.v4.media.a_2.h(parent, R.layout.list_item_payment_method, parent, false);
+        View row = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_payment_method, parent, false);
         return new PaymentMethodViewHolder(row);
     }
 

@@ -28,8 +28,8 @@ public class PriceTextResizer implements Runnable {
                 PriceView price = holder.price;
                 // Text sizes are in pixels, so they are divided by scaledDensity to get sp.
                 // Example: 72px at density 3 is 24sp, which becomes 21sp.
-                float textSizeSp = price.priceText.getTextSize() / price.getResources().getDisplayMetrics().scaledDensity;
-                float labelSizeSp = price.labelText.getTextSize() / price.getResources().getDisplayMetrics().scaledDensity;
+                float textSizeSp = price.priceView.getTextSize() / price.getResources().getDisplayMetrics().scaledDensity;
+                float labelSizeSp = price.durationView.getTextSize() / price.getResources().getDisplayMetrics().scaledDensity;
                 price.setTextSizeSp(textSizeSp - 3.0F);
                 price.setLabelSizeSp(labelSizeSp - 1.0F);
                 holder.itemView.post(this);

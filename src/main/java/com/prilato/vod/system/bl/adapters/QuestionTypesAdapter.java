@@ -33,6 +33,7 @@ public class QuestionTypesAdapter extends RecyclerView.Adapter<RecyclerView.View
     public List<Question> questions;
 
     public interface QuestionAdapterListener {
+        void onAnswerChanged(Object observable);
     }
 
     /**

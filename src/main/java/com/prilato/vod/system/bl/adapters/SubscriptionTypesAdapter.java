@@ -3,11 +3,13 @@ package com.prilato.vod.system.bl.adapters;
 import android.os.Build;
 import android.text.Html;
 import android.util.TypedValue;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.core.text.HtmlCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -58,10 +60,10 @@ public class SubscriptionTypesAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         if (viewType == 2) {
-            View row = android.support.v4.media.a_2.h(parent, R.layout.list_item_subscription_type_exp1_offer, parent, false);
+            View row = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_subscription_type_exp1_offer, parent, false);
             return new OfferViewHolder(row);
         } else {
-            View row = android.support.v4.media.a_2.h(parent, R.layout.list_item_subscription_type_exp1_default, parent, false);
+            View row = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_subscription_type_exp1_default, parent, false);
             return new ViewHolder(row);
         }
     }
@@ -77,7 +79,7 @@ public class SubscriptionTypesAdapter extends RecyclerView.Adapter {
             if (subscription.isOffer()) {
                 OfferViewHolder ovh = (OfferViewHolder) holder;
                 String offerText = subscription.getOfferText();
-                ovh.text.setText(TextHelper.trimWhitespace(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? textcompat.HtmlConverter.fromHtml(offerText, 63) : Html.fromHtml(offerText)));
+                ovh.text.setText(TextHelper.trimWhitespace(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? HtmlCompat.fromHtml(offerText, 63) : Html.fromHtml(offerText)));
                 // Offer cards grow to fit their text; other main cards are fixed at 160dp and
                 // non-main cards at 148dp. Every branch sets a height because recycled rows keep
                 // the last one set.
@@ -102,12 +104,12 @@ public class SubscriptionTypesAdapter extends RecyclerView.Adapter {
         Subscription.PriceObject price = subscription.getPriceObject();
         // The old price is hidden for regular prices so that a recycled row never shows a stale
         // struck price.
-        vh.price.oldPriceText.setVisibility(price.isOffer() ? View.VISIBLE : View.GONE);
+        vh.price.oldPriceView.setVisibility(price.isOffer() ? View.VISIBLE : View.GONE);
         if (price.isOffer()) {
-            vh.price.priceText.setText(price.getCurrency() + price.getOfferPrice());
-            vh.price.oldPriceText.setText(price.getCurrency() + price.getRegularPrice());
+            vh.price.priceView.setText(price.getCurrency() + price.getOfferPrice());
+            vh.price.oldPriceView.setText(price.getCurrency() + price.getRegularPrice());
         } else {
-            vh.price.priceText.setText(price.getCurrency() + price.getRegularPrice());
+            vh.price.priceView.setText(price.getCurrency() + price.getRegularPrice());
         }
         vh.price.setDuration(subscription.getDurationName());
         vh.btn.setOnClickListener(new ClickDispatcher(this, subscription, 19));

@@ -44,13 +44,14 @@ public class GoWorkerFactory extends WorkerFactory {
                 }
             }
             if (factoryProvider == null) {
-                throw new IllegalArgumentException("unknown model class " + workerClassName);
+                // A worker with no entry (ContentUpdatePushHandlerWorker) is left to WorkManager's
+                // default factory, which builds it from its (Context, WorkerParameters) constructor.
+                return null;
             }
             return factoryProvider.get()
                     .create(appContext, workerParameters);
         } catch (Exception e) {
-            // Every failure, including an unknown worker, is rethrown as IllegalStateException, so
-            // this method never returns null.
+            // Every failure of a mapped worker's factory is rethrown as IllegalStateException.
             throw new IllegalStateException(e);
         }
     }

@@ -186,4 +186,19 @@ public class Episode extends AdapterItem implements ILocalDbModel {
     public void setIsLimited(boolean isLimited) {
         this.isLimited = isLimited;
     }
+
+    @SerializedName("name")
+    public String name;
+
+    @SerializedName("upcoming")
+    public boolean upcoming;
+
+    @SerializedName("release_date")
+    public String releaseDate;
+
+    @SerializedName("start_time")
+    public String startTime;
+
+    @SerializedName("has_start_time")
+    public boolean hasStartTime;
 }

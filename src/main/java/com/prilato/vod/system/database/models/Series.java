@@ -657,4 +657,17 @@ public class Series implements INetworkModel {
     public void setWTopSongs(String wTopSongs) {
         this.wTopSongs = wTopSongs;
     }
+
+    @SerializedName("description")
+    public String description;
+
+    public transient boolean loaded;
+
+    public boolean isSpecial() {
+        return Boolean.TRUE.equals(isShow);
+    }
+
+    public String getSongImageUrl() {
+        return getCoverFullPath();
+    }
 }

@@ -1,5 +1,7 @@
 package com.prilato.vod.vod.activities.devices;
 
+import app.analytics.LogoutHandler;
+import common.MapUtils;
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -113,11 +115,21 @@ public class AddDeviceActivity extends BaseActivity {
 
     public SubscriptionController.SubscriptionListener scanListener = new SubscriptionController.SubscriptionListener() {
         @Override
-        public void onFailure(String failureMessage, String mode) {
+        public void showError(String failureMessage, String mode) {
             dismissLoadingDialog();
-            sessionManager.trackEvent(mode, "Fail");
+            sessionManager.trackEvent(mode, MapUtils.mapOf("Status", "Fail"));
             showOneButtonDialog(failureMessage, getString(R.string.ok), (dialog, which) -> {
                 dialog.dismiss();
+            });
+        }
+
+        @Override
+        public void showSuccess(String message, String mode) {
+            dismissLoadingDialog();
+            sessionManager.trackEvent(mode, MapUtils.mapOf("Status", "Success"));
+            showOneButtonDialog(message, getString(R.string.ok), (dialog, which) -> {
+                dialog.dismiss();
+                finish();
             });
         }
     };
@@ -142,6 +154,7 @@ public class AddDeviceActivity extends BaseActivity {
         ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, 100);
 
         // Cleared again in onDestroy so the controller does not call into a destroyed activity.
+        presenter = new SubscriptionController(api, new LogoutHandler(sessionManager));
         presenter.listener = scanListener;
 
         FrameLayout.LayoutParams params = (FrameLayout.LayoutParams) qrReader.getStatusView().getLayoutParams();

@@ -4,7 +4,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Button;
 import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,7 +24,13 @@ import com.prilato.vod.vod.activities.ProfileActivity;
 
 import app.adapter.DevicesAdapter;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
+
+import com.prilato.vod.system.models.Device;
+
+import app.analytics.LogoutHandler;
 
 import app.callbacks.DeviceListCallback;
 import app.callbacks.SubscriptionController;
@@ -42,26 +53,89 @@ public class ManageDevicesActivity extends BaseActivity {
     @BindView(R.id.no_data_label)
     public View noDataLabel;
 
-    public DevicesAdapter.OnDeviceActionListener adapterListener = new DevicesAdapter.OnDeviceActionListener() {
-    };
+    public DevicesAdapter.OnDeviceActionListener adapterListener = new ManageDevicesListener(this);
 
     public SubscriptionController.ViewHost removeListener = new SubscriptionController.ViewHost() {
+        @Override
+        public void onDeviceListSuccess(List<Device> devices) {
+            dismissLoadingDialog();
+            noDataLabel.setVisibility(devices == null || devices.isEmpty() ? View.VISIBLE : View.GONE);
+            list.setLayoutManager(new LinearLayoutManager(ManageDevicesActivity.this));
+            list.setAdapter(new DevicesAdapter(devices == null ? new ArrayList<>() : devices, adapterListener));
+        }
+
+        @Override
+        public void onDeviceListFailed(String message) {
+            errorListener.showError(message);
+        }
     };
 
 
     public SubscriptionController.PurchaseListener statusListener = new SubscriptionController.PurchaseListener() {
+        @Override
+        public void onPurchaseSuccess(String message, Device device) {
+            errorListener.showConfirm(message);
+        }
+
+        @Override
+        public void onPurchaseFailed(String message) {
+            errorListener.showError(message);
+        }
     };
 
 
     public SubscriptionController.DialogListener errorListener = new SubscriptionController.DialogListener() {
         @Override
-        public void onError(String message) {
+        public void showError(String message) {
             dismissLoadingDialog();
             showOneButtonDialog(message, getString(R.string.ok), (dialog, which) -> {
                 dialog.dismiss();
             });
         }
+
+        @Override
+        public void showConfirm(String message) {
+            dismissLoadingDialog();
+            showOneButtonDialog(message, getString(R.string.ok), (dialog, which) -> {
+                dialog.dismiss();
+            });
+            loadDevices();
+        }
     };
+
+    public AlertDialog twoButtonsInputDialog;
+
+    /** Row actions of the devices list reach the activity through DeviceClickListener. */
+    public static final class ManageDevicesListener implements DevicesAdapter.OnDeviceActionListener {
+        public final ManageDevicesActivity activity;
+
+        public ManageDevicesListener(ManageDevicesActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onEdit(String id) {
+        }
+
+        @Override
+        public void onDelete(String id) {
+        }
+    }
+
+    /** A dialog with a message, one text field (text_input) and two buttons. */
+    public void showTwoButtonsInputDialog(String title, String message, String positiveText, String negativeText,
+                                          View.OnClickListener positive, View.OnClickListener negative) {
+        View view = getLayoutInflater().inflate(R.layout.dialog_enter_email, null);
+        ((TextView) view.findViewById(R.id.message)).setText(message);
+        Button positiveButton = view.findViewById(R.id.positive_button);
+        Button negativeButton = view.findViewById(R.id.negative_button);
+        positiveButton.setText(positiveText);
+        negativeButton.setText(negativeText);
+        positiveButton.setOnClickListener(positive);
+        negativeButton.setOnClickListener(negative);
+        twoButtonsInputDialog = new AlertDialog.Builder(this).setTitle(title).setView(view).setCancelable(false).create();
+        twoButtonsInputDialog.show();
+    }
 
 
     /**
@@ -79,9 +153,10 @@ public class ManageDevicesActivity extends BaseActivity {
         setupActionBar(true, false, getString(R.string.title_activity_devices));
         tvHeaderTitle.setVisibility(View.GONE);
 
-        presenter.viewListener = removeListener;
-        presenter.subscriptionListener = statusListener;
-        presenter.errorListener = errorListener;
+        presenter = new SubscriptionController(api, new LogoutHandler(sessionManager));
+        presenter.viewHost = removeListener;
+        presenter.purchaseListener = statusListener;
+        presenter.dialogListener = errorListener;
     }
 
 
@@ -101,7 +176,7 @@ public class ManageDevicesActivity extends BaseActivity {
             loadDevices();
         else {
             // Request code 125 is matched in onActivityResult.
-            startActivityForResult(ProfileActivity.newIntent(this, "Menu"), 125);
+            startActivityForResult(ProfileActivity.createIntent(this, "Menu"), 125);
         }
 
     }

@@ -250,6 +250,17 @@ public class ProductDetailsActivity extends BaseActivity
         showErrorMessage(message);
     }
 
+    /** PurchaseConfirmCallback: the server's refusal of an order. */
+    public void onPurchaseFailed(String message) {
+        showErrorMessage(message);
+    }
+
+    /** PurchaseConfirmCallback: the server accepted the order; the product is loaded again. */
+    public void onPurchaseSuccess(com.prilato.vod.system.models.Order order, String message, Purchase purchase) {
+        dismissLoadingDialog();
+        reloadProductDetails();
+    }
+
     @Override
     public void onHuaweiPurchasesLoaded(List<String> purchaseInAppData) {
     }

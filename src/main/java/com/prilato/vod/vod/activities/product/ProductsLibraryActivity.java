@@ -33,18 +33,19 @@ import app.dialog.DialogClickListener;
 
 import org.norvevik.g.utils.GlobalEnvSetting;
 
-import presenters.GoogleRestoreCallback;
-import presenters.HuaweiRestoreCallback;
 import app.callbacks.LibraryProductsCallback;
 import app.callbacks.ListenerRegistry;
 import app.callbacks.PurchasePresenter;
+import app.callbacks.RestoredPurchasesCallback;
+import app.callbacks.RestoredPurchasesCallback2;
+import app.analytics.PurchaseResultListener2;
+import com.android.billingclient.api.BillingClient;
 
 import app.analytics.AppHelper;
 import app.analytics.BillingManager;
 import app.analytics.BillingProductType;
 import app.analytics.HostFragment;
 import app.analytics.OwnedPurchasesContinuation;
-import utils.PurchasesQueryListener;
 
 /**
  * Library screen: lists the products the signed-in user owns, as fetched from the server, and
@@ -89,7 +90,7 @@ public class ProductsLibraryActivity extends BaseActivity
       data.put("huawei_purchase_data", purchaseInAppData);
       params.put("data", data);
       purchaseSubmitPresenter.api.restorePurchases(params)
-          .enqueue(new HuaweiRestoreCallback(purchaseSubmitPresenter));
+          .enqueue(new RestoredPurchasesCallback(purchaseSubmitPresenter));
     } else {
       showMessage(getString(R.string.library_msg_your_account_working_normally));
     }
@@ -104,11 +105,11 @@ public class ProductsLibraryActivity extends BaseActivity
     emptyMessage.setVisibility(View.GONE);
     if (!AppHelper.hasSid(this)) {
       // Not signed in: ask for login first, the result comes back in onActivityResult
-      startActivityForResult(ProfileActivity.newIntent(this, "Menu"), 125);
+      startActivityForResult(ProfileActivity.createIntent(this, "Menu"), 125);
     } else {
       // Old rows are cleared before the request, so stale products are not shown while the new
       // list loads.
-      productsAdapter.items.clear();
+      productsAdapter.products.clear();
       productsAdapter.notifyDataSetChanged();
       showLoadingDialog(true);
       String sid = AppHelper.getVerifiedSid(this);
@@ -134,7 +135,6 @@ public class ProductsLibraryActivity extends BaseActivity
 
   }
 
-  @Override
   public void onPurchasesRestored(List purchasesList) {
 
   }
@@ -149,12 +149,10 @@ public class ProductsLibraryActivity extends BaseActivity
 
   }
 
-  @Override
   public void onSkuDetailsUpdated(HashMap skuPriceList) {
 
   }
 
-  @Override
   public void onBillingDisconnected() {
 
   }
@@ -192,7 +190,7 @@ public class ProductsLibraryActivity extends BaseActivity
     } else {
       if (googleBillingHelper != null) {
         showLoadingDialog(false);
-        googleBillingHelper.billingClient.d("inapp", new PurchasesQueryListener(googleBillingHelper, 3));
+        googleBillingHelper.billingClient.queryPurchasesAsync(BillingClient.SkuType.INAPP, new PurchaseResultListener2(googleBillingHelper, 3));
       }
     }
   }
@@ -260,18 +258,17 @@ public class ProductsLibraryActivity extends BaseActivity
       HashMap<String, Object> data = new HashMap<>();
       ArrayList<String> purchaseData = new ArrayList<>();
       for (Purchase purchase : purchaseList) {
-        purchaseData.add(purchase.a);
+        purchaseData.add(purchase.getOriginalJson());
       }
       data.put("google_purchase_data", purchaseData);
       params.put("data", data);
       purchaseSubmitPresenter.api.restorePurchases(params)
-          .enqueue(new GoogleRestoreCallback(purchaseSubmitPresenter));
+          .enqueue(new RestoredPurchasesCallback2(purchaseSubmitPresenter));
     } else {
       showMessage(getString(R.string.library_msg_your_account_working_normally));
     }
   }
 
-  @Override
   public void onPurchaseData(String signature, InAppPurchaseData inAppPurchaseData) {
 
   }

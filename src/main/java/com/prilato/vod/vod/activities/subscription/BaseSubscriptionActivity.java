@@ -54,10 +54,7 @@ import com.prilato.vod.system.models.SubscriptionTypesResponse;
 import com.prilato.vod.system.models.UserCountry;
 import com.prilato.vod.system.models.UserSubscription;
 import com.prilato.vod.system.utilities.GooglePurchaseUtils;
-import com.prilato.vod.system.utilities.HuaweiBillingHelper;
 import com.prilato.vod.system.utilities.HuaweiPurchaseUtils;
-import com.prilato.vod.system.utilities.PurchaseIntentFailureListener;
-import com.prilato.vod.system.utilities.PurchaseIntentSuccessListener;
 import com.prilato.vod.vod.activities.BaseActivity;
 import com.prilato.vod.vod.activities.InfomediaSubscriptionActivity;
 import com.prilato.vod.vod.activities.MainActivity;
@@ -78,6 +75,9 @@ import app.analytics.AnalyticsTracker2;
 import app.analytics.AppHelper;
 import app.analytics.BillingManager;
 import app.analytics.BillingProductType;
+import app.analytics.HostFragment;
+import app.analytics.LogFailureListener;
+import app.analytics.PurchaseResultListener;
 
 /**
  * Base screen for subscription flows; it routes a chosen plan to Google Play, Huawei IAP, STC,
@@ -85,7 +85,7 @@ import app.analytics.BillingProductType;
  * and decide how to reload state.
  */
 public abstract class BaseSubscriptionActivity extends BaseActivity implements BillingManager.BillingListener, GooglePurchasePresenter.PurchaseListener,
-        HuaweiBillingHelper.BillingListener, HuaweiPurchasePresenter.PurchaseListener, StcPresenter.StcListener,
+        HostFragment.HuaweiPurchasesListener, HuaweiPurchasePresenter.PurchaseListener, StcPresenter.StcListener,
         SubscriptionPresenter.SubscriptionTypesListener, SubscriptionPresenter.SubscriptionErrorListener {
         public final String className = this.getClass().getSimpleName();
         public static final int DEFAULT_FLAG = 0;
@@ -114,7 +114,7 @@ public abstract class BaseSubscriptionActivity extends BaseActivity implements B
         public Payment defaultPayment;
         public String source;
         public BillingManager googleBillingHelper;
-        public HuaweiBillingHelper huaweiHelper;
+        public HostFragment huaweiHelper;
         public HuaweiPurchasePresenter huaweiPresenter;
         public GooglePurchasePresenter googlePresenter;
         public SubscriptionPresenter subscriptionPresenter;
@@ -203,9 +203,9 @@ public abstract class BaseSubscriptionActivity extends BaseActivity implements B
 
                                 // Huawei products are keyed by the converted id, so the raw SKU
                                 // code would miss in productInfoMap.
-                                String Productid = HuaweiBillingHelper.toProductId(subscription.getSkuCode());
+                                String Productid = HostFragment.toProductKey(subscription.getSkuCode());
 
-                                HuaweiBillingHelper huaweiHelper = activityContext.huaweiHelper;
+                                HostFragment huaweiHelper = activityContext.huaweiHelper;
                                 if (activityContext.productInfoMap.get(Productid) != null && huaweiHelper != null) {
                                     ProductInfo productInfo = activityContext.productInfoMap.get(Productid);
                                     PurchaseIntentReq purchaseIntentReq = new PurchaseIntentReq();
@@ -215,8 +215,8 @@ public abstract class BaseSubscriptionActivity extends BaseActivity implements B
                                     // Otherwise the Huawei result is never passed to
                                     // handlePurchaseResult.
                                     huaweiHelper.iapClient.createPurchaseIntent(purchaseIntentReq)
-                                            .addOnSuccessListener(new PurchaseIntentSuccessListener(huaweiHelper, activityContext, 5556))
-                                            .addOnFailureListener(new PurchaseIntentFailureListener(huaweiHelper));
+                                            .addOnSuccessListener(new PurchaseResultListener(huaweiHelper, activityContext, 5556))
+                                            .addOnFailureListener(new LogFailureListener(huaweiHelper));
                                 } else {
                                     Toast.makeText(activityContext, "\u062A\u0639\u0630\u0631 \u0627\u0644\u0634\u0631\u0627\u0621 \u0645\u0646 "
                                             + "\u062E\u0644\u0627\u0644 \u062d\u0633\u0627\u0628\u0643", Toast.LENGTH_SHORT).show();
@@ -279,7 +279,7 @@ public abstract class BaseSubscriptionActivity extends BaseActivity implements B
                 this.googleBillingHelper = new BillingManager(this, this, skusList, BillingProductType.SUBSCRIPTION);
 
                 if (GlobalEnvSetting.isHms()) {
-                        this.huaweiHelper = new HuaweiBillingHelper(this, this, skusList, BillingProductType.SUBSCRIPTION);
+                        this.huaweiHelper = new HostFragment(this, this, skusList, BillingProductType.SUBSCRIPTION);
                 }
 
                 // Payments are replaced, but countryNames keeps growing. Repeated loads add
@@ -534,18 +534,10 @@ public abstract class BaseSubscriptionActivity extends BaseActivity implements B
                         Bundle args = new Bundle();
                         args.putString("source", source);
                         dialogFragment.setArguments(args);
-                        dialogFragment.redeemCodeListener = new RedeemCodeDialogFragment.RedeemCodeListener() {
+                        dialogFragment.listener = new RedeemCodeDialogFragment.RedeemResultListener() {
                                 @Override
-                                public void onCodeRedeemed(String message) {
-                                        Toast.makeText(BaseSubscriptionActivity.this, message,
-                                                Toast.LENGTH_LONG).show();
+                                public void onCodeRedeemed() {
                                         refreshSubscriptionState();
-                                }
-
-                                @Override
-                                public void onCodeRedeemError(String errorMessage) {
-                                        Toast.makeText(BaseSubscriptionActivity.this, errorMessage,
-                                                Toast.LENGTH_LONG).show();
                                 }
                         };
                         dialogFragment.show(getSupportFragmentManager(), "RedeemCodeDialogFragment");
@@ -596,7 +588,8 @@ public abstract class BaseSubscriptionActivity extends BaseActivity implements B
         }
 
         @Override
-        public void onHuaweiPurchase(String inApp, String productId) {
+        public void onHuaweiPurchase(String inApp, InAppPurchaseData purchase) {
+                String productId = purchase.getProductId();
                 // isSubscribed is read before verification, so the same method sends a change
                 // event or new-subscriber events based on state before the purchase.
                 if (AppHelper.isSubscribed(this)) {
@@ -867,7 +860,6 @@ public abstract class BaseSubscriptionActivity extends BaseActivity implements B
                 GooglePurchaseUtils.restorePurchases(this);
         }
 
-        @Override
         public void onStoreDisconnected() {
                 HuaweiPurchaseUtils.restorePurchases(this);
         }
@@ -878,7 +870,7 @@ public abstract class BaseSubscriptionActivity extends BaseActivity implements B
         }
 
         @Override
-        public void onProductInfoLoaded(HashMap<String, ProductInfo>
+        public void setProductInfos(HashMap<String, ProductInfo>
                                                 productInfoHashMap) {
                 productInfoMap = productInfoHashMap;
         }
@@ -893,7 +885,7 @@ public abstract class BaseSubscriptionActivity extends BaseActivity implements B
         }
 
         @Override
-        public void onRestoredPurchases(List restoredPurchases) {
+        public void onHuaweiPurchasesLoaded(List<String> restoredPurchases) {
                 HuaweiPurchaseUtils.processPurchases(this, restoredPurchases);
         }
 
@@ -909,7 +901,7 @@ public abstract class BaseSubscriptionActivity extends BaseActivity implements B
                 if (requestCode == 5556 &&
                         resultCode == Activity.RESULT_OK) {
                         if (huaweiHelper != null) {
-                                huaweiHelper.handlePurchaseResult(data);
+                                huaweiHelper.handleActivityResult(data);
                         }
                 }
 

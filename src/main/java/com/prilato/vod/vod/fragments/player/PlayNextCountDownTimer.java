@@ -4,7 +4,7 @@ import android.os.CountDownTimer;
 
 import com.prilato.vod.vod.activities.product.ProductPlayerActivity;
 
-import listeners.PlayNextHandler;
+import app.product.ui.PlayNextCallback;
 
 /**
  * Drives the five-second play-next countdown and starts the next item when it ends.
@@ -32,7 +32,7 @@ public class PlayNextCountDownTimer extends CountDownTimer {
     public void onFinish() {
         // Ending the countdown does the same as tapping Play, but only when a listener is set.
         if (owner.listener != null) {
-            PlayNextHandler handler = (PlayNextHandler) owner.listener;
+            PlayNextCallback handler = (PlayNextCallback) owner.listener;
             owner.dismiss();
             ProductPlayerActivity activity = handler.activity;
             ProductPlayerActivity.playItem(activity, activity.nextItem, "Next", true);

@@ -27,7 +27,7 @@ import app.image.ImageRequest;
 
 import app.analytics.AppHelper;
 
-import listeners.PlayNextHandler;
+import app.product.ui.PlayNextCallback;
 
 /**
  * Full-screen countdown shown before the next item plays; Play starts it now, Cancel closes the
@@ -130,14 +130,14 @@ public class PlayNextCounterDialogFragment extends DialogFragment {
 
     /**
      * Both buttons do nothing unless a listener is set; the listener is expected to be a
-     * PlayNextHandler, and the cast fails otherwise.
+     * PlayNextCallback, and the cast fails otherwise.
      */
     @OnClick({R.id.play, R.id.cancel})
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.play:
                 if (listener != null) {
-                    PlayNextHandler handler = (PlayNextHandler) listener;
+                    PlayNextCallback handler = (PlayNextCallback) listener;
                     // The dialog is dismissed before the next item starts, so the countdown UI
                     // does not stay on top of the new playback.
                     dismiss();
@@ -147,7 +147,7 @@ public class PlayNextCounterDialogFragment extends DialogFragment {
                 break;
             case R.id.cancel:
                 if (listener != null) {
-                    PlayNextHandler handler = (PlayNextHandler) listener;
+                    PlayNextCallback handler = (PlayNextCallback) listener;
                     dismiss();
                     handler.activity.finish();
                 }

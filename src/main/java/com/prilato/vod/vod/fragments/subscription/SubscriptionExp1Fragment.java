@@ -30,7 +30,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.r_2;
+import androidx.recyclerview.widget.PagerSnapHelper;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -56,7 +56,7 @@ import java.util.List;
 import app.callbacks.SubscriptionTypesCallback;
 import app.callbacks.SubscriptionRepository;
 
-import p0.b_2;
+import androidx.core.text.HtmlCompat;
 
 import app.analytics.PurchaseCallback;
 import app.analytics.AppHelper;
@@ -159,13 +159,13 @@ public class SubscriptionExp1Fragment extends BaseSubscriptionFragment {
   @Override
   public void loadSubscriptions() {
     // The loading state stays on until the asynchronous callback delivers a response.
-    showLoading(true);
+    showLoadingDialog(true);
     String countryCode = AppHelper.getVerifiedSid(getActivity());
     // The sid is stored on the fragment so later steps can read the country code used for this
     // request.
     this.countryCode = countryCode;
     SubscriptionRepository api = purchasePresenter;
-    api.service.getSubscriptionTypes(countryCode, subscriptionReferer, ctOffer, offerId, shareId, experiment)
+    api.api.getSubscriptionTypes(countryCode, subscriptionReferer, ctOffer, offerId, shareId, experiment)
             .enqueue(new SubscriptionTypesCallback(api));
   }
 
@@ -181,7 +181,7 @@ public class SubscriptionExp1Fragment extends BaseSubscriptionFragment {
       // From API 24 the flagged fromHtml variant is used; older devices use the single-argument
       // form.
       msg.setText(TextHelper.trimWhitespace(Build.VERSION.SDK_INT >= 24 ?
-              b_2.a(response.getHtmlText(), 63) :
+              HtmlCompat.fromHtml(response.getHtmlText(), 63) :
               Html.fromHtml(response.getHtmlText())));
     }
 
@@ -381,11 +381,11 @@ public class SubscriptionExp1Fragment extends BaseSubscriptionFragment {
       case R.id.obContinue:
         // Continue and skip both call onSkipRegistration(true); only the tracked analytics event
         // tells them apart.
-        Analytics.trackEvent("Subscription", "Converted");
+        analytics.trackOnboarding("Subscription", "Converted");
         purchaseCallback.onSkipRegistration(true);
         break;
       case R.id.skipSecondPage:
-        Analytics.trackEvent("Subscription", "Skip");
+        analytics.trackOnboarding("Subscription", "Skip");
         purchaseCallback.onSkipRegistration(true);
         break;
       default:
@@ -410,7 +410,7 @@ public class SubscriptionExp1Fragment extends BaseSubscriptionFragment {
   @Override
   public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    (new r_2()).b(seriesList);
+    (new PagerSnapHelper()).attachToRecyclerView(seriesList);
     content.setVisibility(View.GONE);
     // During onboarding only the footer controls are shown, and the slider, informative block,
     // message and back arrow are hidden.

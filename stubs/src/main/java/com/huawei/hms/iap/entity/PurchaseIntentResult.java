@@ -14,4 +14,9 @@ public class PurchaseIntentResult {
     public Status getStatus() {
         return status;
     }
+
+    /** No error message: purchases never start here. */
+    public String getErrMsg() {
+        return null;
+    }
 }

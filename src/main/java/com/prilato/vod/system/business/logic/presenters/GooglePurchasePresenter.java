@@ -1,5 +1,6 @@
 package com.prilato.vod.system.business.logic.presenters;
 
+import app.analytics.LogoutHandler;
 import app.api.VodApiService;
 
 /**
@@ -9,6 +10,7 @@ import app.api.VodApiService;
 public class GooglePurchasePresenter {
     public VodApiService apiService;
     public PurchaseListener listener;
+    public LogoutHandler session;
 
     public GooglePurchasePresenter(VodApiService apiService) {
         this.apiService = apiService;

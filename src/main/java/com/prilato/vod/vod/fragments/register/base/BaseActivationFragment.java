@@ -35,8 +35,8 @@ public abstract class BaseActivationFragment extends BaseAuthFragment implements
     @Override
     public void trackScreen() {
 
-        if (onBoarding) Analytics.logScreen("Onboarding Mail Activation");
-        else Analytics.logScreen("Mail Activation");
+        if (onBoarding) analytics.logScreen("Onboarding Mail Activation");
+        else analytics.logScreen("Mail Activation");
     }
 
     @Override
@@ -64,14 +64,13 @@ public abstract class BaseActivationFragment extends BaseAuthFragment implements
 
     public void activateAccount(String pinCode,String newPass) {
         listener.showProgress(true);
-        // The email sent is the host's, from listener.getEmail(), not the email argument read in
-        // onCreate.
-        presenter.apiService.activateAccount(pinCode, newPass, listener.getEmail()).enqueue(new ActivationLoginCallback(presenter));
+        // The third value sent is the host's source, from listener.getSource().
+        presenter.api.activateAccount(pinCode, newPass, listener.getSource()).enqueue(new ActivationLoginCallback(presenter));
     }
 
     public void resendCode(String email) {
         listener.showProgress(true);
-        presenter.apiService.renewCode(email).enqueue(new ActivationRenewCallback(presenter));
+        presenter.api.renewCode(email).enqueue(new ActivationRenewCallback(presenter));
     }
 
     @Override
@@ -106,6 +105,6 @@ public abstract class BaseActivationFragment extends BaseAuthFragment implements
 
         void showProgress(boolean indefinite);
 
-        String getEmail();
+        String getSource();
     }
 }

@@ -116,16 +116,16 @@ public abstract class BaseSocialRegisterFragment extends BaseAuthFragment implem
 
     @OnClick(R.id.facebook_login)
     public void onFacebookClicked() {
-        EventTracker3.logEvent("ui_social_interact");
+        tracker.logEvent("ui_social_interact");
     }
 
     public void signInWithGmail() {
-        Analytics.logLoginAttempt("Gmail");
+        analytics.logSocialLogin("Gmail");
         startActivityForResult(mGoogleSignInClient.getSignInIntent(), RC_SIGN_IN);
     }
 
     public void signInWithHuawei() {
-        Analytics.logLoginAttempt("HuaweiID");
+        analytics.logSocialLogin("HuaweiID");
         // Uses the same client and request code as Gmail. Which service handles sign-in depends on
         // the HMS/GMS environment the client was built for.
         startActivityForResult(mGoogleSignInClient.getSignInIntent(), RC_SIGN_IN);
@@ -142,7 +142,7 @@ public abstract class BaseSocialRegisterFragment extends BaseAuthFragment implem
     public void socialLogin(String email, String password) {
         listener.showProgress(true);
         String encodedPassword = AppHelper.md5(password);
-        presenter.apiService.login(email, encodedPassword).enqueue(new LoginCallback(presenter));
+        presenter.repository.login(email, encodedPassword).enqueue(new LoginCallback(presenter));
 
     }
 
@@ -226,7 +226,7 @@ public abstract class BaseSocialRegisterFragment extends BaseAuthFragment implem
 
 
 
-        Analytics.updateProfile(map);
+        analytics.setUserProperties(map);
 
 
         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(GoApplication.appContext);
@@ -248,7 +248,7 @@ public abstract class BaseSocialRegisterFragment extends BaseAuthFragment implem
     public void showError(String error, String method) {
 
         listener.hideProgress();
-        Analytics.logLoginResult(method, "fail");
+        analytics.trackLogin(method, "fail");
 
         Toast.makeText(getActivity(), error, Toast.LENGTH_LONG).show();
 
@@ -279,9 +279,9 @@ public abstract class BaseSocialRegisterFragment extends BaseAuthFragment implem
                 // On HMS the account goes to the dedicated Huawei endpoint. Otherwise it goes
                 // through the generic social login as "Gmail".
                 if (org.norvevik.g.utils.GlobalEnvSetting.isHms()) {
-                    presenter.apiService.huaweiLogin(account.getId(), account.getEmail(), account.getDisplayName(), listener.getEmail()).enqueue(new SocialLoginCallback(presenter));
+                    presenter.repository.huaweiLogin(account.getId(), account.getEmail(), account.getDisplayName(), listener.getSource()).enqueue(new SocialLoginCallback(presenter));
                 } else {
-                    presenter.socialLogin(accessToken, "Gmail", socialGraph, listener.getEmail());
+                    presenter.socialLogin(accessToken, "Gmail", socialGraph, listener.getSource());
                 }
 
             } catch (org.norvevik.g.common.api.ApiException e) {
@@ -396,6 +396,6 @@ public abstract class BaseSocialRegisterFragment extends BaseAuthFragment implem
 
         void onSessionSaved();
 
-        String getEmail();
+        String getSource();
     }
 }

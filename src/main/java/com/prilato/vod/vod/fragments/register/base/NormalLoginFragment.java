@@ -42,8 +42,8 @@ public abstract class NormalLoginFragment extends BaseSocialRegisterFragment {
         AppHelper.setParentalRules(getContext(), parentalRules);
 
 
-        Analytics.logLoginResult("Email", "success");
-        EventTracker3.logEvent("user_email_login");
+        analytics.trackLogin("Email", "success");
+        tracker.logEvent("user_email_login");
 
         syncUserData(userRecord);
     }
@@ -51,8 +51,8 @@ public abstract class NormalLoginFragment extends BaseSocialRegisterFragment {
 
     @Override
     public void trackScreen() {
-        if (onBoarding) Analytics.logScreen("Onboarding Login");
-        else Analytics.logScreen("Login");
+        if (onBoarding) analytics.logScreen("Onboarding Login");
+        else analytics.logScreen("Login");
     }
 
     public void showLoginDialog() {
@@ -74,7 +74,7 @@ public abstract class NormalLoginFragment extends BaseSocialRegisterFragment {
     public void showError(String error, String method) {
 
         listener.hideProgress();
-        Analytics.logLoginResult(method, "fail");
+        analytics.trackLogin(method, "fail");
 
         Toast.makeText(getActivity(), error, Toast.LENGTH_LONG).show();
 

@@ -46,8 +46,8 @@ public class LoginExp1Fragment extends NormalLoginFragment {
     @Override
     public void onEmailPrefill(String prefilledEmail) {
         email.setText(prefilledEmail);
-        email.inputField.setClickable(false);
-        email.inputField.setFocusable(false);
+        email.editText.setClickable(false);
+        email.editText.setFocusable(false);
     }
 
     @Override
@@ -67,37 +67,37 @@ public class LoginExp1Fragment extends NormalLoginFragment {
         // "ui_email_interact".
         switch (view.getId()) {
             case R.id.google_btn:
-                eventTracker.logEvent("ui_social_interact");
+                tracker.logEvent("ui_social_interact");
                 signInWithGmail();
                 break;
 
             case R.id.huawei_btn:
-                eventTracker.logEvent("ui_social_interact");
+                tracker.logEvent("ui_social_interact");
                 signInWithHuawei();
                 break;
             case R.id.facebook_btn:
-                eventTracker.logEvent("ui_social_interact");
+                tracker.logEvent("ui_social_interact");
                 // The Facebook button doesn't start a login itself. It forwards the click to the
                 // facebookLogin view held by the base class.
                 facebookLogin.performClick();
                 break;
 
             case R.id.register:
-                eventTracker.logEvent("ui_navigation_interact");
-                listener.openRegistration();
+                tracker.logEvent("ui_navigation_interact");
+                listener.onSignUpRequested();
                 break;
 
             case R.id.have_code:
-                eventTracker.logEvent("ui_navigation_interact");
+                tracker.logEvent("ui_navigation_interact");
                 showLoginDialog();
                 break;
 
             case R.id.forget_password:
-                eventTracker.logEvent("ui_navigation_interact");
-                listener.openForgetPassword();
+                tracker.logEvent("ui_navigation_interact");
+                listener.onRegisterRequested();
                 break;
             case R.id.login_btn:
-                eventTracker.logEvent("ui_email_interact");
+                tracker.logEvent("ui_email_interact");
                 // Errors are cleared before validating, so only this attempt's first failure is
                 // shown.
                 for (InputView input : inputs) {

@@ -44,15 +44,15 @@ public class RegistrationExp1Fragment extends MailSignupFragment {
     @Override
     public void prefillEmail(String prefilledEmail) {
         email.setText(prefilledEmail);
-        email.inputField.setClickable(false);
-        email.inputField.setFocusable(false);
+        email.editText.setClickable(false);
+        email.editText.setFocusable(false);
     }
 
     @OnClick
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.register_btn:
-                eventTracker.logEvent("ui_email_interact");
+                tracker.logEvent("ui_email_interact");
                 // Errors are reset before validating, so that after a tap only the first failing
                 // field shows an error.
                 for (InputView input : inputs) {
@@ -79,8 +79,8 @@ public class RegistrationExp1Fragment extends MailSignupFragment {
                 break;
 
             case R.id.login:
-                eventTracker.logEvent("ui_navigation_interact");
-                listener.openLogin();
+                tracker.logEvent("ui_navigation_interact");
+                listener.onLoginRequested();
                 break;
             case R.id.terms_btn:
                 // The analytics object is passed in together with the terms link.

@@ -101,7 +101,7 @@ public class RegistrationLandingExp1Fragment extends BaseSocialRegisterFragment 
         public void onLoaded(FeatureFlagResponse flagResponse) {
             // Both outcomes clear the loading state and reveal content, so the screen is never
             // left blank; on failure the buttons keep their layout visibility.
-            hideLoading();
+            listener.hideProgress();
             content.setVisibility(View.VISIBLE);
 
             // facebook
@@ -156,14 +156,14 @@ public class RegistrationLandingExp1Fragment extends BaseSocialRegisterFragment 
 
         @Override
         public void onFailure() {
-            hideLoading();
+            listener.hideProgress();
             content.setVisibility(View.VISIBLE);
         }
     };
 
     @Override
-    public void onAttachToContext(Context context) {
-        super.onAttachToContext(context);
+    public void onAttachContext(Context context) {
+        super.onAttachContext(context);
         // The host activity must implement OnFragmentInteractionListener; any other host fails at
         // attach instead of failing later on a null listener2.
         if (context instanceof OnFragmentInteractionListener) {
@@ -176,10 +176,10 @@ public class RegistrationLandingExp1Fragment extends BaseSocialRegisterFragment 
 
     @Override
     public void trackScreen() {
-        if (isOnboarding) {
-            Analytics.logScreen("Onboarding Account Creation");
+        if (onBoarding) {
+            analytics.logScreen("Onboarding Account Creation");
         } else {
-            Analytics.logScreen("Account Creation");
+            analytics.logScreen("Account Creation");
         }
     }
 
@@ -244,27 +244,27 @@ public class RegistrationLandingExp1Fragment extends BaseSocialRegisterFragment 
                 // Surrounding whitespace is removed before the check, and the same trimmed text
                 // goes to the callback.
                 String emailTxt = email.getTextString().trim();
-                presenter.api.checkEmail(emailTxt).enqueue(new CheckEmailCallback(presenter, emailTxt));
+                presenter.repository.checkEmail(emailTxt).enqueue(new CheckEmailCallback(presenter, emailTxt));
                 break;
             case R.id.google_btn:
-                eventLogger.logEvent("ui_social_interact");
+                tracker.logEvent("ui_social_interact");
                 signInWithGmail();
                 break;
             case R.id.huawei_btn:
-                eventLogger.logEvent("ui_social_interact");
+                tracker.logEvent("ui_social_interact");
                 signInWithHuawei();
                 break;
             case R.id.facebook_btn:
-                eventLogger.logEvent("ui_social_interact");
+                tracker.logEvent("ui_social_interact");
                 // Facebook login runs by clicking the facebookLogin view from the base class.
                 facebookLogin.performClick();
                 break;
             case R.id.register:
-                eventLogger.logEvent("ui_navigation_interact");
-                listener.openRegistration();
+                tracker.logEvent("ui_navigation_interact");
+                listener.onSignUpRequested();
                 break;
             case R.id.skipSecondPage:
-                Analytics.logEvent("Account Creation", "Skip");
+                analytics.trackOnboarding("Account Creation", "Skip");
                 // true marks the skip as an explicit user action.
                 listener2.onSkipRegistration(true);
                 break;
@@ -310,10 +310,10 @@ public class RegistrationLandingExp1Fragment extends BaseSocialRegisterFragment 
         super.onViewCreated(view, savedInstanceState);
         // Onboarding shows the header and skip control and hides the register messages; otherwise
         // the reverse.
-        registerMsgs.setVisibility(isOnboarding ? View.GONE : View.VISIBLE);
-        header.setVisibility(isOnboarding ? View.VISIBLE : View.GONE);
-        obSkip.setVisibility(isOnboarding?View.VISIBLE:View.GONE);
-        if (!isOnboarding) {
+        registerMsgs.setVisibility(onBoarding ? View.GONE : View.VISIBLE);
+        header.setVisibility(onBoarding ? View.VISIBLE : View.GONE);
+        obSkip.setVisibility(onBoarding?View.VISIBLE:View.GONE);
+        if (!onBoarding) {
             // Both messages are hidden when either one is null, so they are never shown alone.
             if (msg1Text == null || msg2Text == null) {
                 registerMsg1.setVisibility(View.GONE);
@@ -329,7 +329,7 @@ public class RegistrationLandingExp1Fragment extends BaseSocialRegisterFragment 
         );
 
         // Content stays hidden until the flag callback reports success or failure.
-        showLoading(true);
+        listener.showProgress(true);
         content.setVisibility(View.GONE);
 
         // The listener is set before the request is queued so the result always has a receiver.

@@ -116,7 +116,7 @@ public class RegistrationLandingExp1Fragment_ViewBinding extends BaseSocialRegis
   }
 
   @Override
-  public void a() {
+  public void unbind() {
     // a() releases the bindings and works only once; a second call throws because target is
     // already null.
     RegistrationLandingExp1Fragment target = this.target;
@@ -161,6 +161,6 @@ public class RegistrationLandingExp1Fragment_ViewBinding extends BaseSocialRegis
     skipClickView = null;
 
     // The base binding is released last, after this class's own fields.
-    super.a();
+    super.unbind();
   }
 }

@@ -41,7 +41,7 @@ public class RegistrationFragment extends MailSignupFragment {
      */
     @OnClick(R.id.normal_register_button)
     public void registrationClick() {
-        EventTracker3.logEvent("ui_email_interact");
+        tracker.logEvent("ui_email_interact");
 
         // Only the email is trimmed; passwords are compared exactly as typed, apart from letter
         // case.

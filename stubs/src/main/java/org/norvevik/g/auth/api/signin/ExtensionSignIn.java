@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import org.norvevik.g.common.api.ApiException;
+import org.norvevik.g.common.api.Scope;
 import org.norvevik.g.tasks.Task;
 import org.norvevik.g.tasks.Tasks;
 
@@ -29,5 +30,22 @@ public final class ExtensionSignIn {
         }
         return Tasks.forResult(new ExtensionSignInAccount(data.getStringExtra("id"),
                 data.getStringExtra("email"), data.getStringExtra("displayName")));
+    }
+
+    /** Scope converters for the Google and Huawei sides: a scope stands for itself here. */
+    public static Object c(Scope scope) {
+        return scope;
+    }
+
+    public static Object h(Scope scope) {
+        return scope;
+    }
+
+    public static Object i(Scope scope) {
+        return scope;
+    }
+
+    public static Object j(Scope scope) {
+        return scope;
     }
 }

@@ -3,6 +3,8 @@
 // answers false.
 package org.norvevik.g.auth.api.signin;
 
+import org.norvevik.g.common.api.Scope;
+
 public class ExtensionSignInOptions {
     private static final ExtensionSignInOptions DEFAULT_SIGN_IN = new ExtensionSignInOptions(false, false);
 
@@ -19,6 +21,11 @@ public class ExtensionSignInOptions {
     }
 
     public static final class Builder {
+        /** Scope converter: a scope stands for itself here. */
+        public static Object c(Scope scope) {
+            return scope;
+        }
+
         private boolean requestEmail;
         private boolean requestId;
 
