@@ -2,7 +2,7 @@
 # Unpacks the AARs that Maven copied into target/aar: their classes.jar and libs/*.jar go into this module's classes;
 # their res/ is copied for aapt, without what Debian's aapt (Android 10) can't read: folders for
 # API levels above 29 and the forms that it lacks (build/fix-aar-res.py). packages.txt lists each AAR's
-# package and res folder, for the R classes that the libraries read.
+# package and res folder, for the R classes that the libraries read; their assets go into aar-res/assets.
 set -euo pipefail
 target=$1
 classes=$target/classes
@@ -29,4 +29,5 @@ for aar in "$target"/aar/*.aar; do
     python3 "$(dirname "$0")/fix-aar-res.py" "$out/$name/res"
   fi
   if [ -n "$pkg" ] && [ -d "$out/$name/res" ]; then echo "$pkg $out/$name/res" >> "$out/packages.txt"; fi
+  if [ -d "$dir/assets" ]; then mkdir -p "$out/assets" && cp -r "$dir/assets/." "$out/assets/"; fi
 done

@@ -173,13 +173,13 @@ public class SeriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     request.into(episodeViewHolder.coverImage, null);
                 }
 
-                if(item.name != null) {
+                if(item.pref != null) {
                     // Flag 63 on API 24+ parses the HTML name. Newlines are removed so that the
                     // name stays on one line.
                     if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        episodeViewHolder.numberText.setText(Html.fromHtml(item.name,63).toString().replaceAll("\n", "").trim());
+                        episodeViewHolder.numberText.setText(Html.fromHtml(item.pref,63).toString().replaceAll("\n", "").trim());
                     } else {
-                        episodeViewHolder.numberText.setText(Html.fromHtml(item.name).toString().replace("\n", "").trim());
+                        episodeViewHolder.numberText.setText(Html.fromHtml(item.pref).toString().replace("\n", "").trim());
                     }
                 }else {
                     episodeViewHolder.numberText.setVisibility(View.GONE);

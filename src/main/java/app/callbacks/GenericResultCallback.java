@@ -9,7 +9,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Reports the result of a generic request to the OtpFragment held in PasswordPresenter.dialog,
+ * Reports the result of a generic request to the OtpFragment held in PasswordPresenter.callback,
  * which must really be an OtpFragment.
  */
 public class GenericResultCallback implements Callback {
@@ -23,8 +23,8 @@ public class GenericResultCallback implements Callback {
     @Override
     public void onFailure(Call apiCall, Throwable t) {
         t.getLocalizedMessage();
-        if (parent.dialog != null) {
-            OtpFragment fragment = (OtpFragment) parent.dialog;
+        if (parent.callback != null) {
+            OtpFragment fragment = (OtpFragment) parent.callback;
             fragment.listener.hideProgress();
             Toast.makeText(fragment.getActivity(), "حصل خطأ اثناءالقيام بالعملية", Toast.LENGTH_SHORT).show();
         }
@@ -37,17 +37,17 @@ public class GenericResultCallback implements Callback {
             // A 2xx response can still carry result false; the server message is then shown in a
             // toast.
             if (result.isResult()) {
-                if (parent.dialog != null) {
-                    OtpFragment fragment = (OtpFragment) parent.dialog;
+                if (parent.callback != null) {
+                    OtpFragment fragment = (OtpFragment) parent.callback;
                     // Loading is hidden before the host is told, in every branch that reaches the
                     // fragment.
                     fragment.listener.hideProgress();
                     fragment.listener.onOtpVerified();
                 }
             } else {
-                if (parent.dialog != null) {
+                if (parent.callback != null) {
                     String message = result.getMessage();
-                    OtpFragment fragment = (OtpFragment) parent.dialog;
+                    OtpFragment fragment = (OtpFragment) parent.callback;
                     fragment.listener.hideProgress();
                     Toast.makeText(fragment.getActivity(), message, Toast.LENGTH_SHORT).show();
                 }

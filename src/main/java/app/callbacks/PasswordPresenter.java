@@ -4,7 +4,7 @@ import app.analytics.LogoutHandler;
 import app.api.VodApiService;
 
 /**
- * Shared state for password callbacks: dialog is cast to OtpFragment and listener to
+ * Shared state for password callbacks: callback is cast to OtpFragment and listener to
  * ChangePasswordFragment.
  */
 public class PasswordPresenter {

@@ -23,8 +23,8 @@ public final class SeriesDetailsRefreshListener implements Observer, SwipeRefres
 
     @Override
     public void onRefresh() {
-        // Refresh reloads only a series that is not yet loaded; otherwise the spinner just stops.
-        if (activity.series != null && !activity.series.loaded) {
+        // Refresh reloads the episodes of a series that is not upcoming; otherwise the spinner just stops.
+        if (activity.series != null && !activity.series.upcoming) {
             activity.recordSeriesView(activity.seriesId);
         } else {
             activity.swiperefresh.setRefreshing(false);

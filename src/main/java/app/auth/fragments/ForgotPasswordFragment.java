@@ -5,6 +5,8 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.analytics.AppHelper;
+import app.analytics.LogoutHandler;
+import com.prilato.vod.vod.GoApplication;
 import app.callbacks.ActionResultCallback;
 import app.callbacks.PasswordPresenter;
 
@@ -20,6 +22,7 @@ public abstract class ForgotPasswordFragment extends BaseAuthFragment implements
     public void attachListener(Context context) {
         if (context instanceof ForgotPasswordListener) {
             listener = (ForgotPasswordListener) context;
+            presenter = new PasswordPresenter(GoApplication.getVodApi(), new LogoutHandler(analytics));
         } else {
             // Fails fast at attach time so a wrong host shows up at once rather than as a null
             // listener later.

@@ -5,6 +5,8 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.analytics.AppHelper;
+import app.analytics.LogoutHandler;
+import com.prilato.vod.vod.GoApplication;
 import app.callbacks.ActivationHolder;
 import app.callbacks.LoginCallback2;
 
@@ -20,6 +22,7 @@ public abstract class MailSignupFragment extends BaseAuthFragment implements Act
     public void attachListener(Context context) {
         if (context instanceof MailSignupListener) {
             listener = (MailSignupListener) context;
+            holder = new ActivationHolder(GoApplication.getVodApi(), new LogoutHandler(analytics));
         } else {
             throw new RuntimeException(context.toString()
                     + " must implement OnFragmentInteractionListener");

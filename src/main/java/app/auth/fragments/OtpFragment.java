@@ -5,6 +5,8 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.analytics.AppHelper;
+import app.analytics.LogoutHandler;
+import com.prilato.vod.vod.GoApplication;
 import app.callbacks.GenericResultCallback;
 import app.callbacks.PasswordPresenter;
 
@@ -20,6 +22,7 @@ public abstract class OtpFragment extends BaseAuthFragment implements PasswordPr
     public void attachListener(Context context) {
         if (context instanceof OtpListener) {
             listener = (OtpListener) context;
+            presenter = new PasswordPresenter(GoApplication.getVodApi(), new LogoutHandler(analytics));
         } else {
             throw new RuntimeException(context.toString()
                     + " must implement OnFragmentInteractionListener");

@@ -340,7 +340,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // More than one series opens a list screen with the whole character serialized as
                 // JSON; otherwise the first series id is used, so an empty list throws
                 // IndexOutOfBoundsException.
-                List<String> seriesIds = Collections.singletonList(herosData.getSeriesId());
+                List<String> seriesIds = herosData.getSeriesId();
                 if (seriesIds.size() > 1) {
                     Intent intent = new Intent(activity, AllSeriesActivity.class);
                     intent.putExtra("heroes_characters", activity.gson.toJson(herosData));

@@ -11,7 +11,9 @@ import com.prilato.vod.R;
 
 import app.analytics.AnalyticsTracker2;
 import app.analytics.EventLogger;
-import dagger.android.support.AndroidSupportInjection;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.HasAndroidInjector;
 
 public abstract class BaseFragment extends Fragment {
 
@@ -25,10 +27,14 @@ public abstract class BaseFragment extends Fragment {
     public AlertDialog dialog;
 
     @Override
+    @SuppressWarnings("unchecked")
     public void onAttach(Context context) {
         // Injection runs before super.onAttach and before onAttachContext, so subclass hooks see
         // injected fields.
-        AndroidSupportInjection.inject(this);
+        // Injected only where the host's component binds this fragment (as BaseActivity does for
+        // its screens); the sign-in, profile and parental screens it does not bind get nothing.
+        AndroidInjector<Object> injector = context instanceof HasAndroidInjector ? ((HasAndroidInjector) context).androidInjector() : null;
+        if (injector != null) ((DispatchingAndroidInjector<Object>) injector).maybeInject(this);
 
         super.onAttach(context);
 

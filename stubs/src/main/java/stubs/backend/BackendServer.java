@@ -179,6 +179,7 @@ public final class BackendServer {
         PhoneApi.register(http, data, origin);
         http.start();
         socketPeer = SocketPeer.start(this);
+        PhoneParentalApi.tvs = socketPeer;
     }
 
     public int port() { return http.getAddress().getPort(); }

@@ -11,7 +11,7 @@
  *   POST GoMain/get_home_slider                               [slider items]
  *   POST GoMain/get_recent_episodes                           {"recent_episodes": [newest episodes]}
  *   POST GoMain/get_recent_limited_episodes                   {"recent_episodes": []} (none limited)
- *   POST feature_flags                                        {} (every flag off)
+ *   POST feature_flags                                        the data file's flags (every one off)
  */
 package stubs.backend;
 
@@ -33,8 +33,8 @@ import java.util.List;
 public final class PhoneApi {
     static final String PREFIX = "/API/Mob/v3/";
 
-    private final JsonObject data;
-    private final String origin;
+    final JsonObject data;
+    final String origin;
     private final Gson gson = new Gson();
 
     private PhoneApi(JsonObject data, String origin) {
@@ -58,8 +58,10 @@ public final class PhoneApi {
             error.addProperty("message", "No such endpoint: " + rel);
             body = error;
         }
-        byte[] out = gson.toJson(body).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        // A part that answers with a plain string serves a web page (the checkout pages).
+        boolean page = body.isJsonPrimitive() && body.getAsJsonPrimitive().isString();
+        byte[] out = (page ? body.getAsString() : gson.toJson(body)).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", (page ? "text/html" : "application/json") + "; charset=utf-8");
         ex.sendResponseHeaders(status, out.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(out);
@@ -67,7 +69,7 @@ public final class PhoneApi {
     }
 
     /** A field of the form-encoded request body, or null. */
-    private static String field(String form, String name) {
+    static String field(String form, String name) {
         for (String pair : form.split("&")) {
             int eq = pair.indexOf('=');
             String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
@@ -97,13 +99,33 @@ public final class PhoneApi {
                 return limited;
             }
             case "feature_flags":
-                return new JsonObject();
+                return phone().get("featureFlags");
             default:
-                return null;
+                return parts(rel, form);
         }
     }
 
-    private JsonObject phone() {
+    /** The calls of the screens beyond the start, answered by the part that serves them. */
+    private JsonElement parts(String rel, String form) {
+        JsonElement body = null;
+        for (PhonePart part : PARTS) {
+            body = part.answer(this, rel, form);
+            if (body != null) break;
+        }
+        return body;
+    }
+
+    /** One group of the phone's endpoints; answers null for a call it does not serve. */
+    interface PhonePart {
+        JsonElement answer(PhoneApi api, String rel, String form);
+    }
+
+    private static final PhonePart[] PARTS = {
+        PhoneBrowseApi::answer, PhonePlayerApi::answer, PhoneAccountApi::answer, PhoneParentalApi::answer,
+        PhoneSubscriptionApi::answer, PhoneProductsApi::answer,
+    };
+
+    JsonObject phone() {
         return data.getAsJsonObject("phone");
     }
 
@@ -183,12 +205,19 @@ public final class PhoneApi {
             p.addProperty("name", s.get("name").getAsString());
             p.addProperty("label", s.has("label") ? s.get("label").getAsString() : "");
             p.addProperty("description", s.get("description").getAsString());
-            p.addProperty("cost", s.get("cost").getAsString());
+            // The phone reads the free cost as "Free" (its SQL and adapters compare it exactly).
+            p.addProperty("cost", s.get("cost").getAsString().equalsIgnoreCase("free") ? "Free" : s.get("cost").getAsString());
             p.addProperty("planet", s.get("planetId").getAsInt());
             p.addProperty("min_age", s.get("minAge").getAsInt());
             p.addProperty("cover", s.get("tvCover").getAsString());
             p.addProperty("cover_full_path", origin + s.get("tvCover").getAsString());
             p.addProperty("ep_count", s.has("episodes") ? s.getAsJsonArray("episodes").size() : 0);
+            p.addProperty("is_song", s.get("type").getAsString().equals("Song"));
+            p.addProperty("is_movie", s.get("type").getAsString().equals("Movie"));
+            p.addProperty("show_episode_numbers", s.get("showEpisodeNumbers").getAsBoolean());
+            if (s.has("trailers") && s.getAsJsonArray("trailers").size() > 0) {
+                p.addProperty("trailer", origin + s.getAsJsonArray("trailers").get(0).getAsJsonObject().get("link").getAsString());
+            }
             p.addProperty("is_new", 1);
             p.addProperty("w_new", --order);
             p.addProperty("is_popular", 1);

@@ -60,7 +60,7 @@ public class GoApplication extends Application implements HasAndroidInjector, Co
     public static final DialogsProperties appConfig = new DialogsProperties();
     public static final DialogsProperties config = appConfig;
 
-    public static boolean refreshProducts = false;
+    public static boolean refreshProducts = true;
     public static boolean refreshRequired = false;
     public static boolean purchasesUpdated = false;
     public static boolean purchasesRestored = false;

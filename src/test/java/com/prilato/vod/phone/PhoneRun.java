@@ -40,6 +40,11 @@ public final class PhoneRun {
         ProgramRun.backend();
         try {
             SettingsStore.instance = null;
+            // GoApplication keeps its API client in a static, made with an earlier test's
+            // Application; each test gets its own, as each run of the program does.
+            java.lang.reflect.Field api = com.prilato.vod.vod.GoApplication.class.getDeclaredField("vodApi");
+            api.setAccessible(true);
+            api.set(null, null);
             java.lang.reflect.Field db = PrilaToGoDatabase.class.getDeclaredField("INSTANCE");
             db.setAccessible(true);
             db.set(null, null);

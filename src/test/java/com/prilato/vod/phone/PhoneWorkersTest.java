@@ -1,6 +1,7 @@
 package com.prilato.vod.phone;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -133,6 +135,44 @@ public class PhoneWorkersTest {
         waitUntil(() -> !db.goEventsDao().getGoEventsByType(GoEvent.NOTIFICATION_RECEIVE).isEmpty());
         new NotificationDeletedReceiver().onReceive(app, shadowOf(shown.deleteIntent).getSavedIntent());
         waitUntil(() -> !db.goEventsDao().getGoEventsByType(GoEvent.NOTIFICATION_DELETED).isEmpty());
+    }
+
+    /**
+     * A force-logout push signs out only the session it names: one for another sid changes
+     * nothing; one for the signed-in sid clears the session and the local tables, keeps the
+     * device's FCM token, stores the message for the next screen and opens the splash.
+     */
+    @Test
+    public void aForceLogoutPushSignsOutOnlyTheSessionItNames() {
+        PhoneRun.newTest();
+        PhoneRun.signIn("u-1001");
+        AppHelper.setFcmToken(app, "token-1");
+        PrilaToGoDatabase db = PrilaToGoDatabase.getDatabase(app);
+        Series stored = new Series();
+        stored.id = "1";
+        stored.name = "Stored";
+        onBackground(() -> db.seriesDao().insertAll(Collections.singletonList(stored)));
+        receive(forceLogout("u-2002"));
+        assertEquals("u-1001", AppHelper.getVerifiedSid(app));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals("Stored", onBackground(() -> db.seriesDao().getSeriesById("1").name));
+
+        receive(forceLogout("u-1001"));
+        assertNull(AppHelper.getVerifiedSid(app));
+        assertEquals("Signed in on another device",
+                SettingsStore.getInstance(app).prefs.getString("logout_message", null));
+        assertEquals(SplashActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication())
+                .getNextStartedActivity().getComponent().getClassName());
+        waitUntil(() -> db.seriesDao().getSeriesById("1") == null);
+        waitUntil(() -> "token-1".equals(AppHelper.getFcmToken(app)));
+    }
+
+    private static Map<String, String> forceLogout(String sid) {
+        Map<String, String> data = new HashMap<>();
+        data.put("op_type", "FORCE-LOGOUT");
+        data.put("sid", sid);
+        data.put("data_msg", "Signed in on another device");
+        return data;
     }
 
     private void receive(Map<String, String> data) {

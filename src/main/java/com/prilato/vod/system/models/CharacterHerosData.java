@@ -1,5 +1,7 @@
 package com.prilato.vod.system.models;
 
+import java.util.List;
+
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
@@ -23,7 +25,7 @@ public class CharacterHerosData {
 
     @Expose
     @SerializedName("series_id")
-    private String seriesId;
+    private List<String> seriesId;
 
     @Expose
     @SerializedName("kid")
@@ -45,7 +47,7 @@ public class CharacterHerosData {
         return url;
     }
 
-    public String getSeriesId() {
+    public List<String> getSeriesId() {
         return seriesId;
     }
 

@@ -151,8 +151,7 @@ public class AllSeriesActivity extends BaseActivity implements SeriesGridAdapter
         setContentView(R.layout.activity_all_series);
         ButterKnife.bind(this, getWindow().getDecorView());
         tvHeaderTitle.setVisibility(View.GONE);
-        // gson is only read below and is not assigned in this class, so it must be set before
-        // onCreate parses the heroes extra.
+        gson = new Gson();
         seriesDao = appRepositories.getFavoriteSeriesDao();
         heroesJson = getIntent().getStringExtra("heroes_characters");
         // A heroes extra selects the character mode: the title comes from the hero, only that
@@ -188,7 +187,7 @@ public class AllSeriesActivity extends BaseActivity implements SeriesGridAdapter
                 public void onError(Exception e) {
                 }
             };
-            new FilteredEntriesLoader(seriesDao, heroesCallback).execute(Collections.singletonList(characterHeroes.getSeriesId()));
+            new FilteredEntriesLoader(seriesDao, heroesCallback).execute(characterHeroes.getSeriesId());
             swiperefresh.setEnabled(false);
         } else {
             setupActionBar(true, false, getString(R.string.all_series));

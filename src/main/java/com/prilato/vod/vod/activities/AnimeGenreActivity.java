@@ -159,7 +159,7 @@ public class AnimeGenreActivity extends BaseActivity implements
         } catch (Exception e) {
         }
         setupActionBar(true, false, "");
-        seriesDao = appRepositories.getSeriesDao();
+        seriesDao = appRepositories.getFavoriteSeriesDao();
         seriesLoader = new ProfilePresenter(api, new LogoutHandler(sessionManager));
         seriesAdapter = new SeriesGridAdapter(
                 new ArrayList<>(),

@@ -9,7 +9,7 @@ import com.prilato.vod.R;
 import com.prilato.vod.system.bl.handlers.asyncNetworkTasks.ProfileNetworkController;
 import com.prilato.vod.system.models.CartoonCharacter;
 import com.prilato.vod.system.models.UpdateUserProfileResponse;
-import com.prilato.vod.system.utilities.UserSessionUtility;
+import app.analytics.AppHelper;
 import com.prilato.vod.vod.fragments.PlanetCartoonCharactersFragment;
 
 import java.util.ArrayList;
@@ -43,7 +43,7 @@ public class ChooseCartoonCharacterActivity extends BaseActivity implements
 
         profileNetworkController.setGetCartoonCharacterNetworkListener(this);
         showLoading(true);
-        profileNetworkController.getCartoonCharacter(UserSessionUtility.getUserSID(this));
+        profileNetworkController.getCartoonCharacter(AppHelper.getVerifiedSid(this));
     }
 
     @Override

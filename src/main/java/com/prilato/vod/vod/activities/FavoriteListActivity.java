@@ -28,7 +28,8 @@ import app.callbacks.FavoritesHolder;
  * removed from the favourites.
  */
 public class FavoriteListActivity extends BaseActivity implements SeriesGridAdapter.SeriesItemListener,
-        FavoriteListNetworkController.GetFavoriteListNetworkListener, FavoritesHolder.FavoritesTarget {
+        FavoriteListNetworkController.GetFavoriteListNetworkListener, FavoritesHolder.FavoritesTarget,
+        SeriesGridAdapter.SelectionCallback {
 
     LocalEventLogger localEventLogger;
     FavoriteListNetworkController favoriteListNetworkController;
@@ -53,6 +54,9 @@ public class FavoriteListActivity extends BaseActivity implements SeriesGridAdap
         list = findViewById(R.id.list);
         emptyMessageText = findViewById(R.id.empty_result_message);
         adapter = new SeriesGridAdapter(new ArrayList<>(), 0, this, "Favorite List");
+        // Each item shows its remove button, which hands the removal to this screen.
+        adapter.favoritesEnabled = true;
+        adapter.callback = this;
         list.setLayoutManager(new GridLayoutManager(this, getResources().getInteger(R.integer.grid_size)));
         list.setAdapter(adapter);
 

@@ -1813,6 +1813,7 @@ public class MainActivity extends DialogShowActivity implements NavigationView.O
         }
 
         heroesAdapter = new CharacterHeroesAdapter(new ArrayList<>(), this);
+        heroesRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         heroesRecycler.setAdapter(heroesAdapter);
 
         // set animeGenreAdapter

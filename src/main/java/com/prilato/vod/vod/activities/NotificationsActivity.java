@@ -12,6 +12,7 @@ import com.prilato.vod.system.bl.adapters.NotificationAdapter;
 import java.util.ArrayList;
 
 import app.analytics.AnalyticsTracker2;
+import app.analytics.AppHelper;
 import app.series.async.NotificationsLoader;
 
 /**
@@ -39,6 +40,14 @@ public class NotificationsActivity extends BaseActivity implements NotificationA
         list.setLayoutManager(new LinearLayoutManager(this));
         list.setAdapter(notificationAdapter);
 
-        new NotificationsLoader(appRepositories.getCelebrationDao(), this).execute();
+        // A signed-in user's inbox holds the notifications received under the user's sid; the
+        // signed-out inbox, those received with none.
+        String sid = AppHelper.getVerifiedSid(this);
+        NotificationsLoader loader = new NotificationsLoader(appRepositories.getCelebrationDao(), this);
+        if (sid != null) {
+            loader.execute(sid);
+        } else {
+            loader.execute();
+        }
     }
 }

@@ -61,7 +61,7 @@ import app.callbacks.AccountPresenter;
 import app.callbacks.AddFavoriteCallback;
 import app.callbacks.EpisodePresenter;
 import app.callbacks.FavoritesHolder;
-import app.callbacks.RecordHistoryCallback;
+import app.callbacks.EpisodeListCallback;
 import app.callbacks.RemoveFavoriteCallback;
 import app.callbacks.SeriesDetailsCallback;
 import app.callbacks.VoidResultCallback;
@@ -464,10 +464,10 @@ public class SeriesDetailsActivity extends DialogShowActivity implements SeriesD
     }
 
     public final void recordSeriesView(String seriesId) {
-        // Upcoming series are not recorded in the watch history.
+        // Upcoming series have no episodes to load; the loaded list reaches onEpisodesLoaded.
         if (!series.upcoming) {
             String sid = AppHelper.getVerifiedSid(this);
-            historyRepository.api.recordHistory(sid, seriesId).enqueue(new RecordHistoryCallback(historyRepository));
+            historyRepository.api.getEpisodeList(sid, seriesId).enqueue(new EpisodeListCallback(historyRepository));
         }
     }
 

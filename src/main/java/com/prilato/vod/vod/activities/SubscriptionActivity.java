@@ -41,7 +41,16 @@ public class SubscriptionActivity extends BaseSubscriptionActivity implements
         setContentView(R.layout.activity_phone_subscription);
         tvHeaderTitle = findViewById(R.id.bar_title);
         list = findViewById(R.id.list);
-        adapter = new SubscriptionTypesAdapter(subscriptions, this);
+        adapter = new SubscriptionTypesAdapter(subscriptions, this) {
+            @Override
+            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+                super.onBindViewHolder(holder, position);
+                // A plan's button goes through this screen's payment methods (the adapter's own
+                // click is the plans fragment's).
+                Subscription plan = subscriptions.get(position);
+                ((ViewHolder) holder).btn.setOnClickListener(v -> onSubscriptionClicked(plan));
+            }
+        };
         list.setLayoutManager(new GridLayoutManager(this, 2));
         list.setAdapter(adapter);
     }

@@ -32,6 +32,7 @@ import app.image.ImageRequest;
 import java.util.HashMap;
 
 import app.analytics.AppHelper;
+import app.analytics.LogoutHandler;
 
 import app.callbacks.GenericResultCallback2;
 import app.callbacks.UserProfileCallback;
@@ -313,6 +314,8 @@ public class UserProfileU13Activity extends BaseActivity implements UserProfileU
         ButterKnife.bind(this);
 
         returnToHome = getIntent().getBooleanExtra("return_to_home", false);
+        presenter = new UserProfileUpdater(api, new LogoutHandler(sessionManager));
+        gson = new Gson();
         presenter.profileListener = this;
         presenter.updateListener = this;
 

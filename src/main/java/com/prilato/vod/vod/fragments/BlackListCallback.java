@@ -30,7 +30,7 @@ public class BlackListCallback implements ItemActionController.ItemActionListene
         // updates without reloading from the server.
         fragment.adapter2.items.add(item);
         fragment.adapter2.notifyDataSetChanged();
-        fragment.dialog.dismiss();
+        fragment.bottomSheetDialog.dismiss();
         fragment.listener.onListLoaded();
     }
 

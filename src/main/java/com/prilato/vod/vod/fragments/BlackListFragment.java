@@ -38,6 +38,9 @@ import app.vod.ui.DismissClickListener;
 import app.vod.ui.SeriesListCallback;
 import app.vod.ui.SubscribeClickListener;
 import app.analytics.AppHelper;
+import app.analytics.AnalyticsTracker2;
+import app.analytics.LogoutHandler;
+import com.prilato.vod.vod.GoApplication;
 import app.analytics.ViewAnimations;
 
 import java.util.ArrayList;
@@ -82,6 +85,7 @@ public class BlackListFragment extends BaseFragment implements SeriesGridAdapter
   public void onAttachContext(Context context) {
     if (context instanceof BlackListFragmentListener) {
       listener = (BlackListFragmentListener) context;
+      presenter2 = new ItemActionController(GoApplication.getVodApi(), new LogoutHandler(new AnalyticsTracker2(context)));
     } else {
       throw new RuntimeException(context
           .toString() + " must implement OnFragmentInteractionListener");

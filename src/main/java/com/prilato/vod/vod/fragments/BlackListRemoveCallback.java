@@ -31,7 +31,7 @@ public class BlackListRemoveCallback implements ItemActionController.ItemActionL
         // known.
         adapter.items.remove(item);
         adapter.notifyDataSetChanged();
-        fragment.dialog.dismiss();
+        fragment.bottomSheetDialog.dismiss();
         fragment.listener.onBlackListChanged();
     }
 

@@ -24,6 +24,9 @@ import app.callbacks.VerifyCodeCallback;
 import app.vod.ui.BaseFragment;
 import app.analytics.ApiClientHolder;
 import app.analytics.AppHelper;
+import app.analytics.AnalyticsTracker2;
+import app.analytics.LogoutHandler;
+import com.prilato.vod.vod.GoApplication;
 
 /**
  * Confirms parental control using the code sent to email. On success it stores the email and the
@@ -48,6 +51,7 @@ public class ConfirmParentalCodeFragment extends BaseFragment implements Subscri
   public void onAttachContext(Context context) {
     if (context instanceof ConfirmParentalCodeFragmentListener) {
       listener = (ConfirmParentalCodeFragmentListener) context;
+      presenter3 = new SubscriptionFlow(GoApplication.getVodApi(), new LogoutHandler(new AnalyticsTracker2(context)));
     } else {
       throw new RuntimeException(context
           .toString() + " must implement OnFragmentInteractionListener");

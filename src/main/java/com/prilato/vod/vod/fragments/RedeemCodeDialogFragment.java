@@ -72,7 +72,14 @@ public class RedeemCodeDialogFragment extends DialogFragment implements Subscrip
     public void onAttach(Context context) {
         // Injection must come before super.onAttach so that presenter and analytics are set before
         // onCreate uses presenter.
-        AndroidSupportInjection.inject(this);
+        // Injected only where the host's component binds this dialog (as BaseFragment does); the
+        // phone's component binds it nowhere, so its members are made as the screens make them.
+        dagger.android.AndroidInjector<Object> injector = context instanceof dagger.android.HasAndroidInjector
+                ? ((dagger.android.HasAndroidInjector) context).androidInjector() : null;
+        if (injector == null || !((dagger.android.DispatchingAndroidInjector<Object>) injector).maybeInject(this)) {
+            analytics = new AnalyticsTracker2(context);
+            presenter = new SubscriptionRepository(GoApplication.getVodApi(), new app.analytics.LogoutHandler(analytics));
+        }
         super.onAttach(context);
     }
 

@@ -59,7 +59,9 @@ import app.vod.ui.DatePickerListener;
 import app.vod.ui.GenderCheckListener;
 import app.vod.ui.TokenCompleteListener;
 
+import app.analytics.AnalyticsTracker2;
 import app.analytics.AppHelper;
+import app.analytics.LogoutHandler;
 import app.analytics.PurchaseCallback;
 import app.analytics.ViewAnimations;
 
@@ -138,6 +140,9 @@ public class UserProfileFragment extends BaseFragment implements UserProfileUpda
     public void onAttachContext(Context context) {
         if (context instanceof PurchaseCallback) {
             callback = (PurchaseCallback) context;
+            analytics = new AnalyticsTracker2(context);
+            presenter = new UserProfileUpdater(GoApplication.getVodApi(), new LogoutHandler(analytics));
+            gson = new Gson();
         } else {
             throw new RuntimeException(context.toString() + " must implement OnFragmentInteractionListener");
         }

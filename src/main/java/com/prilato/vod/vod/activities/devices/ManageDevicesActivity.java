@@ -125,7 +125,7 @@ public class ManageDevicesActivity extends BaseActivity {
     /** A dialog with a message, one text field (text_input) and two buttons. */
     public void showTwoButtonsInputDialog(String title, String message, String positiveText, String negativeText,
                                           View.OnClickListener positive, View.OnClickListener negative) {
-        View view = getLayoutInflater().inflate(R.layout.dialog_enter_email, null);
+        View view = getLayoutInflater().inflate(R.layout.dialog_device_rename, null);
         ((TextView) view.findViewById(R.id.message)).setText(message);
         Button positiveButton = view.findViewById(R.id.positive_button);
         Button negativeButton = view.findViewById(R.id.negative_button);

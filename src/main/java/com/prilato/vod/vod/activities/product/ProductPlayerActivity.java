@@ -11,9 +11,13 @@ import com.google.android.exoplayer2.PlaybackException;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.ui.StyledPlayerView;
 import com.prilato.vod.R;
+import com.prilato.vod.system.models.ProductItem;
 import com.prilato.vod.system.models.ProductItemLink;
 import com.prilato.vod.vod.activities.BaseActivity;
+import com.prilato.vod.vod.fragments.player.PlayNextCounterDialogFragment;
+import com.prilato.vod.vod.fragments.player.ShowPlayerListDialogFragment;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 
 import app.analytics.AppHelper;
@@ -21,11 +25,13 @@ import app.analytics.LogoutHandler;
 import app.callbacks.ListenerRegistry;
 import app.callbacks.ProductLinkCallback;
 import app.product.ui.ErrorDialogListener;
+import app.product.ui.PlayNextCallback;
+import app.product.ui.PlayerListListener;
 
 /**
  * Plays one product item ("id" extra), or the product's trailer when "trailer" is true: the link
- * comes from Product/item (or Product/trailer) through ProductLinkCallback, and the next item
- * (nextItem) is played when playback ends.
+ * comes from Product/item (or Product/trailer) through ProductLinkCallback; when an item ends the
+ * next one (nextItem) plays after a countdown, and the list button shows the product's items.
  */
 public class ProductPlayerActivity extends BaseActivity implements ListenerRegistry.ConfirmListener {
 
@@ -38,12 +44,17 @@ public class ProductPlayerActivity extends BaseActivity implements ListenerRegis
     public ListenerRegistry linkPresenter;
     public ExoPlayer player;
     public StyledPlayerView playerView;
+    /** The link of the item playing: its product's items and the next one. */
+    public ProductItemLink link;
 
-    public static void start(Context context, String id, String referrer, boolean trailer) {
+    /** Opens an item; from the player's own item list (fromPlayer) the playing screen gives way. */
+    public static void start(Context context, String id, String referrer, boolean fromPlayer) {
         context.startActivity(new Intent(context, ProductPlayerActivity.class)
                 .putExtra("id", id)
-                .putExtra("referrer", referrer)
-                .putExtra("trailer", trailer));
+                .putExtra("referrer", referrer));
+        if (fromPlayer && context instanceof ProductPlayerActivity) {
+            ((ProductPlayerActivity) context).finish();
+        }
     }
 
     /** Replaces the current playback with the given item in the same screen. */
@@ -69,11 +80,7 @@ public class ProductPlayerActivity extends BaseActivity implements ListenerRegis
             @Override
             public void onPlaybackStateChanged(int state) {
                 if (state == Player.STATE_ENDED) {
-                    if (nextItem != null && !nextItem.isEmpty()) {
-                        playItem(ProductPlayerActivity.this, nextItem, "Next", true);
-                    } else {
-                        finish();
-                    }
+                    onItemEnded();
                 }
             }
 
@@ -83,9 +90,46 @@ public class ProductPlayerActivity extends BaseActivity implements ListenerRegis
             }
         });
 
+        findViewById(R.id.show_list).setOnClickListener(v -> showPlayerList());
+
         linkPresenter = new ListenerRegistry(api, new LogoutHandler(sessionManager));
         linkPresenter.confirmListener = this;
         loadLink();
+    }
+
+    /** At the end of an item the next one is counted down to (PlayNextCounterDialogFragment), else the player closes. */
+    public void onItemEnded() {
+        ProductItem next = null;
+        if (link != null && link.getItems() != null) {
+            for (ProductItem item : link.getItems()) {
+                if (item.getId().equals(nextItem)) next = item;
+            }
+        }
+        if (next == null) {
+            finish();
+            return;
+        }
+        Bundle args = new Bundle();
+        args.putString("param_title", next.getTitle());
+        args.putString("param_image", next.getImage());
+        args.putString("param_label", getString(R.string.player_episode_timer));
+        PlayNextCounterDialogFragment dialog = new PlayNextCounterDialogFragment();
+        dialog.setArguments(args);
+        dialog.listener = new PlayNextCallback(this);
+        dialog.show(getSupportFragmentManager(), "play_next");
+    }
+
+    /** The product's items (ShowPlayerListDialogFragment), the playing one marked; a tap plays one. */
+    public void showPlayerList() {
+        if (link == null || link.getItems() == null) return;
+        Bundle args = new Bundle();
+        args.putSerializable("param_items", new ArrayList<>(link.getItems()));
+        args.putString("param_label", link.getSubTitle());
+        args.putString("param_selected_id", itemId);
+        ShowPlayerListDialogFragment dialog = new ShowPlayerListDialogFragment();
+        dialog.setArguments(args);
+        dialog.listener = new PlayerListListener(this);
+        dialog.show(getSupportFragmentManager(), "player_list");
     }
 
     public void loadLink() {
@@ -109,6 +153,7 @@ public class ProductPlayerActivity extends BaseActivity implements ListenerRegis
     @Override
     public void showProductLinkConfirm(ProductItemLink link) {
         dismissLoadingDialog();
+        this.link = link;
         nextItem = link.getNextItem();
         if (link.getLink() == null) {
             Toast.makeText(this, R.string.general_failure, Toast.LENGTH_LONG).show();

@@ -45,6 +45,7 @@ import app.analytics.AppHelper;
 import app.analytics.BillingManager;
 import app.analytics.BillingProductType;
 import app.analytics.HostFragment;
+import app.analytics.LogoutHandler;
 import app.analytics.OwnedPurchasesContinuation;
 
 /**
@@ -217,6 +218,9 @@ public class ProductsLibraryActivity extends BaseActivity
     ButterKnife.bind(this, getWindow().getDecorView());
     // The presenters report back through these references. onDestroy clears them so the presenters
     // do not keep the destroyed activity.
+    LogoutHandler logoutHandler = new LogoutHandler(sessionManager);
+    libraryPresenter = new ListenerRegistry(api, logoutHandler);
+    purchaseSubmitPresenter = new PurchasePresenter(api, logoutHandler);
     libraryPresenter.retryListener = this;
     purchaseSubmitPresenter.view = this;
     setupActionBar(true, false, getString(R.string.library));

@@ -641,7 +641,9 @@ public abstract class BaseSubscriptionActivity extends BaseActivity implements B
                 LayoutInflater inflater = getLayoutInflater();
                 View dialogView = inflater.inflate(R.layout.dialog_stc_phone, null);
                 ImageView cancel = (ImageView) dialogView.findViewById(R.id.close);
-                EditText phone = (EditText) dialogView.findViewById(R.id.phone);
+                // The layout's phone field is an InputView (as the plans fragment reads it); its
+                // text field is the EditText.
+                EditText phone = ((com.prilato.vod.system.utilities.customUI.InputView) dialogView.findViewById(R.id.phone)).editText;
                 TextView btn = (TextView) dialogView.findViewById(R.id.btn);
                 TextView subType = (TextView) dialogView.findViewById(R.id.sub_type);
                 TextView subPrice = (TextView) dialogView.findViewById(R.id.sub_price);
@@ -830,6 +832,12 @@ public abstract class BaseSubscriptionActivity extends BaseActivity implements B
                 (dialogInterface, i) ->
                         // cancel action
                         stcDialog.dismiss());
+            // The code is typed into the confirmation dialog, where StcCodeConfirmClickListener
+            // reads it.
+            EditText codeInput = new EditText(this);
+            codeInput.setInputType(android.text.InputType.TYPE_CLASS_NUMBER);
+            ((android.view.ViewGroup) twoButtonsConfirmDialog.findViewById(android.R.id.message).getParent()).addView(codeInput);
+            twoButtonsConfirmDialog.getWindow().clearFlags(android.view.WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
         }
 
         /**
@@ -933,6 +941,7 @@ public abstract class BaseSubscriptionActivity extends BaseActivity implements B
         @Override
         public void onCreate(Bundle savedInstanceState) {
                 super.onCreate(savedInstanceState);
+                analyticsHelper = analyticsManager;
 
                 ctOffer = getIntent().getIntExtra("ct_offer", 0);
                 fromCtrPage = getIntent().getBooleanExtra("from_ctr_page",

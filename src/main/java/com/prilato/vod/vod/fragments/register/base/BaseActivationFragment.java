@@ -12,6 +12,8 @@ import com.prilato.vod.system.models.NormalUserRecord;
 import com.prilato.vod.system.models.ParentalSettings;
 
 import app.auth.fragments.BaseAuthFragment;
+import app.analytics.LogoutHandler;
+import com.prilato.vod.vod.GoApplication;
 
 import app.callbacks.ActivationHolder;
 import app.callbacks.ActivationLoginCallback;
@@ -43,6 +45,7 @@ public abstract class BaseActivationFragment extends BaseAuthFragment implements
     public void attachListener(Context context) {
         if (context instanceof OnActivationInteractionListener) {
             listener = (OnActivationInteractionListener) context;
+            presenter = new ActivationHolder(GoApplication.getVodApi(), new LogoutHandler(analytics));
         } else {
             // Fail fast when attached to a host that cannot receive activation results. The
             // message names OnFragmentInteractionListener, but the check is for

@@ -48,6 +48,7 @@ import org.norvevik.g.auth.api.signin.ExtensionSignInClient;
 import org.norvevik.g.tasks.Task;
 
 import app.analytics.AppHelper;
+import app.analytics.LogoutHandler;
 import app.analytics.JsonUtils;
 
 import app.auth.fragments.BaseAuthFragment;
@@ -97,6 +98,8 @@ public abstract class BaseSocialRegisterFragment extends BaseAuthFragment implem
     public void attachListener(Context context) {
         if (context instanceof OnSocialRegisterInteractionListener) {
             listener = (OnSocialRegisterInteractionListener) context;
+            presenter = new SocialLoginPresenter(GoApplication.getVodApi(), new LogoutHandler(analytics), new Gson());
+            gson = new Gson();
         } else {
             // The message names OnFragmentInteractionListener, but the check is for
             // OnSocialRegisterInteractionListener.

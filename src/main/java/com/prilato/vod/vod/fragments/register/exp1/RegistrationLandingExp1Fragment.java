@@ -168,6 +168,7 @@ public class RegistrationLandingExp1Fragment extends BaseSocialRegisterFragment 
         // attach instead of failing later on a null listener2.
         if (context instanceof OnFragmentInteractionListener) {
             listener2 = (OnFragmentInteractionListener) context;
+            featureFlagManager = new FeatureFlagLoader(presenter.repository, presenter.prefs);
         } else {
             throw new RuntimeException(context.toString()
                     + " must implement OnFragmentInteractionListener");
