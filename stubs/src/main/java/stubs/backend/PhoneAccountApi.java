@@ -87,6 +87,8 @@ final class PhoneAccountApi {
         JsonObject reply = new JsonObject();
         reply.addProperty("res", ok);
         reply.addProperty("msg", ok ? "OK" : refusal);
+        // A session the server does not know is refused as expired (HTTP 403), as the app reads it.
+        if (!ok && refusal.equals("Unknown session")) reply.addProperty("httpStatus", 403);
         return reply;
     }
 

@@ -53,6 +53,10 @@ public final class PhoneApi {
         String form = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         JsonElement body = answer(rel, form);
         int status = body == null ? 404 : 200;
+        // A part refuses a call with an HTTP status of its own (its "httpStatus", not sent on).
+        if (body != null && body.isJsonObject() && body.getAsJsonObject().has("httpStatus")) {
+            status = body.getAsJsonObject().remove("httpStatus").getAsInt();
+        }
         if (body == null) {
             JsonObject error = new JsonObject();
             error.addProperty("message", "No such endpoint: " + rel);

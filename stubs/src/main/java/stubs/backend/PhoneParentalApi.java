@@ -248,6 +248,8 @@ final class PhoneParentalApi {
         r.addProperty("status", ok);
         r.addProperty("message", message);
         if (data != null) r.add("data", data);
+        // A refused device call is an HTTP error, as the app's device callbacks read it.
+        if (!ok) r.addProperty("httpStatus", message.equals("Unknown session") ? 403 : 400);
         return r;
     }
 }

@@ -215,6 +215,27 @@ public class PhoneAccountTest {
     }
 
     @Test
+    public void aSessionTheServerNoLongerKnowsEndsOnTheNextCall() {
+        PhoneRun.newTest();
+        PhoneRun.signIn("u-1001");
+        ProgramRun run = new ProgramRun().start();
+        MainActivity main = (MainActivity) PhoneRun.waitFor(run, a -> a instanceof MainActivity, 20000);
+        com.google.gson.JsonArray users = ProgramRun.backend().data().getAsJsonArray("users");
+        com.google.gson.JsonArray kept = users.deepCopy();
+        for (int i = users.size() - 1; i >= 0; i--) {
+            if (users.get(i).getAsJsonObject().get("sid").getAsString().equals("u-1001")) users.remove(i);
+        }
+        try {
+            main.navigationView.getMenu().performIdentifierAction(R.id.nav_profile, 0);
+            PhoneRun.waitFor(run, a -> a instanceof SplashActivity, 20000);
+            assertNull(AppHelper.getVerifiedSid(app()));
+        } finally {
+            while (users.size() > 0) users.remove(0);
+            users.addAll(kept);
+        }
+    }
+
+    @Test
     public void aNameOfTwentyCharactersIsNotSaved() {
         ProgramRun run = fromDrawer("u-1001", R.id.nav_profile);
         UserProfileFragment profile = shownProfile(run);

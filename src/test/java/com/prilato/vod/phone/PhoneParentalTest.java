@@ -191,6 +191,9 @@ public class PhoneParentalTest {
             PhoneRun.waitFor(run, a -> a instanceof ManageDevicesActivity, 20000);
             run.view(R.id.add_device).performClick();
             PhoneRun.waitFor(run, a -> a instanceof AddDeviceActivity, 20000);
+            type(run, R.id.code, "0000-0000");
+            run.view("No TV shows this code");
+            assertFalse(hasDevice("u-1002", "tv-robo-link"));
             type(run, R.id.code, qr.substring(0, 4) + "-" + qr.substring(4));
 
             run.view("The TV is linked");
