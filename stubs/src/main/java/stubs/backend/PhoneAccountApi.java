@@ -97,8 +97,11 @@ final class PhoneAccountApi {
     }
 
     private static JsonObject user(PhoneApi api, String sid) {
-        JsonObject user = api.user(sid);
-        return user == null ? null : edited.getOrDefault(sid, user);
+        if (sid == null) return null;
+        for (JsonElement e : api.data.getAsJsonArray("users")) {
+            if (sid.equals(e.getAsJsonObject().get("sid").getAsString())) return edited.getOrDefault(sid, e.getAsJsonObject());
+        }
+        return null;
     }
 
     private static JsonObject userByEmail(PhoneApi api, String email) {

@@ -129,15 +129,6 @@ public final class PhoneApi {
         PhoneSubscriptionApi::answer, PhoneProductsApi::answer,
     };
 
-    /** The user of the data file with this sid, or null. */
-    JsonObject user(String sid) {
-        if (sid == null) return null;
-        for (JsonElement e : data.getAsJsonArray("users")) {
-            if (sid.equals(e.getAsJsonObject().get("sid").getAsString())) return e.getAsJsonObject();
-        }
-        return null;
-    }
-
     JsonObject phone() {
         return data.getAsJsonObject("phone");
     }

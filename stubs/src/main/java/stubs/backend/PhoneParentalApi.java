@@ -65,7 +65,7 @@ final class PhoneParentalApi {
         switch (call) {
             case "set_parental_channel": {
                 String channel = PhoneApi.field(form, "channel");
-                if (api.user(sid) == null) return result(false, "Unknown session");
+                if (user(api, sid) == null) return result(false, "Unknown session");
                 if (channel == null || !EMAIL.matcher(channel).matches()) return result(false, "Invalid email");
                 pending.put(sid, channel);
                 return result(true, "A code was sent to " + channel);
@@ -146,7 +146,7 @@ final class PhoneParentalApi {
         } catch (RuntimeException e) {
             return general(false, "Invalid request", null);
         }
-        JsonObject user = api.user(text(request, "sid"));
+        JsonObject user = user(api, text(request, "sid"));
         if (user == null) return general(false, "Unknown session", null);
         JsonArray devices = user.getAsJsonArray("devices");
         switch (call) {
@@ -213,6 +213,13 @@ final class PhoneParentalApi {
     private static JsonObject series(PhoneApi api, int id) {
         for (JsonElement e : api.data.getAsJsonArray("series")) {
             if (e.getAsJsonObject().get("id").getAsInt() == id) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    private static JsonObject user(PhoneApi api, String sid) {
+        for (JsonElement e : api.data.getAsJsonArray("users")) {
+            if (e.getAsJsonObject().get("sid").getAsString().equals(sid)) return e.getAsJsonObject();
         }
         return null;
     }

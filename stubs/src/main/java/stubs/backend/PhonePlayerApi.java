@@ -66,7 +66,7 @@ public final class PhonePlayerApi {
                 JsonObject s = series(api, PhoneApi.field(form, "series_id"));
                 JsonObject reply = new JsonObject();
                 JsonArray data = new JsonArray();
-                if (s != null && api.user(PhoneApi.field(form, "sid")) != null) data.add(seriesForm(api, s, PhoneApi.field(form, "sid")));
+                if (s != null && user(api, PhoneApi.field(form, "sid")) != null) data.add(seriesForm(api, s, PhoneApi.field(form, "sid")));
                 reply.add("data", data);
                 return reply;
             }
@@ -85,7 +85,7 @@ public final class PhonePlayerApi {
             case "Interaction/update_recent_watch": {
                 String sid = PhoneApi.field(form, "sid");
                 String episode = PhoneApi.field(form, "episode_id");
-                if (api.user(sid) == null || episodeOf(api, episode) == null) return result(false, "Not allowed");
+                if (user(api, sid) == null || episodeOf(api, episode) == null) return result(false, "Not allowed");
                 progress.computeIfAbsent(sid, k -> new HashMap<>()).put(episode, Long.parseLong(PhoneApi.field(form, "last_position")));
                 return result(true, "");
             }
@@ -110,14 +110,21 @@ public final class PhonePlayerApi {
     private static JsonObject toggle(PhoneApi api, Map<String, Set<String>> state, String form, String key, boolean add) {
         String sid = PhoneApi.field(form, "sid");
         String value = PhoneApi.field(form, key);
-        if (api.user(sid) == null || value == null || value.isEmpty()) return result(false, "Not allowed");
+        if (user(api, sid) == null || value == null || value.isEmpty()) return result(false, "Not allowed");
         Set<String> set = state.computeIfAbsent(sid, k -> new LinkedHashSet<>());
         if (add) set.add(value); else set.remove(value);
         return result(true, "");
     }
 
+    static JsonObject user(PhoneApi api, String sid) {
+        for (JsonElement e : api.data.getAsJsonArray("users")) {
+            if (e.getAsJsonObject().get("sid").getAsString().equals(sid)) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
     static boolean subscribed(PhoneApi api, String sid) {
-        JsonObject user = api.user(sid);
+        JsonObject user = user(api, sid);
         return user != null && user.get("subscription") != null && user.get("subscription").isJsonObject();
     }
 
@@ -192,7 +199,7 @@ public final class PhonePlayerApi {
     private static JsonObject episodeList(PhoneApi api, String sid, String seriesId) {
         JsonArray list = new JsonArray();
         JsonObject s = series(api, seriesId);
-        if (s != null && s.has("episodes") && api.user(sid) != null) {
+        if (s != null && s.has("episodes") && user(api, sid) != null) {
             for (JsonElement ep : s.getAsJsonArray("episodes")) list.add(episodeForm(api, s, ep.getAsJsonObject(), sid));
         }
         JsonObject reply = new JsonObject();
@@ -209,7 +216,7 @@ public final class PhonePlayerApi {
         JsonObject reply = new JsonObject();
         reply.add("google_ads_slots", new JsonArray());
         reply.addProperty("allow_parental_time", true);
-        if (found == null || api.user(sid) == null) {
+        if (found == null || user(api, sid) == null) {
             reply.addProperty("is_subscribed", false);
             reply.addProperty("cost", "Premium");
             reply.add("ctr_response", player(api).get("ctr").deepCopy());
@@ -267,7 +274,7 @@ public final class PhonePlayerApi {
         JsonObject s = series(api, seriesId);
         JsonObject reply = new JsonObject();
         reply.addProperty("is_subscribed", subscribed(api, sid));
-        if (s != null && api.user(sid) != null && s.has("trailers") && s.getAsJsonArray("trailers").size() > 0) {
+        if (s != null && user(api, sid) != null && s.has("trailers") && s.getAsJsonArray("trailers").size() > 0) {
             reply.addProperty("link", api.origin + s.getAsJsonArray("trailers").get(0).getAsJsonObject().get("link").getAsString());
         }
         return reply;
@@ -317,7 +324,7 @@ public final class PhonePlayerApi {
             content.add(c);
             inParty |= id.getAsString().equals(epid);
         }
-        if (api.user(sid) == null || !party.get("id").getAsString().equals(wpid) || !inParty || found == null) {
+        if (user(api, sid) == null || !party.get("id").getAsString().equals(wpid) || !inParty || found == null) {
             reply.add("ctr_response", player(api).get("ctr").deepCopy());
             return reply;
         }
@@ -347,7 +354,7 @@ public final class PhonePlayerApi {
         } catch (RuntimeException e) {
             sent = new JsonObject();
         }
-        boolean ok = sent.has("sid") && api.user(sent.get("sid").getAsString()) != null
+        boolean ok = sent.has("sid") && user(api, sent.get("sid").getAsString()) != null
                 && sent.has("questionnaire_id") && sent.get("questionnaire_id").getAsString().equals(q.get("id").getAsString())
                 && sent.has("answers") && sent.getAsJsonArray("answers").size() > 0;
         if (ok) {

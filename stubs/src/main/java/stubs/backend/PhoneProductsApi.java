@@ -67,7 +67,7 @@ final class PhoneProductsApi {
                 return ok(null, list);
             }
             case "Product/my": {
-                if (api.user(sid) == null) return refused("Please sign in");
+                if (user(api, sid) == null) return refused("Please sign in");
                 JsonArray list = new JsonArray();
                 for (JsonElement p : api.data.getAsJsonArray("products")) {
                     if (access(api, sid, p.getAsJsonObject()) != null) list.add(product(api, p.getAsJsonObject(), sid));
@@ -92,13 +92,13 @@ final class PhoneProductsApi {
                 return ok(null, link);
             }
             case "Order/checkOrder": {
-                if (api.user(sid) == null) return refused("Please sign in");
+                if (user(api, sid) == null) return refused("Please sign in");
                 JsonObject p = byId(api, str(body, "product_id"));
                 JsonObject order = p == null ? null : take(api, sid, p, str(body, "os"), str(body, "purchase_data"));
                 return order == null ? refused("The purchase could not be verified") : ok("Enjoy watching!", order);
             }
             default: { // Order/restorePurchases
-                if (api.user(sid) == null) return refused("Please sign in");
+                if (user(api, sid) == null) return refused("Please sign in");
                 JsonArray restored = new JsonArray();
                 JsonObject data = body.has("data") ? body.getAsJsonObject("data") : new JsonObject();
                 JsonArray purchases = data.has("google_purchase_data") ? data.getAsJsonArray("google_purchase_data") : new JsonArray();
@@ -242,7 +242,7 @@ final class PhoneProductsApi {
 
     /** The user's access to the product (phone ProductAccess form), or null. */
     private static JsonObject access(PhoneApi api, String sid, JsonObject product) {
-        JsonObject user = api.user(sid);
+        JsonObject user = user(api, sid);
         if (user == null) return null;
         JsonArray all = new JsonArray();
         if (user.has("purchases") && user.get("purchases").isJsonArray()) all.addAll(user.getAsJsonArray("purchases"));
@@ -258,6 +258,14 @@ final class PhoneProductsApi {
             a.addProperty("transaction_id", str(b, "transactionId"));
             if (b.has("hoursLeft")) a.addProperty("expiry_label", b.get("hoursLeft").getAsInt() + " hours left");
             return a;
+        }
+        return null;
+    }
+
+    private static JsonObject user(PhoneApi api, String sid) {
+        if (sid == null) return null;
+        for (JsonElement e : api.data.getAsJsonArray("users")) {
+            if (sid.equals(str(e.getAsJsonObject(), "sid"))) return e.getAsJsonObject();
         }
         return null;
     }

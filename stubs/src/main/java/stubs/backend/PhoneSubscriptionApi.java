@@ -62,14 +62,14 @@ final class PhoneSubscriptionApi {
             case "Subscription/init": {
                 JsonObject plan = planById(api, PhoneApi.field(form, "subscription_type"));
                 JsonObject reply = new JsonObject();
-                boolean ok = api.user(sid) != null && plan != null;
+                boolean ok = user(api, sid) != null && plan != null;
                 reply.addProperty("result", ok ? "continue" : "error");
                 reply.addProperty("msg", ok ? "" : "Unknown plan or user");
                 return reply;
             }
             case "Subscription/my_subscription": {
                 JsonObject reply = new JsonObject();
-                reply.addProperty("success", api.user(sid) != null);
+                reply.addProperty("success", user(api, sid) != null);
                 JsonObject current = current(api, sid);
                 if (current != null) reply.add("current", current);
                 reply.addProperty("sid", sid);
@@ -86,7 +86,7 @@ final class PhoneSubscriptionApi {
                         PhoneApi.field(form, "vcode"));
             case "InfoMedia/create_draft": {
                 JsonObject reply = new JsonObject();
-                if (api.user(sid) == null || planBySku(api, PhoneApi.field(form, "sku")) == null) {
+                if (user(api, sid) == null || planBySku(api, PhoneApi.field(form, "sku")) == null) {
                     return null;
                 }
                 State st = state(api);
@@ -108,6 +108,14 @@ final class PhoneSubscriptionApi {
 
     private static JsonObject config(PhoneApi api) {
         return api.phone().getAsJsonObject("subscription");
+    }
+
+    private static JsonObject user(PhoneApi api, String sid) {
+        if (sid == null) return null;
+        for (JsonElement e : api.data.getAsJsonArray("users")) {
+            if (e.getAsJsonObject().get("sid").getAsString().equals(sid)) return e.getAsJsonObject();
+        }
+        return null;
     }
 
     private static JsonObject planById(PhoneApi api, String id) {
@@ -177,7 +185,7 @@ final class PhoneSubscriptionApi {
 
     /** The user's subscription in the app's UserSubscription form, or null when there is none. */
     private static JsonObject current(PhoneApi api, String sid) {
-        JsonObject user = api.user(sid);
+        JsonObject user = user(api, sid);
         if (user == null || user.get("subscription") == null || !user.get("subscription").isJsonObject()) return null;
         JsonObject sub = user.getAsJsonObject("subscription");
         JsonObject plan = planById(api, sub.get("planId").getAsString());
@@ -217,7 +225,7 @@ final class PhoneSubscriptionApi {
      * purchased (state 0) and carries a token no purchase has used before.
      */
     private static JsonObject verifyStore(PhoneApi api, String sid, String data, String method) {
-        JsonObject user = api.user(sid);
+        JsonObject user = user(api, sid);
         if (user == null) return result(false, "Unknown user");
         JsonObject purchase;
         try {
@@ -240,7 +248,7 @@ final class PhoneSubscriptionApi {
     }
 
     private static JsonObject sendStc(PhoneApi api, String sid, String mobile, String sku) {
-        if (api.user(sid) == null || planBySku(api, sku) == null) return result(false, "Unknown plan or user");
+        if (user(api, sid) == null || planBySku(api, sku) == null) return result(false, "Unknown plan or user");
         if (mobile == null || !mobile.matches("(05|9665|\\+9665)\\d{8}")) return result(false, "Enter an STC mobile number");
         State st = state(api);
         synchronized (st) {
@@ -250,7 +258,7 @@ final class PhoneSubscriptionApi {
     }
 
     private static JsonObject verifyStc(PhoneApi api, String sid, String mobile, String sku, String code) {
-        JsonObject user = api.user(sid);
+        JsonObject user = user(api, sid);
         State st = state(api);
         String sent;
         synchronized (st) {
@@ -274,7 +282,7 @@ final class PhoneSubscriptionApi {
     }
 
     private static JsonObject redeem(PhoneApi api, String sid, String code) {
-        JsonObject user = api.user(sid);
+        JsonObject user = user(api, sid);
         if (user == null) return result(false, "Unknown user");
         for (JsonElement e : config(api).getAsJsonArray("giftCodes")) {
             JsonObject gift = e.getAsJsonObject();
@@ -297,7 +305,7 @@ final class PhoneSubscriptionApi {
 
     private static JsonObject checkDcb(PhoneApi api, String sid, String phone) {
         JsonObject reply = new JsonObject();
-        boolean ok = api.user(sid) != null && digits(phone).length() >= 9;
+        boolean ok = user(api, sid) != null && digits(phone).length() >= 9;
         if (ok) {
             State st = state(api);
             synchronized (st) {
@@ -312,7 +320,7 @@ final class PhoneSubscriptionApi {
     }
 
     private static JsonObject verifyDcb(PhoneApi api, String sid, String phone, String code) {
-        JsonObject user = api.user(sid);
+        JsonObject user = user(api, sid);
         JsonObject dcb = config(api).getAsJsonObject("dcb");
         State st = state(api);
         boolean ok;
