@@ -2,7 +2,7 @@
  * Stand-in for the app's backend, which can't be had. A small HTTP server on 127.0.0.1 that
  * computes every answer from the data file it ships (stubs/backend/data.json: catalogue, users,
  * devices, plans, products) and the request, and keeps sign-ins, tokens, kid flags, linked devices
- * and watch progress in memory.
+ * (with when each last called) and watch progress in memory.
  *
  * Endpoints, relative to http://127.0.0.1:PORT/v1/tv/ (the TV program's ApiServiceTv):
  *   GET    launch                                          426 below minAppVersion, 503 in maintenance
@@ -224,6 +224,7 @@ public final class BackendServer {
                 d.addProperty("os", "Android");
                 devices.add(d);
             }
+            seen(u, deviceId);
             // Linking again replaces that device's earlier session.
             byAccess.values().removeIf(old -> old.sid.equals(str(u, "sid")) && old.deviceId.equals(deviceId));
             byRefresh.values().removeIf(old -> old.sid.equals(str(u, "sid")) && old.deviceId.equals(deviceId));
@@ -311,6 +312,7 @@ public final class BackendServer {
             if (r.access != Access.REFRESH) {
                 c.session = sessionFor(bearer(ex));
                 if (c.session != null) c.user = userBySid(c.session.sid);
+                if (c.user != null) seen(c.user, c.session.deviceId);
                 if (r.access == Access.USER && c.user == null) throw new HttpError(401, "Sign-in required");
             }
             return r.handler.handle(c, m);
@@ -388,6 +390,13 @@ public final class BackendServer {
     }
 
     // ---------------------------------------------------------------- users
+
+    /** Records now as when the user's device last called (the phone's device list shows it). */
+    private static void seen(JsonObject user, String deviceId) {
+        for (JsonElement d : user.getAsJsonArray("devices")) {
+            if (deviceId.equals(str(d.getAsJsonObject(), "deviceId"))) d.getAsJsonObject().addProperty("lastSeen", LocalDateTime.now().format(DATE));
+        }
+    }
 
     private JsonObject userBySid(String sid) {
         for (JsonElement el : data.getAsJsonArray("users")) {

@@ -6,7 +6,8 @@
  * "resetCode"). Registrations, activations, new passwords and profile edits are kept in memory.
  *
  *   POST Auth/checkEmail                      {"success", "code"}: 2 a known account, 1 waiting for activation, 0 new
- *   POST Auth/normal_login                    NormalLoginResponse ("res" false for a wrong email or password)
+ *   POST Auth/normal_login                    NormalLoginResponse ("res" false for a wrong email or password;
+ *                                             the parental email and rules of an account with parental control on)
  *   POST Auth/normal_registration             {"res", "msg"} (an email in use is refused)
  *   POST Auth/resend_activation_code          {"res", "msg"}
  *   POST Auth/normal_activation               NormalLoginResponse of the new account (a wrong code is refused)
@@ -173,6 +174,13 @@ final class PhoneAccountApi {
         reply.addProperty("subscription_name", subscribed ? planName(api, sub.getAsJsonObject().get("planId").getAsInt()) : "");
         reply.addProperty("my_country", user.get("country").getAsString());
         reply.add("topics", new JsonArray());
+        // Parental control stays on for the account (PhoneParentalApi keeps it).
+        for (JsonElement e : api.phone().getAsJsonObject("parental").getAsJsonArray("accounts")) {
+            JsonObject account = e.getAsJsonObject();
+            if (!account.get("sid").getAsString().equals(sid)) continue;
+            record.addProperty("parent_channel", account.get("channel").getAsString());
+            reply.add("parental_rule", account.get("rules").deepCopy());
+        }
         return reply;
     }
 

@@ -5,9 +5,11 @@
  * settings and slider under "phone").
  *
  * Endpoints, relative to http://127.0.0.1:PORT/API/Mob/v3/ (form-encoded POST, as the app sends):
- *   POST GoMain/launch                                        LaunchInfo (the session of a known sid)
+ *   POST GoMain/launch                                        LaunchInfo (the session of a known sid; "reset_data"
+ *                                                             when the sid's blocked series changed since its last list)
  *   POST GoMain/get_all_tv_series_v2_upcoming_limited         {"last_update", "data": [series]}
  *   POST GoMain/sync_all_tv_series_v2_upcoming_limited        {"last_update", "data": [series], "country"}
+ *        (the series lists leave out the series that the sid's parental control blocks)
  *   POST GoMain/get_home_slider                               [slider items]
  *   POST GoMain/get_recent_episodes                           {"recent_episodes": [newest episodes]}
  *   POST GoMain/get_recent_limited_episodes                   {"recent_episodes": []} (none limited)
@@ -28,7 +30,9 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public final class PhoneApi {
     static final String PREFIX = "/API/Mob/v3/";
@@ -36,6 +40,10 @@ public final class PhoneApi {
     final JsonObject data;
     final String origin;
     private final Gson gson = new Gson();
+    /** What the subscription calls changed (see PhoneSubscriptionApi). */
+    final PhoneSubscriptionApi.State subscriptions = new PhoneSubscriptionApi.State();
+    /** The blocked series each sid's last series list left out, by sid. */
+    private final Map<String, String> listedBlocked = new HashMap<>();
 
     private PhoneApi(JsonObject data, String origin) {
         this.data = data;
@@ -87,9 +95,9 @@ public final class PhoneApi {
             case "GoMain/launch":
                 return launch(field(form, "sid"));
             case "GoMain/get_all_tv_series_v2_upcoming_limited":
-                return seriesList(false);
+                return seriesList(false, field(form, "sid"));
             case "GoMain/sync_all_tv_series_v2_upcoming_limited":
-                return seriesList(true);
+                return seriesList(true, field(form, "sid"));
             case "GoMain/get_home_slider":
                 return slider();
             case "GoMain/get_recent_episodes": {
@@ -151,7 +159,21 @@ public final class PhoneApi {
                 launch.addProperty("subscription_name", subscribed ? planName(sub.getAsJsonObject().get("planId").getAsInt()) : "");
             }
         }
+        // The stored series of the sid miss or still hold a series its parent (un)blocked since:
+        // the app fetches its data again.
+        synchronized (listedBlocked) {
+            String listed = listedBlocked.get(sid);
+            if (listed != null && !listed.equals(blocked(sid).toString())) launch.addProperty("reset_data", true);
+        }
         return launch;
+    }
+
+    /** The series ids that the parental control of this sid blocks. */
+    private JsonArray blocked(String sid) {
+        for (JsonElement e : phone().getAsJsonObject("parental").getAsJsonArray("accounts")) {
+            if (e.getAsJsonObject().get("sid").getAsString().equals(sid)) return e.getAsJsonObject().getAsJsonArray("forbidden");
+        }
+        return new JsonArray();
     }
 
     private String planName(int planId) {
@@ -196,14 +218,23 @@ public final class PhoneApi {
         return list;
     }
 
-    /** The catalogue's series in the phone's series form (system.database.models.Series). */
-    private JsonObject seriesList(boolean sync) {
+    /**
+     * The catalogue's series in the phone's series form (system.database.models.Series), less
+     * those that the sid's parental control blocks.
+     */
+    private JsonObject seriesList(boolean sync, String sid) {
         JsonArray list = new JsonArray();
+        JsonArray blocked;
+        synchronized (listedBlocked) {
+            blocked = blocked(sid).deepCopy();
+            if (sid != null) listedBlocked.put(sid, blocked.toString());
+        }
         // The data file's order is the ranking: the first series weighs most (the app shows the
         // highest weight first).
         int order = data.getAsJsonArray("series").size() + 1;
         for (JsonElement e : data.getAsJsonArray("series")) {
             JsonObject s = e.getAsJsonObject();
+            if (blocked.contains(s.get("id"))) continue;
             JsonObject p = new JsonObject();
             p.addProperty("id", s.get("id").getAsInt());
             p.addProperty("name", s.get("name").getAsString());
@@ -226,6 +257,16 @@ public final class PhoneApi {
             p.addProperty("w_new", --order);
             p.addProperty("is_popular", 1);
             p.addProperty("w_popular", order);
+            // Completed or coming soon; the home's "completed" and "songs" rails list the series
+            // flagged for them.
+            String status = s.get("contentStatus").getAsString();
+            p.addProperty("is_completed", status.equals("Completed"));
+            p.addProperty("upcoming", status.equals("Upcoming"));
+            if (s.has("upcomingDate")) p.addProperty("upcoming_date", s.get("upcomingDate").getAsString());
+            p.addProperty("is_completed_series", status.equals("Completed") ? "1" : "0");
+            p.addProperty("w_completed_series", order);
+            p.addProperty("is_top_songs", s.get("type").getAsString().equals("Song") ? "1" : "0");
+            p.addProperty("w_top_songs", order);
             list.add(p);
         }
         JsonObject reply = new JsonObject();

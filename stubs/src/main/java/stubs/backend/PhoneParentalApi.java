@@ -14,7 +14,7 @@
  *   Parental/add_to_forbidden_list, Parental/remove_from_forbidden_list {sid, series_id}
  * Devices (JSON body; reply {"status", "message", "data"}), the user's "devices" of the data file,
  * which the TV's sign-in fills:
- *   SmartTV/Device/mine    {sid}                         the linked TVs
+ *   SmartTV/Device/mine    {sid}                         the linked TVs, "last_seen" when each last called
  *   SmartTV/Device/link    {sid, code}                   the code (QR text, or the PIN XXXX-XXXX) that a
  *                                                        TV shows: that TV is signed in for the user
  *   SmartTV/Device/rename  {sid, device_id, label}

@@ -32,14 +32,13 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
-import java.util.WeakHashMap;
 
 final class PhoneSubscriptionApi {
     private PhoneSubscriptionApi() {
     }
 
-    /** What the calls of this part changed, per served data file. */
-    private static final class State {
+    /** What the calls of this part changed, kept by the server that serves them (PhoneApi). */
+    static final class State {
         final Map<String, String> stcSent = new HashMap<>(); // sid|mobile -> sku
         final Set<String> usedTokens = new HashSet<>();
         final Set<String> usedGiftCodes = new HashSet<>();
@@ -47,10 +46,8 @@ final class PhoneSubscriptionApi {
         long drafts;
     }
 
-    private static final Map<JsonObject, State> STATES = new WeakHashMap<>();
-
-    private static synchronized State state(PhoneApi api) {
-        return STATES.computeIfAbsent(api.data, d -> new State());
+    private static State state(PhoneApi api) {
+        return api.subscriptions;
     }
 
     /** The answer to a call of this part, or null when the call is not one of its own. */

@@ -20,11 +20,13 @@ import com.prilato.vod.R;
 import com.prilato.vod.system.utilities.customUI.InputView;
 import com.prilato.vod.testing.ProgramRun;
 import com.prilato.vod.vod.activities.MainActivity;
+import com.prilato.vod.vod.activities.ParentalActivity;
 import com.prilato.vod.vod.activities.ProfileActivity;
 import com.prilato.vod.vod.activities.SplashActivity;
 import com.prilato.vod.vod.activities.UserProfileActivity;
 import com.prilato.vod.vod.activities.UserProfileU13Activity;
 import com.prilato.vod.vod.activities.ChooseCartoonCharacterActivity;
+import com.prilato.vod.vod.fragments.ParentalLoginFragment;
 import com.prilato.vod.vod.fragments.UserProfileFragment;
 import com.prilato.vod.vod.fragments.register.exp1.ActivationExp1Fragment;
 import com.prilato.vod.vod.fragments.register.exp1.ForgetPasswordExp1Fragment;
@@ -111,6 +113,19 @@ public class PhoneAccountTest {
         assertEquals("u-1001", AppHelper.getVerifiedSid(app()));
         assertEquals(EMAIL, AppHelper.getUserEmail(app()));
         assertTrue(run.current().isFinishing());
+
+        // The account's parental control stays on: its rules are kept and the drawer's entry
+        // asks for the parent's code.
+        com.google.gson.JsonObject parental = ProgramRun.backend().data().getAsJsonObject("phone").getAsJsonObject("parental")
+                .getAsJsonArray("accounts").get(0).getAsJsonObject();
+        assertEquals("u-1001", parental.get("sid").getAsString());
+        assertEquals(parental.getAsJsonObject("rules").get("age").getAsString(),
+                String.valueOf(AppHelper.getParentalAge(AppHelper.getParentalRules(app()))));
+        run = new ProgramRun().start();
+        MainActivity main = (MainActivity) PhoneRun.waitFor(run, a -> a instanceof MainActivity, 20000);
+        main.navigationView.getMenu().performIdentifierAction(R.id.nav_parental_control, 0);
+        PhoneRun.waitFor(run, a -> a instanceof ParentalActivity && ((FragmentActivity) a).getSupportFragmentManager()
+                .getFragments().stream().anyMatch(f -> f instanceof ParentalLoginFragment && f.isResumed()), 20000);
     }
 
     @Test

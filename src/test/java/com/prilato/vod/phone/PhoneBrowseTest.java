@@ -203,6 +203,23 @@ public class PhoneBrowseTest {
         assertTrue(main.recentWatchedAdapter.items.toString(), main.recentWatchedAdapter.items.size() == 1);
     }
 
+    /**
+     * The home's rails of completed series and of songs list the stand-in's; a completed series
+     * opens as completed, without the bell that follows new episodes.
+     */
+    @Test
+    public void completedAndSongRailsAndACompletedSeries() {
+        MainActivity main = home();
+        PhoneRun.waitFor(run, a -> names(main.completedSeriesAdapter).equals("[Star Rangers, Moon Cat]")
+                && main.songSeriesAdapter.items.size() == 1 && "Sing Along".equals(main.songSeriesAdapter.items.get(0).name), 20000);
+        tap(main.topCompletedSeriesRecycler, 0, R.id.series_cover);
+        SeriesDetailsActivity details = (SeriesDetailsActivity) waitShowing(SeriesDetailsActivity.class,
+                main.getString(R.string.series_complete_status));
+        assertFalse(ProgramRun.screenText(details).contains(main.getString(R.string.series_incomplete_status)));
+        assertEquals(View.GONE, ((app.adapter.SeriesAdapter.ContentViewHolder) details.episodesRecyclerView
+                .findViewHolderForAdapterPosition(0)).notificationContainer.getVisibility());
+    }
+
     /** A message push is listed in the notifications inbox that the drawer opens. */
     @Test
     public void notificationsInboxListsAPushedMessage() {

@@ -23,6 +23,7 @@ import com.google.gson.JsonObject;
 import com.prilato.vod.R;
 import com.prilato.vod.system.database.models.Series;
 import com.prilato.vod.testing.ProgramRun;
+import com.prilato.vod.vod.activities.AllSeriesActivity;
 import com.prilato.vod.vod.activities.MainActivity;
 import com.prilato.vod.vod.activities.ParentalActivity;
 import com.prilato.vod.vod.activities.ParentalOperationsActivity;
@@ -134,8 +135,9 @@ public class PhoneParentalTest {
     }
 
     /**
-     * The parent adds a series of the catalogue to the blocked list from the sheet of all series,
-     * then removes it again; the stand-in's list follows.
+     * The parent adds a series of the catalogue to the blocked list from the sheet of all series;
+     * after a restart the home screen and all series leave it out. Then the parent removes it
+     * again; the stand-in's list follows.
      */
     @Test
     public void parentBlocksASeriesAndUnblocksIt() {
@@ -157,6 +159,23 @@ public class PhoneParentalTest {
         assertEquals(forbidden.toString(), 1, forbidden.size());
         assertEquals(series.get("id").getAsInt(), forbidden.get(0).getAsInt());
 
+        // Started again, the home screen and all series leave the blocked series out.
+        run = new ProgramRun().start();
+        MainActivity main = (MainActivity) PhoneRun.waitFor(run, a -> a instanceof MainActivity
+                && names(((MainActivity) a).mostPopularAdapter).contains(first), 20000);
+        assertFalse(names(main.mostPopularAdapter).contains(name));
+        openFromDrawer(run, R.id.nav_all_series);
+        AllSeriesActivity all = (AllSeriesActivity) PhoneRun.waitFor(run, a -> a instanceof AllSeriesActivity, 20000);
+        shadowOf(all).clickMenuItem(R.id.filter);
+        run.view(R.id.all_radio_button).performClick();
+        run.view(R.id.dialog_confirm_button).performClick();
+        PhoneRun.waitFor(run, a -> names(all.seriesAdapter).contains(first), 20000);
+        assertFalse(names(all.seriesAdapter).contains(name));
+
+        // The parent unblocks it.
+        run = startSignedIn("u-1001");
+        signInAsParent(run);
+        run.click(RuntimeEnvironment.getApplication().getString(R.string.parental_black_list_tab));
         clickCover(run, R.id.black_list_recycler_view, name);
         run.click(RuntimeEnvironment.getApplication().getString(R.string.remove));
         waitForToast(run, R.string.remove_black_list_message);
@@ -205,7 +224,10 @@ public class PhoneParentalTest {
         }
     }
 
-    /** The linked TVs are listed; one is renamed, then unlinked, on the stand-in too. */
+    /**
+     * The linked TVs are listed with when each was last used; one is renamed, then unlinked, on
+     * the stand-in too.
+     */
     @Test
     public void renamesAndUnlinksALinkedTv() {
         JsonObject user = user("u-1002");
@@ -214,6 +236,13 @@ public class PhoneParentalTest {
                 "tv-robo-manage", "Kids room", "Acme");
         ProgramRun run = startSignedIn("u-1002");
         openFromDrawer(run, R.id.nav_manage_devices);
+        String seen = null;
+        for (JsonElement d : user.getAsJsonArray("devices")) {
+            if (d.getAsJsonObject().get("deviceId").getAsString().equals("tv-robo-manage")) seen = d.getAsJsonObject().get("lastSeen").getAsString();
+        }
+        assertTrue(seen, seen.matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d"));
+        android.widget.TextView lastUse = run.item("Acme Kids room").findViewById(R.id.last_use);
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.manage_devices_last_use, seen), lastUse.getText().toString());
         run.item("Acme Kids room").findViewById(R.id.edit_device).performClick();
         type(run, R.id.text_input, "Kids TV");
         run.view(R.id.positive_button).performClick();
@@ -301,6 +330,12 @@ public class PhoneParentalTest {
         while (!(item.getParent() instanceof RecyclerView)) item = (View) item.getParent();
         item.findViewById(R.id.series_cover).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static java.util.List<String> names(SeriesGridAdapter list) {
+        java.util.List<String> names = new java.util.ArrayList<>();
+        for (Series s : list.items) names.add(s.name);
+        return names;
     }
 
     private static boolean within(View v, int id) {

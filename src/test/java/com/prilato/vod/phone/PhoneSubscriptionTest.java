@@ -161,7 +161,7 @@ public class PhoneSubscriptionTest {
     /**
      * A purchase the server has not taken yet stays unacknowledged in the store; when the store's
      * purchases are queried again it is sent again and granted, while an acknowledged one is not
-     * sent.
+     * sent. A purchase the server has granted is refused when it is sent again.
      */
     @Test
     public void anUnverifiedPurchaseIsSentAgainWhenPurchasesAreQueried() throws Exception {
@@ -177,6 +177,10 @@ public class PhoneSubscriptionTest {
                 Collections.singletonList(purchase("prilato.yearly", "tok-retry", false)));
         waitUntil(run, () -> AppHelper.isSubscribed(RuntimeEnvironment.getApplication()));
         assertEquals(2, grantedPlan().get("planId").getAsInt());
+
+        new PurchaseResultListener2(billing, 1).onQueryPurchasesResponse(ok(),
+                Collections.singletonList(purchase("prilato.yearly", "tok-retry", false)));
+        waitUntil(run, () -> "Purchase already used".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** STC: the mobile number gets an SMS code; a wrong code is refused, the sent code subscribes. */
@@ -225,7 +229,7 @@ public class PhoneSubscriptionTest {
 
     /**
      * The home's redeem announcement opens the gift code dialog: an unknown code is refused, the
-     * data file's gift code grants its plan.
+     * data file's gift code grants its plan, and once used it is refused.
      */
     @Test
     public void aGiftCodeFromTheHomeAnnouncementGrantsItsPlan() {
@@ -255,6 +259,12 @@ public class PhoneSubscriptionTest {
         }
         waitUntil(run, () -> AppHelper.isSubscribed(RuntimeEnvironment.getApplication()));
         assertEquals(gift.get("planId").getAsInt(), grantedPlan().get("planId").getAsInt());
+
+        run.view(R.id.engagement_container).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) run.view(R.id.text_input)).setText(gift.get("code").getAsString());
+        run.view(R.id.positive_button).performClick();
+        waitUntil(run, () -> "This code was already used".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /**
