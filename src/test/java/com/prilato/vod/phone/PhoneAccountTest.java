@@ -243,6 +243,7 @@ public class PhoneAccountTest {
         profile.obFinish.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, profile.nameError.getVisibility());
+        assertEquals("Name is too long", profile.nameError.getText().toString());
         assertNull(ShadowToast.getTextOfLatestToast());
     }
 

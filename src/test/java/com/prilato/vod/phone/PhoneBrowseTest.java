@@ -126,6 +126,7 @@ public class PhoneBrowseTest {
         grid.searchView.setQuery("Nothing like it", false);
         PhoneRun.waitFor(run, a -> grid.seriesAdapter.items.isEmpty(), 20000);
         assertEquals(View.VISIBLE, grid.emptyMessageText.getVisibility());
+        assertEquals("No results found", grid.emptyMessageText.getText().toString());
     }
 
     /** A character of the heroes rail with more than one series opens a grid of its series. */
@@ -211,11 +212,17 @@ public class PhoneBrowseTest {
         data.put("data_title", "New episode");
         data.put("data_body", "Star Rangers is back");
         data.put("notification_id", "n-1");
+        data.put("data_target", "SERIES");
+        data.put("data_series_id", "6");
         Robolectric.buildService(NotificationService.class).create().get().onMessageReceived(new RemoteMessage(data));
         PrilaToGoDatabase db = PrilaToGoDatabase.getDatabase(RuntimeEnvironment.getApplication());
         waitUntil(() -> !db.getCelebrationDao().getNotifications("u-1001").isEmpty());
         drawer(main, R.id.inbox_notification);
         waitShowing(NotificationsActivity.class, "New episode");
+        // The row's one tappable word opens the message; the push names no word for its action.
+        run.click("More details");
+        run.view("Open");
+        run.view("Close");
     }
 
     /** The favourites the backend stand-in holds for a user, by name. */

@@ -111,6 +111,7 @@ public class PhoneParentalTest {
         String age = account("u-1001").getAsJsonObject("rules").get("age").getAsString();
         EditText ageField = (EditText) run.view(v -> v.getId() == R.id.kids_age_edit_text
                 && age.equals(((EditText) v).getText().toString()));
+        assertEquals("3 hours", ((android.widget.Spinner) run.view(R.id.daily_duration_input)).getItemAtPosition(2));
         ageField.setText("9");
         run.view(R.id.save_parental_operation).performClick();
         waitForToast(run, R.string.edit_parental_message);
@@ -151,6 +152,7 @@ public class PhoneParentalTest {
         JsonObject series = listedWithAUniqueName(run, R.id.bottom_sheet_recycler_view);
         String name = series.get("name").getAsString();
         clickCover(run, R.id.bottom_sheet_recycler_view, name);
+        run.view("Add " + name + " to the blocked list?");
         run.click(RuntimeEnvironment.getApplication().getString(R.string.add));
         waitForToast(run, R.string.black_list_message);
         JsonArray forbidden = account("u-1001").getAsJsonArray("forbidden");
@@ -158,6 +160,7 @@ public class PhoneParentalTest {
         assertEquals(series.get("id").getAsInt(), forbidden.get(0).getAsInt());
 
         clickCover(run, R.id.black_list_recycler_view, name);
+        run.view("Remove " + name + " from the blocked list?");
         run.click(RuntimeEnvironment.getApplication().getString(R.string.remove));
         waitForToast(run, R.string.remove_black_list_message);
         assertEquals(0, account("u-1001").getAsJsonArray("forbidden").size());

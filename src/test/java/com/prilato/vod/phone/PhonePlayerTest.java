@@ -1,6 +1,7 @@
 package com.prilato.vod.phone;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -287,6 +288,7 @@ public class PhonePlayerTest {
         tapCard(run, first ? "Signal from Nowhere" : "New Galaxy");
         Activity ctr = PhoneRun.waitFor(run, a -> a instanceof PremuimEpisodeCTRActivity, 20000);
         assertTrue(ProgramRun.screenText(ctr).toString(), ProgramRun.screenText(ctr).contains("This episode is for subscribers"));
+        assertTrue(ProgramRun.screenText(ctr).toString(), ProgramRun.screenText(ctr).contains("Subscribe now"));
     }
 
     @Test
@@ -308,7 +310,8 @@ public class PhonePlayerTest {
 
         View moonCat = find(screen.getWindow().getDecorView(), "Moon Cat");
         ((CheckBox) moonCat).performClick();
-        screen.questionnaireBtn.performClick();
+        assertNotNull(find(screen.getWindow().getDecorView(), "Don't show again"));
+        find(screen.getWindow().getDecorView(), "Submit").performClick();
         until(screen::isFinishing, "questionnaire sent");
         assertEquals("Thank you for your answers", ShadowToast.getTextOfLatestToast());
         String sent = PhonePlayerApi.received("answers", null);

@@ -101,8 +101,8 @@ public class UserProfile {
      * The gender as shown on the profile screens; empty when it is not set.
      */
     public String getGenderText() {
-        if (isMale()) return "ذكر";
-        if (isFemale()) return "أنثى";
+        if (isMale()) return "Male";
+        if (isFemale()) return "Female";
         return "";
     }
 

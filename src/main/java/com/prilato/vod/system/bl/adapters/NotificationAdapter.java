@@ -67,6 +67,9 @@ public class NotificationAdapter extends RecyclerView.Adapter {
             viewHolder.notificationDate.setText(notification.date);
             // Only the "more details" view is clickable, not the whole row.
             viewHolder.notificationMoreDetails.setOnClickListener(new NotificationClickListener(this, notification));
+        } else {
+            // A placeholder row has nothing to open, so it shows no "more details" either.
+            viewHolder.notificationMoreDetails.setText(null);
         }
     }
 

@@ -73,19 +73,20 @@ public class NotificationClickListener implements View.OnClickListener {
             dialog.getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
             dialog.show();
             confirmBtn.setOnClickListener(new DialogClickListener(dialog, 8));
+            // A push that names no title for the action leaves the layout's word on its button.
+            if (notification.dataInternalTitle != null && !notification.dataInternalTitle.isEmpty()) {
+                actionBtn.setText(notification.dataInternalTitle);
+            }
             // A non-empty action URL takes priority over the action type. EPISODE and SERIES each
             // get their own listener mode. With no action, the action button is hidden and the
             // confirm button is recoloured to stand alone.
             if (notification.url != null && !notification.url.isEmpty()) {
-                actionBtn.setText(notification.dataInternalTitle);
                 app.listeners.NotificationClickListener listener0 = new app.listeners.NotificationClickListener(activity, notification, 0);
                 actionBtn.setOnClickListener(listener0);
             } else if (notification.clickTarget != null && notification.clickTarget.equals("EPISODE")) {
-                actionBtn.setText(notification.dataInternalTitle);
                 app.listeners.NotificationClickListener listener1 = new app.listeners.NotificationClickListener(activity, notification, 1);
                 actionBtn.setOnClickListener(listener1);
             } else if (notification.clickTarget != null && notification.clickTarget.equals("SERIES")) {
-                actionBtn.setText(notification.dataInternalTitle);
                 app.listeners.NotificationClickListener listener2 = new app.listeners.NotificationClickListener(activity, notification, 2);
                 actionBtn.setOnClickListener(listener2);
             } else {

@@ -71,8 +71,6 @@ public class RegistrationFragment extends MailSignupFragment {
             }
         } else {
             emailNormalRegister.requestFocus();
-            // The error goes on the email field but uses the string resource named
-            // invalid_password_error.
             emailNormalRegister.setError(getString(R.string.invalid_password_error));
         }
     }
