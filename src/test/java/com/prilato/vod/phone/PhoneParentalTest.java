@@ -112,6 +112,7 @@ public class PhoneParentalTest {
         String age = account("u-1001").getAsJsonObject("rules").get("age").getAsString();
         EditText ageField = (EditText) run.view(v -> v.getId() == R.id.kids_age_edit_text
                 && age.equals(((EditText) v).getText().toString()));
+        assertEquals("3 hours", ((android.widget.Spinner) run.view(R.id.daily_duration_input)).getItemAtPosition(2));
         ageField.setText("9");
         run.view(R.id.save_parental_operation).performClick();
         waitForToast(run, R.string.edit_parental_message);
@@ -153,6 +154,7 @@ public class PhoneParentalTest {
         JsonObject series = listedWithAUniqueName(run, R.id.bottom_sheet_recycler_view);
         String name = series.get("name").getAsString();
         clickCover(run, R.id.bottom_sheet_recycler_view, name);
+        run.view("Add " + name + " to the blocked list?");
         run.click(RuntimeEnvironment.getApplication().getString(R.string.add));
         waitForToast(run, R.string.black_list_message);
         JsonArray forbidden = account("u-1001").getAsJsonArray("forbidden");
@@ -177,6 +179,7 @@ public class PhoneParentalTest {
         signInAsParent(run);
         run.click(RuntimeEnvironment.getApplication().getString(R.string.parental_black_list_tab));
         clickCover(run, R.id.black_list_recycler_view, name);
+        run.view("Remove " + name + " from the blocked list?");
         run.click(RuntimeEnvironment.getApplication().getString(R.string.remove));
         waitForToast(run, R.string.remove_black_list_message);
         assertEquals(0, account("u-1001").getAsJsonArray("forbidden").size());
