@@ -12,6 +12,7 @@
  *   POST GoMain/get_recent_episodes                           {"recent_episodes": [newest episodes]}
  *   POST GoMain/get_recent_limited_episodes                   {"recent_episodes": []} (none limited)
  *   POST feature_flags                                        the data file's flags (every one off)
+ *   GET  Onboarding                                           {"data": the data file's onboarding slider images and labels}
  */
 package stubs.backend;
 
@@ -104,6 +105,8 @@ public final class PhoneApi {
             }
             case "feature_flags":
                 return phone().get("featureFlags");
+            case "Onboarding":
+                return onboarding();
             default:
                 return parts(rel, form);
         }
@@ -152,6 +155,19 @@ public final class PhoneApi {
             }
         }
         return launch;
+    }
+
+    /** The onboarding screens of the data file, their images under this server. */
+    private JsonObject onboarding() {
+        JsonObject screens = phone().getAsJsonObject("onboarding").deepCopy();
+        JsonArray sliders = new JsonArray();
+        for (JsonElement image : screens.getAsJsonArray("sliders")) {
+            sliders.add(origin + image.getAsString());
+        }
+        screens.add("sliders", sliders);
+        JsonObject reply = new JsonObject();
+        reply.add("data", screens);
+        return reply;
     }
 
     private String planName(int planId) {

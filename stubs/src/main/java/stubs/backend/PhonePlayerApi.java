@@ -2,8 +2,8 @@
  * Part of the stand-in for the phone program's backend (see PhoneApi): the calls of series details, player, questionnaire, watch party.
  *
  * Endpoints, relative to /API/Mob/v3/ (form-encoded POST unless said), answered from the data file's
- * "series" (with "episodes"), "users" and "phone"."player" (watch party, questionnaire, premium
- * call-to-action):
+ * "series" (with "episodes"), "users", "plans" and "phone"."player" (watch party, questionnaire,
+ * premium call-to-action, which offers the visible plans):
  *   GoMain/get_tv_series_details       sid, series_id        {"data": [series]} ([] for an unknown id)
  *   GoMain/get_episodes_by_tv_series   sid, series_id        {"episode_list": [episodes]} (with the sid's saved progress)
  *   GoMain/get_episode_link            sid, epid             the link for a free episode or a subscriber; else no link,
@@ -151,6 +151,34 @@ public final class PhonePlayerApi {
         return api.phone().getAsJsonObject("player");
     }
 
+    /**
+     * The premium call-to-action of the data file with the visible plans of its "plans": the
+     * promoted one as the main offer, the others as the other plans.
+     */
+    private static JsonObject ctr(PhoneApi api) {
+        JsonObject ctr = player(api).getAsJsonObject("ctr").deepCopy();
+        JsonObject plans = new JsonObject();
+        JsonArray others = new JsonArray();
+        for (JsonElement e : api.data.getAsJsonArray("plans")) {
+            JsonObject p = e.getAsJsonObject();
+            if (!p.get("visible").getAsBoolean()) continue;
+            JsonObject plan = new JsonObject();
+            plan.addProperty("id", p.get("id").getAsString());
+            JsonObject details = new JsonObject();
+            details.addProperty("title", p.get("title").getAsString());
+            plan.add("home_details", details);
+            if (p.has("savingText")) {
+                JsonObject offer = new JsonObject();
+                offer.addProperty("number", p.get("savingText").getAsString());
+                plan.add("offer", offer);
+            }
+            if (p.get("promoted").getAsBoolean()) plans.add("promote", plan); else others.add(plan);
+        }
+        plans.add("others", others);
+        ctr.add("plans", plans);
+        return ctr;
+    }
+
     private static boolean free(String cost) {
         return cost.equalsIgnoreCase("free");
     }
@@ -219,7 +247,7 @@ public final class PhonePlayerApi {
         if (found == null || user(api, sid) == null) {
             reply.addProperty("is_subscribed", false);
             reply.addProperty("cost", "Premium");
-            reply.add("ctr_response", player(api).get("ctr").deepCopy());
+            reply.add("ctr_response", ctr(api));
             return reply;
         }
         JsonObject s = found[0];
@@ -236,7 +264,7 @@ public final class PhonePlayerApi {
         reply.addProperty("ep_duration", ep.get("duration").getAsString());
         reply.addProperty("show_episode_numbers", !s.has("showEpisodeNumbers") || s.get("showEpisodeNumbers").getAsBoolean());
         if (!freeEpisode && !subscribed) {
-            reply.add("ctr_response", player(api).get("ctr").deepCopy());
+            reply.add("ctr_response", ctr(api));
             reply.add("questionnaire", player(api).get("questionnaire").deepCopy());
             return reply;
         }
@@ -325,7 +353,7 @@ public final class PhonePlayerApi {
             inParty |= id.getAsString().equals(epid);
         }
         if (user(api, sid) == null || !party.get("id").getAsString().equals(wpid) || !inParty || found == null) {
-            reply.add("ctr_response", player(api).get("ctr").deepCopy());
+            reply.add("ctr_response", ctr(api));
             return reply;
         }
         reply.addProperty("link", api.origin + found[1].get("stream").getAsString());

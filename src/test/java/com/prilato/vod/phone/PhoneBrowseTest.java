@@ -79,11 +79,12 @@ public class PhoneBrowseTest {
         return PhoneRun.waitFor(run, a -> screen.isInstance(a) && ProgramRun.screenText(a).contains(text), 20000);
     }
 
-    /** The drawer's "all series" grid: the filter dialog's "all" loads every series of the catalogue. */
+    /** The drawer's "all series" grid lists every series of the catalogue, on opening and with the filter dialog's "all". */
     @Test
     public void allSeriesFromTheDrawer() {
         drawer(home(), R.id.nav_all_series);
-        AllSeriesActivity grid = (AllSeriesActivity) PhoneRun.waitFor(run, a -> a instanceof AllSeriesActivity, 20000);
+        AllSeriesActivity grid = (AllSeriesActivity) waitShowing(AllSeriesActivity.class, "Robo Friends");
+        assertTrue(ProgramRun.screenText(grid).toString(), ProgramRun.screenText(grid).contains("Moon Cat"));
         shadowOf(grid).clickMenuItem(R.id.filter);
         run.view(R.id.all_radio_button).performClick();
         run.view(R.id.dialog_confirm_button).performClick();

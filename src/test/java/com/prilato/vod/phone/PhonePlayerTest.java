@@ -25,6 +25,8 @@ import com.prilato.vod.vod.activities.PlayerActivity;
 import com.prilato.vod.vod.activities.PremuimEpisodeCTRActivity;
 import com.prilato.vod.vod.activities.QuestionnaireActivity;
 import com.prilato.vod.vod.activities.SeriesDetailsActivity;
+import com.prilato.vod.vod.activities.InfomediaSubscriptionActivity;
+import com.prilato.vod.vod.activities.SubscriptionActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -240,6 +242,8 @@ public class PhonePlayerTest {
         until(() -> player.episodesSuggestions.getAdapter() != null, "suggestions");
         assertEquals(View.VISIBLE, player.episodeSuggestionLayout.getVisibility());
         assertTrue(player.episodesSuggestions.getAdapter().getItemCount() > 0);
+        // The panel draws them: the first episode of the first other series is on the screen.
+        until(() -> ProgramRun.screenText(player).contains("Lift-off"), "suggestions drawn");
     }
 
     @Test
@@ -287,6 +291,17 @@ public class PhonePlayerTest {
         tapCard(run, first ? "Signal from Nowhere" : "New Galaxy");
         Activity ctr = PhoneRun.waitFor(run, a -> a instanceof PremuimEpisodeCTRActivity, 20000);
         assertTrue(ProgramRun.screenText(ctr).toString(), ProgramRun.screenText(ctr).contains("This episode is for subscribers"));
+        // The stand-in's plans: "Other plans" lists the others; the main offer (the promoted
+        // plan) leads to its purchase on the plans screen.
+        run.view(R.id.other_plan_container).performClick();
+        run.view("Monthly");
+        run.view("Yearly");
+        run.view(R.id.main_bundle_btn).performClick();
+        idle();
+        PhoneRun.waitFor(run, a -> a instanceof SubscriptionActivity, 20000);
+        run.click("Infomedia");
+        Activity checkout = PhoneRun.waitFor(run, a -> a instanceof InfomediaSubscriptionActivity, 20000);
+        assertEquals("prilato.yearly", checkout.getIntent().getStringExtra("sku"));
     }
 
     @Test

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import com.prilato.vod.testing.ProgramRun;
 import com.prilato.vod.vod.GoApplication;
 import com.prilato.vod.vod.activities.MainActivity;
+import com.prilato.vod.vod.activities.OnBoardingActivity;
+import com.prilato.vod.vod.activities.ProfileActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,5 +34,17 @@ public class PhoneStartTest {
                 && ProgramRun.screenText(activity).contains(firstTitle), 20000);
         List<String> shown = ProgramRun.screenText(run.current());
         assertTrue(shown.toString(), shown.contains(firstTitle));
+    }
+
+    /** A new user (signed out, first launch) sees the stand-in's onboarding; Continue goes on to sign-in. */
+    @Test
+    public void aNewUserSeesTheOnboardingAndContinuesToSignIn() {
+        PhoneRun.newTest();
+        String title = ProgramRun.backend().data().getAsJsonObject("phone").getAsJsonObject("onboarding")
+                .getAsJsonArray("label").get(0).getAsJsonObject().get("title").getAsString();
+        ProgramRun run = new ProgramRun().start();
+        PhoneRun.waitFor(run, a -> a instanceof OnBoardingActivity && ProgramRun.screenText(a).contains(title), 20000);
+        run.click("Continue");
+        PhoneRun.waitFor(run, a -> a instanceof ProfileActivity, 20000);
     }
 }

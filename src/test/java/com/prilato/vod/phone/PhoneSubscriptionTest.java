@@ -257,6 +257,19 @@ public class PhoneSubscriptionTest {
         assertEquals(gift.get("planId").getAsInt(), grantedPlan().get("planId").getAsInt());
     }
 
+    /** The plans screen's gift code control opens the gift code dialog; a data file's gift code grants its plan. */
+    @Test
+    public void aGiftCodeFromThePlansScreenGrantsItsPlan() {
+        JsonObject gift = ProgramRun.backend().data().getAsJsonObject("phone").getAsJsonObject("subscription")
+                .getAsJsonArray("giftCodes").get(1).getAsJsonObject();
+        ProgramRun run = openPlans();
+        run.click("Gift code");
+        ((EditText) run.view(R.id.text_input)).setText(gift.get("code").getAsString());
+        run.view(R.id.positive_button).performClick();
+        waitUntil(run, () -> AppHelper.isSubscribed(RuntimeEnvironment.getApplication()));
+        assertEquals(gift.get("planId").getAsInt(), grantedPlan().get("planId").getAsInt());
+    }
+
     /**
      * The home's subscription section (a launch setting) lists payment methods; a method shows its
      * plans, and a plan opens that method's checkout: here Infomedia, which creates the draft.

@@ -213,6 +213,7 @@ public class AllSeriesActivity extends BaseActivity implements SeriesGridAdapter
                 filterSelection = 1;
             } else {
                 getSupportActionBar().setTitle("");
+                if (!searchMode) new SeriesListTask(seriesDao, this).execute(SeriesListTask.SeriesType.GET_ALL_SERIES);
             }
 
             swiperefresh.setOnRefreshListener(() -> {

@@ -41,6 +41,7 @@ public class SubscriptionActivity extends BaseSubscriptionActivity implements
         setContentView(R.layout.activity_phone_subscription);
         tvHeaderTitle = findViewById(R.id.bar_title);
         list = findViewById(R.id.list);
+        findViewById(R.id.redeem_code_btn).setOnClickListener(v -> onRedeemGiftCodeClicked());
         adapter = new SubscriptionTypesAdapter(subscriptions, this) {
             @Override
             public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {

@@ -42,6 +42,8 @@ import app.vod.ui.BaseFragment;
 import app.callbacks.CallbackHolder;
 import app.callbacks.OnBoardingCallback;
 
+import app.analytics.AnalyticsTracker2;
+import app.analytics.LogoutHandler;
 import app.analytics.PurchaseCallback;
 
 /**
@@ -94,6 +96,8 @@ public class WelcomeFragment extends BaseFragment implements CallbackHolder.List
         // The host must implement PurchaseCallback; the Continue button calls it.
         if (context instanceof PurchaseCallback) {
             listener = (PurchaseCallback) context;
+            analytics = new AnalyticsTracker2(context);
+            presenter = new CallbackHolder(GoApplication.getVodApi(), new LogoutHandler(analytics));
         } else {
             throw new RuntimeException(context.toString()
                     + " must implement OnFragmentInteractionListener");
