@@ -28,6 +28,7 @@
  *   POST   interaction/update_recent_watch                 (user)
  *   DELETE auth/disconnect-device                          (user)
  *   PUT    auth/refresh-device                             Authorization: Bearer <refresh token>
+ * GET /images/... (any image path that the data names, under the origin): one plain placeholder PNG.
  * Paging: {page} starts at 1. Auth: "Authorization: Bearer <access token>". No token, or
  * "Bearer null", is a guest; an unknown or expired token gets 401, and so does a guest on the
  * endpoints marked (user). Tokens come from linkDevice(...) (what the QR sign-in does) and are
@@ -149,6 +150,9 @@ public final class BackendServer {
     private final String origin;
     private final SocketPeer socketPeer;
     private final List<Route> routes = new ArrayList<>();
+    /** The image paths that the data names (images/...); each is served as the placeholder. */
+    private final Set<String> images = new HashSet<>();
+    private final byte[] placeholder;
     private final Map<String, Session> byAccess = new HashMap<>();
     private final Map<String, Session> byRefresh = new HashMap<>();
     /** Watch progress: user sid to episode id to its last state, the most recent last. */
@@ -166,6 +170,10 @@ public final class BackendServer {
     private BackendServer(int port) throws IOException {
         data = loadData();
         config = data.getAsJsonObject("config");
+        collectImages(data);
+        try (InputStream in = BackendServer.class.getResourceAsStream("placeholder.png")) {
+            placeholder = in.readAllBytes();
+        }
         http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         pool = Executors.newFixedThreadPool(4, r -> {
             Thread t = new Thread(r, "backend-stand-in");
@@ -273,6 +281,14 @@ public final class BackendServer {
     }
 
     private void handle(HttpExchange ex) throws IOException {
+        if (ex.getRequestMethod().equals("GET") && images.contains(ex.getRequestURI().getPath().substring(1))) {
+            ex.getResponseHeaders().set("Content-Type", "image/png");
+            ex.sendResponseHeaders(200, placeholder.length);
+            try (OutputStream os = ex.getResponseBody()) {
+                os.write(placeholder);
+            }
+            return;
+        }
         int status = 200;
         JsonElement body;
         try {
@@ -668,7 +684,7 @@ public final class BackendServer {
         o.add("title", page.get("title"));
         o.add("text", page.get("text"));
         o.add("background", page.get("background"));
-        o.addProperty("qrLink", str(page, "subscribeLink") + (c.user != null ? "?sid=" + str(c.user, "sid") : ""));
+        o.addProperty("link", str(page, "subscribeLink") + (c.user != null ? "?sid=" + str(c.user, "sid") : ""));
         List<JsonObject> plans = new ArrayList<>();
         for (JsonElement p : data.getAsJsonArray("plans")) {
             if (p.getAsJsonObject().get("visible").getAsBoolean()) plans.add(p.getAsJsonObject());
@@ -880,6 +896,16 @@ public final class BackendServer {
     }
 
     // ---------------------------------------------------------------- data helpers
+
+    private void collectImages(JsonElement e) {
+        if (e.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> en : e.getAsJsonObject().entrySet()) collectImages(en.getValue());
+        } else if (e.isJsonArray()) {
+            for (JsonElement el : e.getAsJsonArray()) collectImages(el);
+        } else if (e.isJsonPrimitive() && e.getAsJsonPrimitive().isString() && e.getAsString().startsWith("images/")) {
+            images.add(e.getAsString());
+        }
+    }
 
     private static JsonObject loadData() throws IOException {
         try (InputStream in = BackendServer.class.getResourceAsStream("data.json")) {

@@ -176,7 +176,7 @@ class HomeSectionsAdapter(private val items: MutableList<BaseHomeTvSection>) :
         } else if (vh is PlanetViewHolder) {
             val item = items[realPosition] as PlanetHomeTvSection
             vh.adapter.setItems(item.items!!)
-            // Planet rows have no title view, so only the items are bound.
+            vh.title.text = item.name
             vh.adapter.sectionPosition = realPosition
         } else if (vh is ProductViewHolder) {
             val item = items[realPosition] as ProductHomeTvSection
@@ -254,6 +254,7 @@ class HomeSectionsAdapter(private val items: MutableList<BaseHomeTvSection>) :
 
     inner class PlanetViewHolder(itemView: View) : BaseHomeViewHolder(itemView) {
         var list: HorizontalGridView = itemView.findViewById(R.id.list)
+        var title: TextView = itemView.findViewById(R.id.title)
         val adapter: HomePlanetsTvAdapter
 
         init {

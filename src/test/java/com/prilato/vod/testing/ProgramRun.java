@@ -187,14 +187,25 @@ public final class ProgramRun {
         return v;
     }
 
-    /** Focuses this view and presses a remote key, down then up, as the window delivers it. */
+    /**
+     * Focuses this view and presses a remote key, down then up, as the window delivers it: an
+     * arrow that no view handles moves the focus to the next view that way.
+     */
     public ProgramRun press(View v, int keyCode) {
         if (!v.requestFocus()) throw new AssertionError("can't take focus: " + v);
-        v.getRootView().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
-        v.getRootView().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
+        View root = v.getRootView();
+        if (!root.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode)) && FOCUS_MOVES.containsKey(keyCode)) {
+            View next = root.findFocus().focusSearch(FOCUS_MOVES.get(keyCode));
+            if (next != null) next.requestFocus(FOCUS_MOVES.get(keyCode));
+        }
+        root.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
         shadowOf(Looper.getMainLooper()).idle();
         return this;
     }
+
+    private static final Map<Integer, Integer> FOCUS_MOVES = Map.of(
+            KeyEvent.KEYCODE_DPAD_LEFT, View.FOCUS_LEFT, KeyEvent.KEYCODE_DPAD_RIGHT, View.FOCUS_RIGHT,
+            KeyEvent.KEYCODE_DPAD_UP, View.FOCUS_UP, KeyEvent.KEYCODE_DPAD_DOWN, View.FOCUS_DOWN);
 
     private View find(Predicate<View> match) {
         List<View> roots = new ArrayList<>();

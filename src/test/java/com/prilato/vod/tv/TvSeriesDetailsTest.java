@@ -39,7 +39,8 @@ public class TvSeriesDetailsTest {
         run.waitFor(a -> a instanceof MoreLikeTVActivity, 20000);
         RecyclerView likes = (RecyclerView) run.view(R.id.list);
         run.waitFor(a -> likes.getAdapter().getItemCount() == 2, 20000); // Moon Cat, Dragon Valley
-        likes.getChildAt(0).performClick();
+        run.waitFor(a -> likes.getChildCount() > 0 && likes.getChildAt(0).getWidth() > 0, 20000); // shown with its image
+        run.press(likes.getChildAt(0), KeyEvent.KEYCODE_DPAD_CENTER);
         assertEquals(3, ((ContentTvDetails) run.waitFor(a -> a instanceof ContentTvDetails, 20000)).getContentId());
 
         run = details().click("Trailer");
@@ -64,8 +65,9 @@ public class TvSeriesDetailsTest {
         TvPlaybackTest.prepares(run, EpisodePlayerActivity.class, "media/episodes/104/master.m3u8");
         ((EpisodePlayerActivity) run.current()).onPlaybackStateChanged(Player.STATE_ENDED); // as the player reports the end
         RecyclerView likes = (RecyclerView) run.view(R.id.list); // no next episode: more like this
-        run.waitFor(a -> likes.getChildCount() == 2, 20000); // Moon Cat, Dragon Valley
-        likes.getChildAt(0).performClick();
+        run.waitFor(a -> likes.getAdapter().getItemCount() == 2, 20000); // Moon Cat, Dragon Valley
+        run.waitFor(a -> likes.getChildCount() > 0 && likes.getChildAt(0).getWidth() > 0, 20000); // shown with its image
+        run.press(likes.getChildAt(0), KeyEvent.KEYCODE_DPAD_CENTER);
         assertEquals(3, ((ContentTvDetails) run.waitFor(a -> a instanceof ContentTvDetails, 20000)).getContentId());
     }
 }

@@ -32,6 +32,7 @@ public class TvSettingsTest {
 
         ProgramRun out = new ProgramRun().start().menu(R.id.settings_icon);
         out.press(out.view(R.id.btn_logout), KeyEvent.KEYCODE_DPAD_CENTER);
+        out.view("Do you want to sign out?");
         out.view(R.id.positive_button).performClick();
         out.waitFor(a -> a.findViewById(R.id.btn_logout).getVisibility() == View.GONE, 20000);
         assertFalse(UserSessionUtility.INSTANCE.isLoggedIn());

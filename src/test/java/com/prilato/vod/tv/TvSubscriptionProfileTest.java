@@ -1,8 +1,14 @@
 package com.prilato.vod.tv;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
+import android.view.KeyEvent;
+import android.view.View;
 import android.widget.CompoundButton;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,6 +32,9 @@ public class TvSubscriptionProfileTest {
         run.waitFor(a -> a instanceof SubscriptionActivity, 20000);
         run.view("Watch every episode");
         assertEquals(2, ((RecyclerView) run.view(R.id.plans_list)).getAdapter().getItemCount());
+        assertNotNull(((ImageView) run.view(R.id.qr)).getDrawable()); // the subscribe link's QR
+        run.press(run.item("Monthly"), KeyEvent.KEYCODE_DPAD_RIGHT);
+        assertTrue(run.item("Yearly").isFocused());
     }
 
     @Test
@@ -36,8 +45,10 @@ public class TvSubscriptionProfileTest {
         run.view("Amira Haddad");
         JsonObject user = ProgramRun.backend().data().getAsJsonArray("users").get(0).getAsJsonObject();
         CompoundButton kid = (CompoundButton) run.view(R.id.switch_kid);
+        View focused = run.view(View::isFocused);
+        assertSame(focused, kid.getParent());
         for (boolean isKid : new boolean[] {true, false}) {
-            run.view(R.id.btn_kid_status).performClick();
+            run.press(focused, KeyEvent.KEYCODE_DPAD_CENTER);
             run.waitFor(a -> kid.isChecked() == isKid && user.get("isKid").getAsBoolean() == isKid, 20000);
         }
     }
