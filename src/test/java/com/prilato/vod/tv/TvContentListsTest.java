@@ -24,7 +24,7 @@ public class TvContentListsTest {
     public void planetCharacterAndTagListTheirSeries() {
         ProgramRun run = new ProgramRun().start();
         ViewGroup planets = (ViewGroup) run.view(v -> v instanceof HorizontalGridView
-                && ((RecyclerView) v).getAdapter() instanceof HomePlanetsTvAdapter);
+                && ((RecyclerView) v).getAdapter() instanceof HomePlanetsTvAdapter && ((ViewGroup) v).getChildCount() > 0);
         planets.getChildAt(0).performClick(); // Adventure
         run.waitFor(a -> a instanceof PlanetActivity, 20000);
         run.view("Dragon Valley");

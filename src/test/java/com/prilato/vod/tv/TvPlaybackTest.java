@@ -36,6 +36,7 @@ public class TvPlaybackTest {
         prepares(run, EpisodePlayerActivity.class, "media/episodes/101/master.m3u8");
 
         run = new ProgramRun().start().click("Star Rangers");
+        run.view("Four friends guard the galaxy from their tiny ship.");
         run.click("Trailer").waitFor(a -> a instanceof TrailerTVActivity, 20000);
         run.press(run.item("Star Rangers trailer"), KeyEvent.KEYCODE_DPAD_CENTER);
         prepares(run, TrailerPlayerActivity.class, "media/trailers/1001/master.m3u8");

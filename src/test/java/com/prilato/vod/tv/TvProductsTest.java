@@ -29,10 +29,12 @@ public class TvProductsTest {
         assertNotEquals(View.VISIBLE, run.current().findViewById(R.id.playEpisodeContainer).getVisibility());
 
         run = new ProgramRun().start().menu(R.id.library_icon).click("The Great Concert");
+        run.view("The Sing Along band plays live.");
         run.click("Play episode");
         TvPlaybackTest.prepares(run, ProductPlayerActivity.class, "media/products/1/items/11/master.m3u8");
 
         run = new ProgramRun().start().menu(R.id.library_icon).click("The Great Concert");
+        run.view("The Sing Along band plays live.");
         run.click("Episode").waitFor(a -> a instanceof ProductItemsActivity, 20000);
         run.press(run.item("Part 2"), KeyEvent.KEYCODE_DPAD_CENTER);
         TvPlaybackTest.prepares(run, ProductPlayerActivity.class, "media/products/1/items/12/master.m3u8");
@@ -42,6 +44,7 @@ public class TvProductsTest {
     public void productTrailerPlays() {
         ProgramRun.signIn("amira@example.com", "rangers123");
         ProgramRun run = new ProgramRun().start().menu(R.id.library_icon).click("The Great Concert");
+        run.view("The Sing Along band plays live.");
         run.click("Trailer").waitFor(a -> a instanceof ProductTrailerTVActivity, 20000);
         run.press(run.item("Concert trailer"), KeyEvent.KEYCODE_DPAD_CENTER);
         TvPlaybackTest.prepares(run, ProductTrailerPlayerActivity.class, "media/products/1/trailers/1101/master.m3u8");

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 public class TvSeriesDetailsTest {
     private static ProgramRun details() {
         ProgramRun run = new ProgramRun().start();
-        run.click("Star Rangers").waitFor(a -> a instanceof ContentTvDetails, 20000);
+        run.click("Star Rangers").view("Four friends guard the galaxy from their tiny ship.");
         return run;
     }
 
@@ -38,7 +38,7 @@ public class TvSeriesDetailsTest {
         run = details().click("More like");
         run.waitFor(a -> a instanceof MoreLikeTVActivity, 20000);
         RecyclerView likes = (RecyclerView) run.view(R.id.list);
-        run.waitFor(a -> likes.getAdapter().getItemCount() == 2, 20000); // Moon Cat, Dragon Valley
+        run.waitFor(a -> likes.getChildCount() == 2, 20000); // Moon Cat, Dragon Valley
         likes.getChildAt(0).performClick();
         assertEquals(3, ((ContentTvDetails) run.waitFor(a -> a instanceof ContentTvDetails, 20000)).getContentId());
 

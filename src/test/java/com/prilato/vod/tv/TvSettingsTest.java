@@ -25,6 +25,7 @@ public class TvSettingsTest {
     public void privacyPageLogoutAndRestart() {
         ProgramRun.signIn("amira@example.com", "rangers123");
         ProgramRun run = new ProgramRun().start().menu(R.id.settings_icon);
+        run.view("support@prilato.example"); // the settings arrived: the buttons have their actions
         run.press(run.view(R.id.btn_privacy_policy), KeyEvent.KEYCODE_DPAD_CENTER);
         run.waitFor(a -> a instanceof WebViewActivity, 20000);
         assertEquals(ProgramRun.backend().baseUrl() + "pages/privacy",
