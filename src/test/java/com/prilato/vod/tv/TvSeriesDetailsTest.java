@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 public class TvSeriesDetailsTest {
     private static ProgramRun details() {
         ProgramRun run = new ProgramRun().start();
-        run.click("Star Rangers").waitFor(a -> a instanceof ContentTvDetails, 20000);
+        run.click("Star Rangers").view("Four friends guard the galaxy from their tiny ship.");
         return run;
     }
 
