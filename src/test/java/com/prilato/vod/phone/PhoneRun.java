@@ -23,13 +23,14 @@ import java.util.function.Predicate;
 
 import app.analytics.AppHelper;
 import app.analytics.SettingsStore;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * The phone program's part of a run under Robolectric, next to ProgramRun: the phone's own
- * singletons (stored settings, database, WorkManager) start anew with each test, the network is
- * online as on a device, Picasso's provider is started as a device starts the providers of the
- * manifest, a user of the stand-in's data file can be signed in, and waiting lets the clock move
- * on (the splash moves on after a delay).
+ * singletons (stored settings, database, WorkManager, ButterKnife's click debounce) start anew
+ * with each test, the network is online as on a device, Picasso's provider is started as a device
+ * starts the providers of the manifest, a user of the stand-in's data file can be signed in, and
+ * waiting lets the clock move on (the splash moves on after a delay).
  */
 public final class PhoneRun {
     private PhoneRun() {
@@ -53,6 +54,11 @@ public final class PhoneRun {
                 wm.setAccessible(true);
                 wm.set(null, null);
             }
+            // A ButterKnife click turns all clicks off until the main looper runs its "enable
+            // again"; a test that ends first leaves that task to be dropped, and clicks off.
+            java.lang.reflect.Field clicks = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            clicks.setAccessible(true);
+            clicks.set(null, true);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
