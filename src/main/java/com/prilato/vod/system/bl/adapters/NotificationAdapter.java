@@ -67,9 +67,11 @@ public class NotificationAdapter extends RecyclerView.Adapter {
             viewHolder.notificationDate.setText(notification.date);
             // Only the "more details" view is clickable, not the whole row.
             viewHolder.notificationMoreDetails.setOnClickListener(new NotificationClickListener(this, notification));
+            viewHolder.notificationMoreDetails.setVisibility(View.VISIBLE);
         } else {
-            // A placeholder row has nothing to open, so it shows no "more details" either.
-            viewHolder.notificationMoreDetails.setText(null);
+            // A placeholder row has nothing to open, so it shows no "more details" either; the
+            // loader turns these same rows into real ones, which show it again.
+            viewHolder.notificationMoreDetails.setVisibility(View.INVISIBLE);
         }
     }
 
