@@ -122,6 +122,7 @@ public class FilteredSeriesLoader extends AsyncTask<Void, Void, Object> {
                 for (ContentItem item : data) {
                     activity.sliderItems.add(item);
                 }
+                activity.plutoSliderAdapter.setCarouselData(activity.sliderItems);
             }
         }else{
             if(callback != null) {

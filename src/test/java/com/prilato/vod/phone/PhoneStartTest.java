@@ -34,6 +34,9 @@ public class PhoneStartTest {
                 && ProgramRun.screenText(activity).contains(firstTitle), 20000);
         List<String> shown = ProgramRun.screenText(run.current());
         assertTrue(shown.toString(), shown.contains(firstTitle));
+        // The main slider shows the stand-in's slider, as stored by the start's slider sync.
+        PhoneRun.waitFor(run, a -> ((MainActivity) a).plutoSliderAdapter.getItemCount()
+                == ProgramRun.backend().data().getAsJsonObject("phone").getAsJsonArray("slider").size(), 20000);
     }
 
     /** A new user (signed out, first launch) sees the stand-in's onboarding; Continue goes on to sign-in. */
