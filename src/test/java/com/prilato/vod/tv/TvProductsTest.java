@@ -36,7 +36,7 @@ public class TvProductsTest {
         run = new ProgramRun().start().menu(R.id.library_icon).click("The Great Concert");
         run.view("The Sing Along band plays live.");
         run.click("Episode").waitFor(a -> a instanceof ProductItemsActivity, 20000);
-        run.press(run.item("Part 1"), KeyEvent.KEYCODE_DPAD_RIGHT);
+        run.press(run.item("Part 1"), KeyEvent.KEYCODE_DPAD_LEFT); // in Arabic the items run right to left
         run.press(run.view(View::isFocused), KeyEvent.KEYCODE_DPAD_CENTER); // Part 2
         TvPlaybackTest.prepares(run, ProductPlayerActivity.class, "media/products/1/items/12/master.m3u8");
     }

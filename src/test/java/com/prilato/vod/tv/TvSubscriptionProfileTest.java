@@ -33,7 +33,7 @@ public class TvSubscriptionProfileTest {
         run.view("Watch every episode");
         assertEquals(2, ((RecyclerView) run.view(R.id.plans_list)).getAdapter().getItemCount());
         assertNotNull(((ImageView) run.view(R.id.qr)).getDrawable()); // the subscribe link's QR
-        run.press(run.item("Monthly"), KeyEvent.KEYCODE_DPAD_RIGHT);
+        run.press(run.item("Monthly"), KeyEvent.KEYCODE_DPAD_LEFT); // in Arabic the plans run right to left
         assertTrue(run.item("Yearly").isFocused());
     }
 
