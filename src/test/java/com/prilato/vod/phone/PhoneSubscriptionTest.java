@@ -175,7 +175,7 @@ public class PhoneSubscriptionTest {
 
         new PurchaseResultListener2(billing, 1).onQueryPurchasesResponse(ok(),
                 Collections.singletonList(purchase("prilato.yearly", "tok-retry", false)));
-        waitUntil(run, () -> AppHelper.isSubscribed(RuntimeEnvironment.getApplication()));
+        waitUntil(run, () -> grantedPlan() != null && AppHelper.isSubscribed(RuntimeEnvironment.getApplication()));
         assertEquals(2, grantedPlan().get("planId").getAsInt());
 
         new PurchaseResultListener2(billing, 1).onQueryPurchasesResponse(ok(),
