@@ -35,6 +35,7 @@ import com.prilato.vod.vod.fragments.register.exp1.LoginExp1Fragment;
 import com.prilato.vod.vod.fragments.register.exp1.RegistrationExp1Fragment;
 import com.prilato.vod.vod.fragments.register.exp1.RegistrationLandingExp1Fragment;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -52,6 +53,11 @@ import app.analytics.SettingsStore;
  */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneAccountTest {
+    @After
+    public void endTest() throws Exception {
+        PhoneRun.endTest();
+    }
+
     private static final String EMAIL = "amira@example.com";
     private static final String PASSWORD = "rangers123";
 

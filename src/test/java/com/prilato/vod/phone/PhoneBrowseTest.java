@@ -31,6 +31,7 @@ import com.prilato.vod.vod.activities.FavoriteListActivity;
 import com.prilato.vod.vod.activities.NotificationsActivity;
 import com.prilato.vod.vod.services.NotificationService;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -58,6 +59,11 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneBrowseTest {
+    @After
+    public void endTest() throws Exception {
+        PhoneRun.endTest();
+    }
+
     private ProgramRun run;
 
     /** Starts the program signed in and waits for the home screen with the stand-in's series. */

@@ -39,6 +39,7 @@ import com.prilato.vod.vod.fragments.SetupParentalFragment;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -62,6 +63,11 @@ import io.socket.client.Socket;
  */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneParentalTest {
+    @After
+    public void endTest() throws Exception {
+        PhoneRun.endTest();
+    }
+
 
     /**
      * Parental control off: the drawer leads to the welcome, then to the setup of the parent's

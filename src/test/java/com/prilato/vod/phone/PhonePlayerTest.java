@@ -29,6 +29,7 @@ import com.prilato.vod.vod.activities.SeriesDetailsActivity;
 import com.prilato.vod.vod.activities.InfomediaSubscriptionActivity;
 import com.prilato.vod.vod.activities.SubscriptionActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -49,6 +50,11 @@ import stubs.backend.PhonePlayerApi;
  */
 @RunWith(RobolectricTestRunner.class)
 public class PhonePlayerTest {
+    @After
+    public void endTest() throws Exception {
+        PhoneRun.endTest();
+    }
+
     private static final String SUBSCRIBER = "u-1001";
     private static final String NON_SUBSCRIBER = "u-1002";
 

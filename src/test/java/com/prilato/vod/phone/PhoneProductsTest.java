@@ -28,6 +28,7 @@ import com.prilato.vod.vod.fragments.player.PlayNextCounterDialogFragment;
 import com.prilato.vod.vod.fragments.player.ShowPlayerListDialogFragment;
 
 import org.json.JSONException;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,6 +49,11 @@ import app.listeners.ScriptMessageHandler;
  */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneProductsTest {
+    @After
+    public void endTest() throws Exception {
+        PhoneRun.endTest();
+    }
+
 
     /** Starts the program signed in and waits for the home screen. */
     private static ProgramRun home(String sid) {

@@ -19,6 +19,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.time.Duration;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.TimeUnit;
 import java.util.function.Predicate;
 
 import app.analytics.AppHelper;
@@ -40,26 +43,20 @@ public final class PhoneRun {
     public static void newTest() {
         ProgramRun.backend();
         try {
+            // A test that starts the program again (a restart) ends the run before it first.
+            endTest();
             SettingsStore.instance = null;
             // GoApplication keeps its API client in a static, made with an earlier test's
             // Application; each test gets its own, as each run of the program does.
             java.lang.reflect.Field api = com.prilato.vod.vod.GoApplication.class.getDeclaredField("vodApi");
             api.setAccessible(true);
             api.set(null, null);
-            java.lang.reflect.Field db = PrilaToGoDatabase.class.getDeclaredField("INSTANCE");
-            db.setAccessible(true);
-            db.set(null, null);
-            for (String name : new String[]{"sDefaultInstance", "sDelegatedInstance"}) {
-                java.lang.reflect.Field wm = WorkManagerImpl.class.getDeclaredField(name);
-                wm.setAccessible(true);
-                wm.set(null, null);
-            }
             // A ButterKnife click turns all clicks off until the main looper runs its "enable
             // again"; a test that ends first leaves that task to be dropped, and clicks off.
             java.lang.reflect.Field clicks = DebouncingOnClickListener.class.getDeclaredField("enabled");
             clicks.setAccessible(true);
             clicks.set(null, true);
-        } catch (ReflectiveOperationException e) {
+        } catch (Exception e) {
             throw new AssertionError(e);
         }
         Robolectric.setupContentProvider(PicassoProvider.class, "com.prilato.vod.com.squareup.picasso");
@@ -71,6 +68,52 @@ public final class PhoneRun {
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+    }
+
+    /**
+     * Call last in each test (@After), while the test's files still exist: WorkManager's own steps
+     * (its start-up clean-up) and the workers in flight finish, then the databases close.
+     * Robolectric deletes a test's files when the test ends, and a connection still in use under
+     * them took the whole test JVM down in SQLite's native code (exit 134).
+     */
+    public static void endTest() throws Exception {
+        WorkManagerImpl workManager = WorkManagerImpl.getInstance();
+        if (workManager != null) {
+            drain(workManager);
+            if (workManager.getConfiguration().getExecutor() instanceof ExecutorService) {
+                ExecutorService workers = (ExecutorService) workManager.getConfiguration().getExecutor();
+                workers.shutdown();
+                if (!workers.awaitTermination(60, TimeUnit.SECONDS)) {
+                    throw new AssertionError("a worker is still running");
+                }
+            }
+            drain(workManager);
+            workManager.getWorkDatabase().close();
+        }
+        for (String name : new String[]{"sDefaultInstance", "sDelegatedInstance"}) {
+            java.lang.reflect.Field wm = WorkManagerImpl.class.getDeclaredField(name);
+            wm.setAccessible(true);
+            wm.set(null, null);
+        }
+        java.lang.reflect.Field db = PrilaToGoDatabase.class.getDeclaredField("INSTANCE");
+        db.setAccessible(true);
+        if (db.get(null) != null) {
+            ((PrilaToGoDatabase) db.get(null)).close();
+            db.set(null, null);
+        }
+    }
+
+    /**
+     * Returns once the main looper is idle and each step queued on WorkManager's serial executor
+     * has run (WorkManager hands steps between the two).
+     */
+    private static void drain(WorkManagerImpl workManager) throws InterruptedException {
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+            CountDownLatch done = new CountDownLatch(1);
+            workManager.getWorkTaskExecutor().executeOnBackgroundThread(done::countDown);
+            done.await();
+        } while (!shadowOf(Looper.getMainLooper()).isIdle());
     }
 
     /** Signs in as a user of the stand-in's data file (its sid), as the sign-in screens store it. */

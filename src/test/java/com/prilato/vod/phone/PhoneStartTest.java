@@ -8,6 +8,7 @@ import com.prilato.vod.vod.activities.MainActivity;
 import com.prilato.vod.vod.activities.OnBoardingActivity;
 import com.prilato.vod.vod.activities.ProfileActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,6 +23,11 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneStartTest {
+    @After
+    public void endTest() throws Exception {
+        PhoneRun.endTest();
+    }
+
     @Test
     public void startsFromTheManifestAndShowsSeriesFromTheBackend() {
         assertTrue(RuntimeEnvironment.getApplication() instanceof GoApplication);

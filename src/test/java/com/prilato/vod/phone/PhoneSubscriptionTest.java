@@ -56,7 +56,8 @@ public class PhoneSubscriptionTest {
 
     /** The plans the tests grant are taken back, so the data file's users stay as they were. */
     @After
-    public void unsubscribe() {
+    public void unsubscribe() throws Exception {
+        PhoneRun.endTest();
         user().add("subscription", JsonNull.INSTANCE);
         ProgramRun.backend().data().getAsJsonObject("phone").getAsJsonObject("launch").remove("announcement");
         ProgramRun.backend().data().getAsJsonObject("phone").getAsJsonObject("launch").remove("home_sub_section");

@@ -25,6 +25,7 @@ import com.prilato.vod.vod.activities.SplashActivity;
 import com.prilato.vod.vod.receivers.NotificationDeletedReceiver;
 import com.prilato.vod.vod.services.NotificationService;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -50,6 +51,11 @@ import app.analytics.SettingsStore;
  */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneWorkersTest {
+    @After
+    public void endTest() throws Exception {
+        PhoneRun.endTest();
+    }
+
     private final Context app = RuntimeEnvironment.getApplication();
 
     /** The splash's series and slider syncs store the stand-in's series and slider. */
