@@ -68,7 +68,6 @@ public class PhoneParentalTest {
         PhoneRun.endTest();
     }
 
-
     /**
      * Parental control off: the drawer leads to the welcome, then to the setup of the parent's
      * email; the code mailed to it turns parental control on (a wrong code is refused) and the

@@ -54,7 +54,6 @@ public class PhoneProductsTest {
         PhoneRun.endTest();
     }
 
-
     /** Starts the program signed in and waits for the home screen. */
     private static ProgramRun home(String sid) {
         PhoneRun.newTest();

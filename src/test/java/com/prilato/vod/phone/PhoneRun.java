@@ -80,8 +80,7 @@ public final class PhoneRun {
         WorkManagerImpl workManager = WorkManagerImpl.getInstance();
         if (workManager != null) {
             drain(workManager);
-            if (workManager.getConfiguration().getExecutor() instanceof ExecutorService) {
-                ExecutorService workers = (ExecutorService) workManager.getConfiguration().getExecutor();
+            if (workManager.getConfiguration().getExecutor() instanceof ExecutorService workers) {
                 workers.shutdown();
                 if (!workers.awaitTermination(60, TimeUnit.SECONDS)) {
                     throw new AssertionError("a worker is still running");

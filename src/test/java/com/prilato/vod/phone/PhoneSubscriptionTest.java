@@ -54,10 +54,14 @@ public class PhoneSubscriptionTest {
     /** A user of the data file without a subscription. */
     private static final String SID = "u-1002";
 
+    @After
+    public void endTest() throws Exception {
+        PhoneRun.endTest();
+    }
+
     /** The plans the tests grant are taken back, so the data file's users stay as they were. */
     @After
-    public void unsubscribe() throws Exception {
-        PhoneRun.endTest();
+    public void unsubscribe() {
         user().add("subscription", JsonNull.INSTANCE);
         ProgramRun.backend().data().getAsJsonObject("phone").getAsJsonObject("launch").remove("announcement");
         ProgramRun.backend().data().getAsJsonObject("phone").getAsJsonObject("launch").remove("home_sub_section");
