@@ -9,7 +9,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageButton;
 import android.webkit.WebView;
+import androidx.core.view.GravityCompat;
 
 import com.android.billingclient.api.Purchase;
 import com.google.android.exoplayer2.MediaItem;
@@ -97,6 +99,15 @@ public class PhoneProductsTest {
     @Test
     public void libraryFromTheDrawerListsOwnedProductsAndOpensOneWithItsTrailer() {
         ProgramRun run = home("u-1001");
+        // The toolbar's menu button slides the drawer open, frame by frame.
+        MainActivity main = (MainActivity) run.current();
+        run.view(v -> v instanceof ImageButton && "Open navigation drawer".equals(String.valueOf(v.getContentDescription())))
+                .performClick();
+        for (int frame = 0; frame < 100 && !main.drawerLayout.isDrawerOpen(GravityCompat.START); frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            main.drawerLayout.computeScroll();
+        }
+        assertTrue(main.drawerLayout.isDrawerOpen(GravityCompat.START));
         drawer(run, R.id.nav_library);
         run.waitFor(a -> a instanceof ProductsLibraryActivity, 20000);
         run.click("The Great Concert");
@@ -142,6 +153,9 @@ public class PhoneProductsTest {
         ProgramRun run = home("u-1002");
         MainActivity main = (MainActivity) run.current();
         run.waitFor(a -> main.homeProductsAdapter.getProductCount() > 0 && main.productsRecycler.getChildCount() > 0, 20000);
+        // The header above the rail shows the snapped product with its buy button, before any scroll.
+        run.waitFor(a -> "The Great Concert".equals(String.valueOf(main.productsTitle.getText())), 20000);
+        assertEquals(View.VISIBLE, main.buyBtn.getVisibility());
         main.productsRecycler.getChildAt(0).performClick();
         ProductDetailsActivity details = (ProductDetailsActivity) run.waitFor(a -> a instanceof ProductDetailsActivity, 20000);
         run.view("Opening songs");

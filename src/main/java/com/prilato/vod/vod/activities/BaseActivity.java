@@ -91,17 +91,20 @@ public class BaseActivity extends AppCompatActivity implements HasAndroidInjecto
     public void setContentView(int layoutResID) {
         super.setContentView(layoutResID);
         toolbar = findViewById(R.id.toolbar);
+        if (toolbar != null) {
+            setSupportActionBar(toolbar);
+        }
     }
 
     /**
-     * Shows the layout's toolbar as the action bar, with an up arrow when showBack is set and the
-     * title when showTitle is not set.
+     * The layout's toolbar is the action bar from setContentView on, so a navigation button that
+     * the screen gives it later (the home's drawer toggle) keeps its icon and its click. This shows
+     * an up arrow when showBack is set and the title when showLogo is not set.
      */
     public void setupActionBar(boolean showBack, boolean showLogo, String title) {
         if (toolbar == null) {
             return;
         }
-        setSupportActionBar(toolbar);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(showBack);

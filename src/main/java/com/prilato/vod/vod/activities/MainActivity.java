@@ -624,6 +624,7 @@ public class MainActivity extends DialogShowActivity implements NavigationView.O
             productsListContainer.setVisibility(View.VISIBLE);
             homeProductsAdapter.products = products;
             homeProductsAdapter.notifyDataSetChanged();
+            productsRecycler.post(MainActivity.this::bindFirstProduct);
         }
     };
 
