@@ -103,16 +103,23 @@ public final class PhoneRun {
     }
 
     /**
-     * Returns once the main looper is idle and each step queued on WorkManager's serial executor
-     * has run (WorkManager hands steps between the two).
+     * Returns once WorkManager is at rest: the main looper idle, no step queued on its serial
+     * executor and no work in flight. WorkManager hands steps between the two and its workers, and
+     * a step can queue the next one behind this wait's own step (a finished worker's next work).
      */
     private static void drain(WorkManagerImpl workManager) throws InterruptedException {
+        long end = System.currentTimeMillis() + 60000;
         do {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("WorkManager is still working");
+            }
             shadowOf(Looper.getMainLooper()).idle();
             CountDownLatch done = new CountDownLatch(1);
             workManager.getWorkTaskExecutor().executeOnBackgroundThread(done::countDown);
             done.await();
-        } while (!shadowOf(Looper.getMainLooper()).isIdle());
+        } while (!shadowOf(Looper.getMainLooper()).isIdle()
+                || workManager.getWorkTaskExecutor().getBackgroundExecutor().hasPendingTasks()
+                || workManager.getProcessor().hasWork());
     }
 
     /** Signs in as a user of the stand-in's data file (its sid), as the sign-in screens store it. */
