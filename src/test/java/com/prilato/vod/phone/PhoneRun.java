@@ -86,7 +86,6 @@ public final class PhoneRun {
                     throw new AssertionError("a worker is still running");
                 }
             }
-            drain(workManager);
             workManager.getWorkDatabase().close();
         }
         for (String name : new String[]{"sDefaultInstance", "sDelegatedInstance"}) {
