@@ -68,8 +68,12 @@ public class PhoneBrowseTest {
 
     /** Starts the program signed in and waits for the home screen with the stand-in's series. */
     private MainActivity home() {
+        return home("u-1001");
+    }
+
+    private MainActivity home(String sid) {
         PhoneRun.newTest();
-        PhoneRun.signIn("u-1001");
+        PhoneRun.signIn(sid);
         run = new ProgramRun().start();
         return (MainActivity) PhoneRun.waitFor(run, a -> a instanceof MainActivity
                 && ProgramRun.screenText(a).contains("Star Rangers"), 20000);
@@ -193,6 +197,16 @@ public class PhoneBrowseTest {
         tap(favourites.list, 0, R.id.un_favorite_series);
         PhoneRun.waitFor(run, a -> names(favourites.adapter).startsWith("[Robo Friends"), 20000);
         assertFalse(backendFavourites("u-1001").contains("Moon Cat"));
+    }
+
+    /** A user with no favourites sees the empty message, with no card left in the grid. */
+    @Test
+    public void favouritesOfAUserWithNone() {
+        MainActivity main = home("u-1002");
+        drawer(main, R.id.nav_fav);
+        FavoriteListActivity favourites = (FavoriteListActivity) waitShowing(FavoriteListActivity.class,
+                main.getString(R.string.favorite_list_empty_text));
+        assertEquals(0, favourites.adapter.getItemCount());
     }
 
     /** A series whose playback started (the player records it) shows in the home's recently watched. */

@@ -84,6 +84,7 @@ public class FavoriteListActivity extends BaseActivity implements SeriesGridAdap
             emptyMessageText.setVisibility(View.GONE);
             adapter.setItems(seriesList);
         } else {
+            adapter.empty = false;
             adapter.items.clear();
             adapter.notifyDataSetChanged();
             emptyMessageText.setText(R.string.favorite_list_empty_text);
