@@ -80,13 +80,10 @@ public class FavoriteListActivity extends BaseActivity implements SeriesGridAdap
     public void getFavoriteListSuccess(List<Series> seriesList) {
         dismissLoadingDialog();
         favorites = seriesList;
+        adapter.setItems(seriesList);
         if (seriesList.size() > 0) {
             emptyMessageText.setVisibility(View.GONE);
-            adapter.setItems(seriesList);
         } else {
-            adapter.empty = false;
-            adapter.items.clear();
-            adapter.notifyDataSetChanged();
             emptyMessageText.setText(R.string.favorite_list_empty_text);
             emptyMessageText.setVisibility(View.VISIBLE);
         }
