@@ -68,8 +68,8 @@ public class CharacterHeroesAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         }
 
         /**
-         * With no cover URL, no load is started, so the placeholder stays and the recycled image
-         * is not replaced. The app version is appended to the URL before loading.
+         * With no cover URL, no load is started, so the recycled image is cleared and the
+         * placeholder is shown. The app version is appended to the URL before loading.
          */
         public void bind(CharacterHerosData character) {
             String cover = character.getUrl();
@@ -78,6 +78,9 @@ public class CharacterHeroesAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 ImageRequest request = ImageLoader.getInstance().load(AppHelper.appendAppVersion(cover));
                 request.noFade = true;
                 request.into(imageView, new HideOnSuccessCallback(CharacterViewHolder.this));
+            } else {
+                imageView.setImageDrawable(null);
+                placeholder.setVisibility(View.VISIBLE);
             }
         }
     }
