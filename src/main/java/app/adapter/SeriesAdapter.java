@@ -174,6 +174,7 @@ public class SeriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 }
 
                 if(item.pref != null) {
+                    episodeViewHolder.numberText.setVisibility(View.VISIBLE);
                     // Flag 63 on API 24+ parses the HTML name. Newlines are removed so that the
                     // name stays on one line.
                     if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
