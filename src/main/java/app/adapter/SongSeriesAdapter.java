@@ -69,12 +69,14 @@ public class SongSeriesAdapter extends RecyclerView.Adapter<SongSeriesAdapter.So
             final Series series = items.get(i);
             viewHolder.name.setText(series.name);
             String cover = series.getSongImageUrl();
-            // Without a song image the cover keeps the recycled image and the shimmer keeps
+            // Without a song image the cover is cleared and the shimmer keeps
             // running.
             if (cover != null && !cover.isEmpty()) {
                 ImageRequest request = ImageLoader.getInstance().load(AppHelper.appendAppVersion(cover));
                 request.noFade = true;
                 request.into(viewHolder.cover, new SongCoverLoadCallback(viewHolder));
+            } else {
+                viewHolder.cover.setImageDrawable(null);
             }
             if (series.getCost().equals("Free")) {
                 viewHolder.freeLabel.setVisibility(View.VISIBLE);
