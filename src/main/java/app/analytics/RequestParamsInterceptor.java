@@ -105,7 +105,7 @@ public class RequestParamsInterceptor implements Interceptor {
                     newBody = null;
                 }
 
-            } else if (type.contains("form")) {
+            } else if (type.contains("form") && !"multipart".equals(body.contentType().type())) {
 
                 FormBody.Builder oldFormBody = new FormBody.Builder();
                 oldFormBody.add("app_version", String.valueOf(245));
