@@ -270,8 +270,7 @@ public class AppHelper {
             // one.
             reversedMd5(string);
             String hash = hashSha(string, "SHA-512");
-            // The SettingsStore getString ignores its default, so a missing hash always comes back
-            // as null here.
+            // With a null default, a missing hash comes back as null here.
             if (SettingsStore.getInstance(context).getString(reversedMd5(string), null).equalsIgnoreCase(hash)) {
                 return string;
             }

@@ -46,9 +46,9 @@ public class SettingsStore {
         }
     }
 
-    // The default argument is ignored; a missing key always yields null.
+    // A missing key yields the default argument.
     public String getString(String k, String d) {
-        return this.prefs.getString(k, null);
+        return this.prefs.getString(k, d);
     }
 
     public void putString(String k, String v) {
