@@ -73,6 +73,12 @@ public class ActivationLoginCallback implements Callback {
                 if (response.errorBody() != null) {
                     response.errorBody().close();
                 }
+                if (holder.listener != null) {
+                    String message = "حصل خطأ اثناء تسجيل الدخول";
+                    BaseActivationFragment fragment = (BaseActivationFragment) holder.listener;
+                    fragment.listener.hideProgress();
+                    Toast.makeText(fragment.getActivity(), message, Toast.LENGTH_LONG).show();
+                }
             }
         }
     }
