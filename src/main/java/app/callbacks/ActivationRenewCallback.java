@@ -52,6 +52,9 @@ public class ActivationRenewCallback implements Callback {
         } else {
             // Error replies show no message. A 403 also ends the session, and the body is closed
             // in both cases.
+            if (holder.renewListener != null) {
+                ((BaseActivationFragment) holder.renewListener).listener.hideProgress();
+            }
             if (response.code() == 403) {
                 if (response.errorBody() != null) {
                     response.errorBody().close();
