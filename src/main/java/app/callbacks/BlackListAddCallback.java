@@ -44,6 +44,8 @@ public class BlackListAddCallback implements Callback {
         } else {
             if (apiResponse.errorBody() != null)
                 apiResponse.errorBody().close();
+            if (parent.listener != null)
+                parent.listener.onError("حصل خطأ اثناء الاضافة الى قائمة الحظر");
         }
     }
 }
