@@ -60,6 +60,11 @@ public class ChangePasswordCallback implements Callback {
         } else {
             if (apiResponse.errorBody() != null)
                 apiResponse.errorBody().close();
+            if (parent.listener != null) {
+                ChangePasswordFragment fragment = (ChangePasswordFragment) parent.listener;
+                fragment.host.hideProgress();
+                Toast.makeText(fragment.getContext(), "حصل خطأ اثناءالقيام بالعملية", Toast.LENGTH_LONG).show();
+            }
         }
     }
 }
