@@ -73,8 +73,8 @@ public class DcbVerifyCallback implements Callback<EncourageDcbVerifyResponse> {
 
                 }
             } else {
-                // Non-2xx replies show nothing to the user; only a 403 has an effect, by expiring
-                // the session.
+                // A 403 expires the session; other non-2xx replies show a general failure message
+                // and dismiss the loading dialog.
                 if (response.code() == 403) {
                     if (response.errorBody() != null) {
                         response.errorBody().close();
@@ -83,6 +83,11 @@ public class DcbVerifyCallback implements Callback<EncourageDcbVerifyResponse> {
                 } else {
                     if (response.errorBody() != null) {
                         response.errorBody().close();
+                    }
+                    if (dismissListener != null) {
+                        NavigationDelegate delegate = (NavigationDelegate) dismissListener;
+                        Toast.makeText(delegate.holder.activity, GoApplication.instance.getString(R.string.general_failure), Toast.LENGTH_LONG).show();
+                        delegate.holder.activity.dismissLoadingDialog();
                     }
                 }
             }
