@@ -47,6 +47,9 @@ public class DeleteItemCallback implements retrofit2.Callback {
                 if (response.errorBody() != null) {
                     response.errorBody().close();
                 }
+                if (presenter.listener != null) {
+                    presenter.listener.onError("حصل خطأ اثناء الحذف من قائمة الحظر");
+                }
             }
         }
     }
