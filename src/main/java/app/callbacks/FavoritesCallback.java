@@ -34,11 +34,15 @@ public class FavoritesCallback implements retrofit2.Callback<List>{
             List responseFromServer = response.body();
             if (presenter.target != null) {
                 FavoriteListActivity activity = (FavoriteListActivity) presenter.target;
+                if (responseFromServer == null) {
+                    activity.onFavoritesLoadFailed("حصل خطأ اثناء طلب قائمة المفضلة");
+                    return;
+                }
                 activity.dismissLoadingDialog();
-                // The list is stored before any branching, so the activity keeps even an empty
-                // result.
+                // The list is stored before branching on its size, so the activity keeps even an
+                // empty result.
                 activity.favorites = responseFromServer;
-                // A null body throws here because the list is not null-checked.
+                // A null body was reported as a failure above, so the list is non-null here.
                 if (responseFromServer.size() > 0) {
                     activity.adapter.setItems(responseFromServer);
                 } else {
