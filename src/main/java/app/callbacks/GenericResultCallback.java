@@ -61,6 +61,12 @@ public class GenericResultCallback implements Callback {
                 if (apiResponse.errorBody() != null)
                     apiResponse.errorBody().close();
             }
+            if (parent.callback != null) {
+                OtpFragment fragment = (OtpFragment) parent.callback;
+                fragment.listener.hideProgress();
+                if (apiResponse.code() != 403)
+                    Toast.makeText(fragment.getActivity(), "حصل خطأ اثناءالقيام بالعملية", Toast.LENGTH_SHORT).show();
+            }
         }
     }
 }
