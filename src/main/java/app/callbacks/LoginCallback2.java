@@ -52,13 +52,18 @@ public class LoginCallback2 implements retrofit2.Callback<GenericApiResponse> {
                 }
             }
         } else {
-            // A non-2xx response never calls hideLoading, so the loading state stays visible.
+            // A 403 response never calls hideLoading, so the loading state stays visible.
             if (response.code() == 403) {
                 if (response.errorBody() != null) response.errorBody().close();
 
                 presenter.sessionManager.onSessionExpired();
             } else {
                 if (response.errorBody() != null) response.errorBody().close();
+                if (presenter.target != null) {
+                    MailSignupFragment ms = (MailSignupFragment) presenter.target;
+                    ms.listener.hideProgress();
+                    Toast.makeText(ms.getActivity(), "حصل خطأ اثناء تسجيل الدخول", Toast.LENGTH_LONG).show();
+                }
             }
         }
     }
