@@ -63,10 +63,13 @@ implements Callback<GenericApiResponse> {
             this.holder.logoutHandler.onSessionExpired();
         } else {
 
-            // Other HTTP errors only close the body and never notify the callback.
+            // Other HTTP errors close the body and notify the callback.
             if (res.errorBody() != null) {
                 res.errorBody().close();
             }
+            ParentalApi.ParentalCallback holder = this.holder.callback;
+            if (holder == null) return;
+            ((EditParentalCallback) holder).onError("حصل خطأ اثناء تعديل القواعد");
         }
     }
 }
