@@ -32,7 +32,7 @@ implements Callback<SumbitAnswerResponseModel> {
     @Override
 public void onResponse(Call<SumbitAnswerResponseModel> call,
                   Response<SumbitAnswerResponseModel> res) {
-        if(res.isSuccessful()) {
+        if(res.isSuccessful() && res.body() != null) {
 			SumbitAnswerResponseModel model = res.body();
 			// On success the loading dialog is dismissed, the server message is shown, and the
 			// activity finishes.
