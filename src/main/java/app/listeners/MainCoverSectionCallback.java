@@ -21,7 +21,7 @@ public class MainCoverSectionCallback implements FilteredEntriesLoader.FilteredC
     public void onError(Exception e) {
         activity.topOrderedCoverSectionTitle.setVisibility(View.GONE);
         activity.topOrderedCoverSectionImage.setVisibility(View.GONE);
-        activity.coverSectionRecyclerView.setVisibility(View.GONE);
+        activity.topOrderedCoverSectionRecyclerView.setVisibility(View.GONE);
     }
 
     @Override
