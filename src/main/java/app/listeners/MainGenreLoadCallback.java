@@ -33,9 +33,8 @@ public class MainGenreLoadCallback implements FilteredEntriesLoader.FilteredCall
             if (activity.planetAdapter.planets == null) {
                 return;
             }
-            // The loop stops before the last planet, so a -1 planet in the final slot is not
-            // removed.
-            for (int i = 0; i < activity.planetAdapter.planets.size() - 1; i++) {
+            // The loop checks every planet, including the last, and removes the first -1 planet.
+            for (int i = 0; i < activity.planetAdapter.planets.size(); i++) {
                 Planet planet = activity.planetAdapter.planets.get(i);
                 if (planet.getId() == -1) {
                     // Removing while iterating is safe here only because of the break right after
