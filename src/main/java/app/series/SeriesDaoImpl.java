@@ -20,6 +20,11 @@ public final class SeriesDaoImpl extends SeriesDao {
 
   public final RoomDatabase database;
 
+  public SeriesDaoImpl(RoomDatabase database) {
+    this.database = database;
+    this.databaseHelper = null;
+  }
+
   /**
    * Returns Premium series that match the allowed regions and kids and the viewer's age, ordered
    * by weight w, highest first. The SQL placeholders and the bind calls below must stay in the
