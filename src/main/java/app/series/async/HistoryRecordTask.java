@@ -28,9 +28,9 @@ public class HistoryRecordTask extends AsyncTask {
 
 
     public HistoryRecordTask(SeriesDao database, Callback cb) {
-        // The cb argument is never stored, so callback stays null and no success or failure notice
-        // is delivered.
+        // The cb argument is stored so that a success or failure notice can be delivered.
         this.database = database;
+        this.callback = cb;
     }
 
     @Override
