@@ -37,7 +37,7 @@ public class OrderedListSaveTask extends AsyncTask {
     @Override
     public Object doInBackground(Object[] objArray) {
 
-        List<String>[] seriesLists = (List<String>[]) objArray;
+        List[] seriesLists = java.util.Arrays.copyOf(objArray, objArray.length, List[].class);
 
         try {
             List<String> series = seriesLists[0];
