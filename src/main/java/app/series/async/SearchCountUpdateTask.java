@@ -28,9 +28,9 @@ public class SearchCountUpdateTask extends AsyncTask {
 
     public SearchCountUpdateTask(SeriesDao database, Callback cb) {
         this.database = database;
-        // The cb argument is dropped here, so callback stays null and onPostExecute never calls
-        // onSuccess or onFailure unless callback is assigned afterwards.
-        callback = null;
+        // The cb argument is kept here, so onPostExecute calls onSuccess or onFailure on it when
+        // it is not null.
+        callback = cb;
     }
 
     @Override
