@@ -5,7 +5,7 @@ import com.google.internal.firebase.inappmessaging.v1.sdkserving.FetchEligibleCa
 import functions.ValueMapper;
 
 /**
- * This mapper binds the manager, the name and two mappers, then applies them to each fetched
+ * This mapper binds the manager, the name and three mappers, then applies them to each fetched
  * response.
  */
 public final class o_2 implements ValueMapper {
@@ -14,6 +14,7 @@ public final class o_2 implements ValueMapper {
   public final ValueMapper d;
   public final String b;
   public final InAppMessageStreamManager a;
+  public final ValueMapper e;
 
   public o_2(
       InAppMessageStreamManager manager,
@@ -25,12 +26,12 @@ public final class o_2 implements ValueMapper {
     this.b = name;
     this.c = campaignMapper;
     this.d = rateMapper;
+    this.e = thickContentMapper;
   }
 
   @Override
   public final Object apply(Object object) {
-    // The shared instance f_2.i is passed here, and it maps through InAppMessageStreamManager.m.
     return InAppMessageStreamManager.h(a, b, c, d,
-        f_2.i, (FetchEligibleCampaignsResponse) object);
+        e, (FetchEligibleCampaignsResponse) object);
   }
 }
