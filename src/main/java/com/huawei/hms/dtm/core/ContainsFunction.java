@@ -7,6 +7,10 @@ import java.util.List;
  */
 public class ContainsFunction extends Function2 {
   @Override
+  public BooleanValue evaluate(Environment2 environment, List<Value<?>> params) throws ScriptException {
+    return execute(environment, params);
+  }
+
   public BooleanValue execute(Environment2 environment, List<Value<?>> params) throws ScriptException {
     // Exactly two non-null arguments are required; an empty second string always matches.
     if (params != null && params.size() == 2) {
