@@ -18,14 +18,14 @@ public class IndexOfFunction extends Function2 {
             Value<?> value = params.size() < 2 ? VariableMode.NULL : params.get(1);
 
             //根据fromIndex调整遍历起点
-            List<Value<?>> data2 = data.subList(clampStartIndex(params, data.size()), data.size());
+            int start = clampStartIndex(params, data.size());
+            List<Value<?>> data2 = data.subList(start, data.size());
 
-            for (Value<?> val : data2) {
+            for (int i = 0; i < data2.size(); i++) {
+                Value<?> val = data2.get(i);
                 if (val != null && MathUtil.isEqual(val, value)) {
-                    // The index counts from the start index, e.g. start 2 with a match at element
-                    // 3 gives 1; indexOf returns the first equal element by equals, which may
-                    // differ from the isEqual match.
-                    int index = data2.indexOf(val);
+                    // The index is the absolute position of the matched element in the list.
+                    int index = start + i;
                     return new NullValue(index);
                 }
 
