@@ -45,7 +45,7 @@ public class JsNumber extends PrimitiveValue<Double> {
                 result = result.replace("E", "e+");
             } else {
                 if (e > -7) {
-                    return new BigDecimal(num).toPlainString();
+                    return new BigDecimal(num).stripTrailingZeros().toPlainString();
                 }
                 result = result.replace("E", "e");
             }
