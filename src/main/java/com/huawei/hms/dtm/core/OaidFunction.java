@@ -23,6 +23,8 @@ public class OaidFunction extends FunctionBase {
     private String oaid = "";
 
     public final class OaidServiceConnection implements ServiceConnection {
+        private Context context;
+
         private OaidServiceConnection() {
         }
 
@@ -40,6 +42,9 @@ public class OaidFunction extends FunctionBase {
                         Logger.error("DTM-Execute", "OAID RemoteException");
                     }
                 }
+            }
+            if (context != null) {
+                context.unbindService(this);
             }
         }
 
@@ -60,6 +65,7 @@ public class OaidFunction extends FunctionBase {
         }
         Logger.debug("DTM-Execute", "OAID bindService# packageName = " + str);
         OaidServiceConnection oaidServiceConnection = new OaidServiceConnection();
+        oaidServiceConnection.context = context;
         Intent intent = new Intent("com.uodis.opendevice.OPENIDS_SERVICE");
         Intent safeIntent = new SafeIntent(intent);
         safeIntent.setPackage(str);
