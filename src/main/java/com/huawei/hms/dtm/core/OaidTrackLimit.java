@@ -68,7 +68,8 @@ public class OaidTrackLimit extends FunctionBase {
     private void bindOaidService(Context appContext) {
         // oaid service name
         final String action = "com.uodis.opendevice.OPENIDS_SERVICE";
-        ServiceConnection conn = new OaidServiceConnection();
+        OaidServiceConnection conn = new OaidServiceConnection();
+        conn.context = appContext;
 
         Intent intent = new Intent(action);
         // Fallback package, kept when HMSPackageManager is not on the classpath.
@@ -86,6 +87,9 @@ public class OaidTrackLimit extends FunctionBase {
     }
 
     public final class OaidServiceConnection implements ServiceConnection {
+        // context the connection was bound with, used to unbind once answered
+        private Context context;
+
         private OaidServiceConnection() {
         }
 
@@ -109,6 +113,9 @@ public class OaidTrackLimit extends FunctionBase {
                         Logger.error("DTM-Execute", "OAID track RemoteException");
                     }
                 }
+            }
+            if (context != null) {
+                context.unbindService(this);
             }
         }
 
