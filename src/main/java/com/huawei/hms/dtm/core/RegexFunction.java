@@ -95,6 +95,6 @@ public class RegexFunction extends Function2 {
      */
     @Override
     public String getName() {
-        return "_re";
+        return name;
     }
 }
