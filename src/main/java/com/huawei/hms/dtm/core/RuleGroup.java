@@ -1,6 +1,7 @@
 package com.huawei.hms.dtm.core;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 
 /**
@@ -63,7 +64,7 @@ public class RuleGroup {
      * Equality and hash use only the conditions, ignoring the entries.
      */
     public int hashCode() {
-        return this.conditions.hashCode();
+        return new HashSet<Condition>(this.conditions).hashCode();
     }
 
     public boolean equals(Object obj) {
