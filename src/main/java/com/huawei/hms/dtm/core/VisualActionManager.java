@@ -161,6 +161,7 @@ public class VisualActionManager {
                 // keeps its earlier contents.
                 Bitmap drawingCache = view.getDrawingCache();
                 if (drawingCache == null) {
+                    ViewUtils.attachListenersWithType(activity, 0);
                     return;
                 }
                 scaleBitmap(drawingCache, DEFAULT_SCALE);
@@ -413,7 +414,11 @@ public class VisualActionManager {
             if (null == handler) {
                 handler = new Handler(Looper.getMainLooper());
             }
-            handler.post(futureTask);
+            if (Looper.myLooper() == Looper.getMainLooper()) {
+                futureTask.run();
+            } else {
+                handler.post(futureTask);
+            }
             String screenShot = null;
             try {
                 // On timeout, interruption or failure the result is null, which the caller treats
