@@ -86,7 +86,7 @@ class EpisodesTV : BaseTVActivity(), EpisodesNetworkController.EpisodesNetworkLi
             override fun isLoading() = isLoading
 
             // The loading flag is set before the page number goes up, so further scroll events are
-            // ignored until a success clears it. For example, going from page 2 to 3 sends exactly
+            // ignored until a response clears it. For example, going from page 2 to 3 sends exactly
             // one request.
             override fun loadMoreItems() {
                 isLoading = true
@@ -191,10 +191,12 @@ class EpisodesTV : BaseTVActivity(), EpisodesNetworkController.EpisodesNetworkLi
     }
 
     override fun episodesFailure(message: String) {
+        isLoading = false
         episodeAdapter?.removeLoadingFooter()
         // The error screen appears only while nothing has loaded yet. A failed later page just
-        // drops the footer and keeps what is already shown.
-        if (firstCall) toggleError(true, message)
+        // drops the footer, steps the page count back so scrolling asks again, and keeps what is
+        // already shown.
+        if (firstCall || page == 1) toggleError(true, message) else page--
     }
 
     private fun toggleError(show: Boolean, msg: String? = "") {
