@@ -74,6 +74,7 @@ abstract class BasePlayerTVActivity : BaseTVActivity(), Player.Listener {
     private val stopwatch = Stopwatch.createUnstarted()
     var timeStampOfBufferStart: Long = System.currentTimeMillis()
     var lastPlayerState: Int = Player.STATE_BUFFERING
+    private var readySinceReload = true
 
     abstract fun retrieveLink()
     abstract fun playEpisode(isNextEpisode: Boolean)
@@ -516,10 +517,10 @@ abstract class BasePlayerTVActivity : BaseTVActivity(), Player.Listener {
                     LogUtility.print("onPlaybackStateChanged: currentBufferingDuration = $currentBufferingDuration")
                 }
                 lastPlayerState = Player.STATE_READY
+                readySinceReload = true
                 checkTempControlsVisibility()
-                // Reaching READY always forces playback on, so a pause made while buffering does
-                // not stick once buffering ends.
-                player?.playWhenReady = true
+                // Reaching READY keeps the current play or pause request, so a pause made while
+                // buffering sticks once buffering ends.
             }
             Player.STATE_BUFFERING -> {
                 timeStampOfBufferStart = System.currentTimeMillis()
@@ -619,9 +620,10 @@ abstract class BasePlayerTVActivity : BaseTVActivity(), Player.Listener {
             FirebaseCrashlytics.getInstance().setCustomKey("type", error.errorCodeName)
             if (error is ExoPlaybackException) {
                 // Only source errors cause a reload, by rebuilding the whole setup through
-                // initPlayer with the same model. Other errors are recorded and playback stays
-                // stopped.
-                if (error.type == ExoPlaybackException.TYPE_SOURCE) {
+                // initPlayer with the same model, and only if playback reached READY since the
+                // previous reload. Other errors are recorded and playback stays stopped.
+                if (error.type == ExoPlaybackException.TYPE_SOURCE && readySinceReload) {
+                    readySinceReload = false
                     this.generalPlayerModel?.let { initPlayer(it) }
                 }
             }
