@@ -70,11 +70,11 @@ class TrailerContentTvAdapter(private var items: List<TrailersItem>, private val
         }
         val item: TrailersItem = items[position]
         viewHolder.image.loadImage(item.image)
-        // Null fields leave the text as it is, so a recycled view can still show values from the
-        // trailer it was bound to before.
-        if (item.title != null) viewHolder.title.setText(item.title)
-        if (item.duration != null) viewHolder.duration.setText(item.duration)
-        if (item.shortDescription != null) viewHolder.description.setText(item.shortDescription)
+        // Null fields clear the text, so a recycled view never shows values from the trailer it
+        // was bound to before.
+        viewHolder.title.setText(item.title)
+        viewHolder.duration.setText(item.duration)
+        viewHolder.description.setText(item.shortDescription)
     }
 
     override val focusListener: OnFocusChangeListener
