@@ -65,12 +65,12 @@ class TrailerProductTvAdapter(private var items: List<TrailersItem>,
             listener?.onItemKey(items[position], keyCode, keyEvent) ?: false
         }
 
-        // Optional fields that are null keep whatever text a recycled holder last showed.
+        // Optional fields that are null show empty text.
         val item = items[position]
         viewHolder.image.loadImage(item.image)
-        item.title?.let { viewHolder.title.text = it }
-        item.duration?.let { viewHolder.duration.text = it }
-        item.shortDescription?.let { viewHolder.description.text = it }
+        viewHolder.title.text = item.title ?: ""
+        viewHolder.duration.text = item.duration ?: ""
+        viewHolder.description.text = item.shortDescription ?: ""
     }
 
     /**
