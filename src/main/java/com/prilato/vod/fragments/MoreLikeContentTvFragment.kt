@@ -22,6 +22,7 @@ class MoreLikeContentTvFragment : BaseDialogFragment(), MoreLikeContentTvAdapter
     var binding: FragmentMoreLikeContentTvBinding? = null
     var adapter: MoreLikeContentTvAdapter? = null
     var contentList: String? = null
+    private var hiddenOnStop = false
 
     companion object {
         fun newInstance(contentList: String): MoreLikeContentTvFragment {
@@ -74,9 +75,20 @@ class MoreLikeContentTvFragment : BaseDialogFragment(), MoreLikeContentTvAdapter
         binding!!.list.adapter = adapter
     }
 
+    override fun onStart() {
+        super.onStart()
+        if (hiddenOnStop) {
+            hiddenOnStop = false
+            binding?.menuFragment?.let { menu ->
+                menu.post { AnimationUtils.showFromBottom(menu, 300) }
+            }
+        }
+    }
+
     override fun onStop() {
         // The hide animation runs on stop, before the binding is cleared in onDestroyView.
         AnimationUtils.hideToBottom(binding!!.menuFragment, 300)
+        hiddenOnStop = true
         super.onStop()
     }
 
