@@ -119,10 +119,12 @@ class SearchTvFragment : BaseMainFragment() {
             })
 
             // Focus and the keyboard are requested after 500 ms instead of at once. This callback
-            // assumes binding is still set when it runs.
+            // does nothing if the view has been destroyed by the time it runs.
             searchText.postDelayed({
-                binding!!.searchText.requestFocus()
-                showSoftKeyboard()
+                binding?.let {
+                    it.searchText.requestFocus()
+                    showSoftKeyboard()
+                }
             }, 500)
         }
     }
