@@ -53,13 +53,15 @@ class SettingsFragment : BaseMainFragment() {
             // Local session is cleared before reloading, so the reload sees the logged-out state
             // and fillData hides the logout button.
             LogoutUtil.logout(cleverTapEvent)
-            loadSettings()
+            // A response after onDestroyView still ends the session, but reloads nothing.
+            if (binding != null) loadSettings()
             // Listeners are notified after the reload is requested, so other screens learn of the
             // user change while this one refreshes.
             UserChangeNotifierSingleton.notifyListeners()
         }
 
         override fun onLogoutFailure(message: String) {
+            if (binding == null) return
             toggleLoading(false)
             toggleError(true, message)
         }
