@@ -25,10 +25,16 @@ class TokenAuthenticator @Inject constructor(var apiServiceTv: Lazy<ApiServiceTv
         if (response.request.header("refresh") != null) return null
         // Returning null gives up, and OkHttp hands the original failing response back to the
         // caller.
-        if (refreshToken()) {
-            return response.request.newBuilder()
-                .header("Authorization", "Bearer ${UserSessionUtility.accessToken}")
-                .build()
+        synchronized(this) {
+            // Another thread may already have refreshed while this one waited; reuse its tokens
+            val sent = response.request.header("Authorization")
+            val alreadyRefreshed =
+                sent != null && sent != "Bearer ${UserSessionUtility.accessToken}"
+            if (alreadyRefreshed || refreshToken()) {
+                return response.request.newBuilder()
+                    .header("Authorization", "Bearer ${UserSessionUtility.accessToken}")
+                    .build()
+            }
         }
         return null
     }
