@@ -85,12 +85,12 @@ public class EpisodeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 	 * match.
 	 */
 	public int getPositionById(String id) {
-		for (Episode e : mDataset) {
+		for (int i = 0; i < mDataset.size(); i++) {
+			Episode e = mDataset.get(i);
 			if (e.getId().equals(id)) {
-				// Position is derived from the episode number, not the list index, so it assumes
-				// numbers run 1..n in list order; after a sort reversal or with a header row this
-				// points at a different row. A non-numeric number throws NumberFormatException.
-				positionById = Integer.parseInt(e.getNumber()) - 1;
+				// Position is the list index, so it matches the adapter position, header row
+				// included, in either sort order.
+				positionById = i;
 			}
 		}
 		return positionById;
@@ -444,18 +444,20 @@ public class EpisodeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 	public void removeLastNullItem() {
 		//remove the last loading item, if there is one
 		boolean itemRemoved = false;
+		int removedIndex = -1;
 		// Scans from the end and stops at the first loading row found, so only the newest one is
 		// removed.
 		for (int i = mDataset.size() - 1; i >= 0 && itemRemoved == false; i--) {
 			if (mDataset.get(i).isLoadingItem()) {
 				LogUtility.debug(TAG, "removeLastNullItem: in item " + i);
 				mDataset.remove(mDataset.get(i));
+				removedIndex = i;
 				itemRemoved = true;
 			}
 		}
 
 		if (itemRemoved)
-			notifyItemRemoved(mDataset.size() - 1);
+			notifyItemRemoved(removedIndex);
 	}
 
 	@Override
@@ -622,9 +624,8 @@ public class EpisodeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 				//Lets find if the user is subscribed to this or not
 				if (topics != null) {
 					for (String s1 : topics) {
-						// Matching is by substring of the series id, so an id contained in another
-						// topic name, such as "1" in "series_12", also counts as subscribed.
-						if (s1.contains(s.getId())) {
+						// Matching is by the full topic name built for this series id.
+						if (s1.equals(FirebaseMessagingUtility.createSubscribeSeriesTopic(s.getId()))) {
 							//its subcribed
 							isTopicSubscribed = true;
 							break;
