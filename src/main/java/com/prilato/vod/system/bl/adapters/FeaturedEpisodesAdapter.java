@@ -41,6 +41,7 @@ public class FeaturedEpisodesAdapter extends RecyclerView.Adapter<RecyclerView.V
     public Series show = null;
 
     public FeaturedEpisodesAdapter(Series show, List<Episode> episodes, OnEpisodeClickListener listener) {
+        this.show = show;
         this.episodes = episodes;
         this.listener = listener;
     }
