@@ -43,7 +43,7 @@ public class NotificationClickListener implements View.OnClickListener {
         // The listener must be a NotificationsActivity; any other type fails the cast.
         NotificationsActivity activity = (NotificationsActivity) listener;
         Objects.requireNonNull(activity);
-        if (notification.url != null) {
+        if (notification.url != null && !notification.url.isEmpty()) {
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(notification.url));
             // The link is reported to the session manager before the chooser opens.
             activity.analytics.trackWebLinkClick(notification.url);
