@@ -74,9 +74,13 @@ public class QuestionTypesAdapter extends RecyclerView.Adapter<RecyclerView.View
         } else {
             ViewHolder viewHolder = (ViewHolder) holder;
             viewHolder.title.setText(question.getQuestion());
-            // A new watcher is added on every bind and earlier ones are never removed, so a
-            // recycled EditText keeps writing into the questions it showed before.
-            viewHolder.answer.addTextChangedListener(new TextWatcher() {
+            // The watcher from an earlier bind is removed first, so a recycled EditText writes
+            // only into the question it shows now.
+            if (viewHolder.watcher != null)
+                viewHolder.answer.removeTextChangedListener(viewHolder.watcher);
+            viewHolder.answer.setText(question.getSelectedAnswerList().isEmpty()
+                    ? "" : String.valueOf(question.getSelectedAnswerList().get(0)));
+            viewHolder.watcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -94,7 +98,8 @@ public class QuestionTypesAdapter extends RecyclerView.Adapter<RecyclerView.View
                     question.getSelectedAnswerList().clear();
                     question.getSelectedAnswerList().add(s.toString());
                 }
-            });
+            };
+            viewHolder.answer.addTextChangedListener(viewHolder.watcher);
         }
     }
 
@@ -118,6 +123,8 @@ public class QuestionTypesAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         @BindView(R.id.answer_free_text)
         public EditText answer;
+
+        TextWatcher watcher;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
