@@ -94,6 +94,9 @@ public class SubscriptionTypesAdapter extends RecyclerView.Adapter {
             // offer number are non-empty.
             setSaveLabels(vh.saveContainer, vh.saveText, vh.saveValue, subscription.getOfferName(), subscription.getOfferNumber(), true);
         } else {
+            if (subscription.isOffer()) {
+                ((OfferViewHolder) holder).text.setText("");
+            }
             holder.itemView.getLayoutParams().height = (int) AppHelper.dpToPx(148);
             vh.background.setBackgroundResource(R.drawable.subscription_type_border_default);
             vh.price.setTextSizeSp(20);
