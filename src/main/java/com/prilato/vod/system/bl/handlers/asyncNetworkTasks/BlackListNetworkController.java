@@ -121,9 +121,8 @@ public class BlackListNetworkController {
             public void onResponse(Call<GenericApiResponse> call, Response<GenericApiResponse> response) {
                 if (response.isSuccessful()){
                     GenericApiResponse genericApiResponse = response.body();
-                    // No null check on the body here, so a 2xx with an empty body throws inside
-                    // the callback.
-                    boolean result = genericApiResponse.isResult();
+                    // A 2xx with an empty body is reported as a failure with an empty reason.
+                    boolean result = genericApiResponse != null && genericApiResponse.isResult();
                     if (result){
                         if (blackListOperationsNetworkListener != null){
                             blackListOperationsNetworkListener.BlackListOperationSuccess();
@@ -138,9 +137,11 @@ public class BlackListNetworkController {
                         NetworkUtility.closeConnection(response);
                         logoutUtil.handleUnauthorized();
                     }else {
-                        // Non-403 HTTP errors only close the connection and do not notify the
-                        // listener, so the caller gets no callback at all.
+                        // Non-403 HTTP errors close the connection and notify the listener.
                         NetworkUtility.closeConnection(response);
+                        if (blackListOperationsNetworkListener != null){
+                            blackListOperationsNetworkListener.BlackListOperationFailure("حصل خطأ اثناء الاضافة الى قائمة الحظر");
+                        }
                     }
                 }
             }
@@ -156,7 +157,7 @@ public class BlackListNetworkController {
     }
 
     /**
-     * Same result and error handling as addToBlackList, including the silent non-403 error path.
+     * Same result and error handling as addToBlackList, including the non-403 error path.
      */
     public void removeFromBlackList(String userSid, String seriesId) {
         apiService.removeFromBlackList(userSid, seriesId).enqueue(new Callback<GenericApiResponse>() {
@@ -164,7 +165,7 @@ public class BlackListNetworkController {
             public void onResponse(Call<GenericApiResponse> call, Response<GenericApiResponse> response) {
                 if (response.isSuccessful()){
                     GenericApiResponse genericApiResponse = response.body();
-                    boolean result = genericApiResponse.isResult();
+                    boolean result = genericApiResponse != null && genericApiResponse.isResult();
                     if (result){
                         if (blackListOperationsNetworkListener != null){
                             blackListOperationsNetworkListener.BlackListOperationSuccess();
@@ -180,6 +181,9 @@ public class BlackListNetworkController {
                         logoutUtil.handleUnauthorized();
                     }else {
                         NetworkUtility.closeConnection(response);
+                        if (blackListOperationsNetworkListener != null){
+                            blackListOperationsNetworkListener.BlackListOperationFailure("حصل خطأ اثناء الحذف من قائمة الحظر");
+                        }
                     }
                 }
             }
