@@ -102,15 +102,19 @@ public class FCMNetworkController {
                                 }
                                 else
                                 {
-                                    // Non-403 HTTP errors close the response but notify no
-                                    // listener, so callers get no failure callback in that case.
+                                    // Non-403 HTTP errors close the response and report a
+                                    // failure to the register listener.
                                     if (response.code()==403)
                                     {
                                         NetworkUtility.closeConnection(response);
                                         logoutUtil.handleUnauthorized();
                                     }
                                     else
+                                    {
                                         NetworkUtility.closeConnection(response);
+                                        if (registerFcmNetworkListener!=null)
+                                            registerFcmNetworkListener.sendFCMTokenFailure("\u062d\u0635\u0644 \u062e\u0637\u0623 \u0627\u062b\u0646\u0627\u0621 \u062a\u0646\u0641\u064a\u0630 \u0627\u0644\u0639\u0645\u0644\u064a\u0629");
+                                    }
                                 }
                             }
 
@@ -164,9 +168,10 @@ public class FCMNetworkController {
                     }
                     else
                     {
-                        // Non-403 errors end silently here, with no callback to the remove
-                        // listener.
+                        // Non-403 errors report a failure to the remove listener.
                         NetworkUtility.closeConnection(response);
+                        if (removeFCMListerner!=null)
+                            removeFCMListerner.removeFCMTokenFailure("\u062d\u0635\u0644 \u062e\u0637\u0623 \u0627\u062b\u0646\u0627\u0621 \u062a\u0646\u0641\u064a\u0630 \u0627\u0644\u0639\u0645\u0644\u064a\u0629");
 
                     }
 
