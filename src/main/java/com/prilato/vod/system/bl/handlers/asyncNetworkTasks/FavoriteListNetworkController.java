@@ -138,8 +138,10 @@ public class FavoriteListNetworkController {
                     }
                     else
                     {
-                        // Non-403 HTTP errors give no callback to the operations listener.
+                        // Non-403 HTTP errors report a failure to the operations listener.
                         NetworkUtility.closeConnection(response);
+                        if (favoriteListOperationsNetworkListener!=null)
+                            favoriteListOperationsNetworkListener.FavoriteListOperationFailure("\u062d\u0635\u0644 \u062e\u0637\u0623 \u0627\u062b\u0646\u0627\u0621 \u0627\u0644\u0627\u0636\u0627\u0641\u0629 \u0627\u0644\u0649 \u0642\u0627\u0626\u0645\u0629 \u0627\u0644\u0645\u0641\u0636\u0644\u0629");
 
                     }
 
@@ -158,7 +160,7 @@ public class FavoriteListNetworkController {
 
     }
     /**
-     * Mirrors addToFavoriteList, with the same result-flag handling and the same silent non-403
+     * Mirrors addToFavoriteList, with the same result-flag handling and the same reported non-403
      * errors.
      */
     public void removeFromFavoriteList(String userId, String seriesId)
@@ -191,6 +193,8 @@ public class FavoriteListNetworkController {
                     else
                     {
                         NetworkUtility.closeConnection(response);
+                        if (favoriteListOperationsNetworkListener!=null)
+                            favoriteListOperationsNetworkListener.FavoriteListOperationFailure("\u062d\u0635\u0644 \u062e\u0637\u0623 \u0627\u062b\u0646\u0627\u0621 \u0627\u0644\u062d\u0630\u0641 \u0645\u0646 \u0642\u0627\u0626\u0645\u0629 \u0627\u0644\u0645\u0641\u0636\u0644\u0629");
 
                     }
 
