@@ -76,6 +76,8 @@ public class LoginNetworkController {
                     logoutUtil.handleUnauthorized();
                 } else {
                     NetworkUtility.closeConnection(response);
+                    if (loginNetworkListener != null)
+                        loginNetworkListener.normalLoginFailure("حصل خطأ اثناء تسجيل الدخول");
                 }
             }
 
@@ -111,6 +113,8 @@ public class LoginNetworkController {
                     logoutUtil.handleUnauthorized();
                 } else {
                     NetworkUtility.closeConnection(response);
+                    if (loginNetworkListener != null)
+                        loginNetworkListener.normalLoginFailure(GoApplication.getContext().getString(R.string.login_general_failure));
                 }
             }
 
