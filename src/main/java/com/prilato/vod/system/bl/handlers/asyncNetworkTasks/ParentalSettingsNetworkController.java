@@ -118,6 +118,8 @@ public class ParentalSettingsNetworkController {
                     logoutUtil.handleUnauthorized();
                 } else {
                     NetworkUtility.closeConnection(response);
+                    if(updateParentalNetworkListener!=null)
+                        updateParentalNetworkListener.updateParentalFailure("حصل خطأ اثناء تعديل القواعد");
                 }
             }
 
@@ -153,6 +155,8 @@ public class ParentalSettingsNetworkController {
                     logoutUtil.handleUnauthorized();
                 } else {
                     NetworkUtility.closeConnection(response);
+                    if(removeParentalNetworkListener!=null)
+                        removeParentalNetworkListener.removeParentalFailure("حصل خطأ اثناء الغاء القيود");
                 }
             }
 
