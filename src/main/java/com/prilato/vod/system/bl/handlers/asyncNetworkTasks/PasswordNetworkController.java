@@ -88,6 +88,10 @@ public class PasswordNetworkController {
                 }
                 else {
                     NetworkUtility.closeConnection(response);
+                    if(forgetPasswordFirstStepNetworkListener != null)
+                    {
+                        forgetPasswordFirstStepNetworkListener.normalForgetPasswordFirstFailure("حصل خطأ اثناءالقيام بالعملية");
+                    }
                 }
             }
 
@@ -133,6 +137,10 @@ public class PasswordNetworkController {
                 }
                 else {
                     NetworkUtility.closeConnection(response);
+                    if(forgetPasswordSecondStepNetworkListener != null)
+                    {
+                        forgetPasswordSecondStepNetworkListener.normalForgetPasswordSecondFailure("حصل خطأ اثناءالقيام بالعملية");
+                    }
                 }
             }
 
@@ -179,6 +187,10 @@ public class PasswordNetworkController {
                 }
                 else {
                     NetworkUtility.closeConnection(response);
+                    if(resetPasswordNetworkListener != null)
+                    {
+                        resetPasswordNetworkListener.resetPasswordFailure("حصل خطأ اثناءالقيام بالعملية");
+                    }
                 }
             }
 
