@@ -77,6 +77,9 @@ public class RegisterNetworkController {
 
                     } else {
                         NetworkUtility.closeConnection(response);
+                        if (registerNetworkListener != null) {
+                            registerNetworkListener.normalRegisterFailure("حصل خطأ اثناء تسجيل الدخول");
+                        }
                     }
                 }
             }
@@ -116,6 +119,9 @@ public class RegisterNetworkController {
 
                     } else {
                         NetworkUtility.closeConnection(response);
+                        if (activationNetworkListener != null) {
+                            activationNetworkListener.normalActivationFailure("حصل خطأ اثناء تسجيل الدخول");
+                        }
                     }
                 }
             }
@@ -155,6 +161,9 @@ public class RegisterNetworkController {
 
                     } else {
                         NetworkUtility.closeConnection(response);
+                        if (resendActivationCodeNetworkListener != null) {
+                            resendActivationCodeNetworkListener.resendActivationCodeFailure("حصل خطأ اثناء إعادة إرسال الرمز");
+                        }
                     }
                 }
             }
