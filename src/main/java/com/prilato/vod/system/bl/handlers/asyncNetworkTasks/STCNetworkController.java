@@ -83,9 +83,11 @@ public class STCNetworkController {
                     // handle 403
                     logoutUtil.handleUnauthorized();
                 } else {
-                    // Non-403 HTTP errors only release the connection; the listener is not
-                    // notified, so a caller waiting on a result gets no callback.
+                    // Non-403 HTTP errors release the connection and report the generic failure
+                    // to the listener.
                     NetworkUtility.closeConnection(response);
+                    if (STCNetworkController.this.stcNetworkListener!=null)
+                        STCNetworkController.this.stcNetworkListener.sendSTCMobileFailure(GoApplication.getContext().getString(R.string.general_failure));
                 }
             }
 
@@ -126,8 +128,10 @@ public class STCNetworkController {
                     // handle 403
                     logoutUtil.handleUnauthorized();
                 } else {
-                    // As in sendSTCMobile, other HTTP errors produce no listener callback.
+                    // As in sendSTCMobile, other HTTP errors report the generic failure.
                     NetworkUtility.closeConnection(response);
+                    if (STCNetworkController.this.stcNetworkListener!=null)
+                        STCNetworkController.this.stcNetworkListener.verifySTCCodeFailure(GoApplication.getContext().getString(R.string.general_failure));
                 }
             }
 
@@ -166,8 +170,10 @@ public class STCNetworkController {
                     // handle 403
                     logoutUtil.handleUnauthorized();
                 } else {
-                    // Other HTTP errors produce no unSubSTCFailure callback.
+                    // Other HTTP errors report the generic failure through unSubSTCFailure.
                     NetworkUtility.closeConnection(response);
+                    if (STCNetworkController.this.stcUnSubscribeListerner !=null)
+                        STCNetworkController.this.stcUnSubscribeListerner.unSubSTCFailure(GoApplication.getContext().getString(R.string.general_failure));
                 }
             }
 
