@@ -49,9 +49,14 @@ public class SupportNetworkController {
             public void onResponse(Call<GenericApiResponse> call, Response<GenericApiResponse> response) {
                 if (response.isSuccessful()){
                     GenericApiResponse genericApiResponse = response.body();
-                    // The body is dereferenced without a null check; a false result flag reports
+                    // An empty body reports the fixed message; a false result flag reports
                     // the server's message as a failure.
-                    if (genericApiResponse.isResult()){
+                    if (genericApiResponse == null){
+                        if (SupportOperationsListener != null){
+                            SupportOperationsListener.sendSupportMessageFailure("حصل خطأ اثناء ارسال رسالة للدعم التقني");
+                        }
+                    }
+                    else if (genericApiResponse.isResult()){
                         if (SupportOperationsListener != null){
                             SupportOperationsListener.sendSupportMessageSuccess(genericApiResponse.getMessage());
                         }
