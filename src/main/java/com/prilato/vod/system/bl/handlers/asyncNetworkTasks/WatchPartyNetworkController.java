@@ -187,7 +187,7 @@ public class WatchPartyNetworkController {
                 if (response.isSuccessful()) {
                     GenericApiResponse genericApiResponse = response.body();
                     // A successful response whose result flag is false is reported as a failure.
-                    boolean result = genericApiResponse.isResult();
+                    boolean result = genericApiResponse != null && genericApiResponse.isResult();
                     if (result){
                         if (watchPartyLoveListener != null){
                             watchPartyLoveListener.loveOperationSuccess();
@@ -236,7 +236,7 @@ public class WatchPartyNetworkController {
             public void onResponse(@NonNull Call<GenericApiResponse> call, @NonNull Response<GenericApiResponse> response) {
                 if (response.isSuccessful()) {
                     GenericApiResponse genericApiResponse = response.body();
-                    boolean result = genericApiResponse.isResult();
+                    boolean result = genericApiResponse != null && genericApiResponse.isResult();
                     if (result){
                         if (watchPartyLoveListener != null){
                             watchPartyLoveListener.loveOperationSuccess();
