@@ -99,7 +99,8 @@ public class ContentUpdatePushHandlerWorker extends Worker {
                             if (r == -1) seriesDao.insertEpisode(episode);
                             // episodesCount is a string; for example "12" becomes "13". A
                             // non-numeric count throws and fails the whole work.
-                            favoriteSeriesDao.updateEpisodesCount(String.valueOf(Integer.parseInt(avSeries.epCount) + 1), avSeries.id);
+                            if (r != -1)
+                                favoriteSeriesDao.updateEpisodesCount(String.valueOf(Integer.parseInt(avSeries.epCount) + 1), avSeries.id);
                         }
 
                         // Limited episodes go to one table and normal ones to another, each
