@@ -13,6 +13,7 @@ import app.image.ImageLoader;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.List;
 
 import com.prilato.vod.system.database.models.ContentItem;
@@ -53,14 +54,16 @@ public class DownloadSliderImageWorker extends Worker {
                     Bitmap bitmap = ImageLoader.getInstance().load(apiUrl).getBitmap();
                     file.createNewFile();//create new file
                     FileOutputStream fileOutputStream = new FileOutputStream(file);
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
+                    boolean written = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream);
                     fileOutputStream.close();
+                    if (!written) throw new IOException("Image could not be written");
 
                     // The status change is only made on the in-memory item and is not written back
                     // here.
                     ci.status = "local";
 
                 } catch (Exception e) {
+                    file.delete();
                     ci.status = "online";
                 }
             }
