@@ -43,14 +43,16 @@ public class LogoutWorker extends Worker {
             // The rows are serialized before deletion so the request still carries them.
             String pwToSend = new Gson().toJson(pwM);
 
+            // The rows are deleted only after the server has accepted them.
+            if (!apiService.logout(sid, sessionKey, pwToSend).execute().isSuccessful()) {
+                return Result.retry();
+            }
+
             //delete all
             planetWeightDao.deleteAll();
 
-            // If this call fails the rows are already deleted and lost, and the worker still
-            // reports success.
-            apiService.logout(sid, sessionKey, pwToSend).execute();
-
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            return Result.retry();
         }
 
         return Result.success();
