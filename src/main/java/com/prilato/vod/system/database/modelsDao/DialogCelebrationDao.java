@@ -1,5 +1,7 @@
 package com.prilato.vod.system.database.modelsDao;
 
+import android.database.sqlite.SQLiteConstraintException;
+
 import androidx.room.Dao;
 import androidx.room.Delete;
 import androidx.room.Insert;
@@ -59,7 +61,12 @@ public abstract class DialogCelebrationDao {
     public abstract void updateMultiple(List<DialogCelebration> dialogCelebration);
 
     public void upsert(DialogCelebration todo) {
-        long id = insert(todo);
+        long id;
+        try {
+            id = insert(todo);
+        } catch (SQLiteConstraintException e) {
+            id = -1;
+        }
         if (id == -1) {
             _update(todo);
         }
