@@ -29,9 +29,9 @@ public abstract class EpisodesDao {
     public abstract void update(Episode episode);
 
     /**
-     * Under ABORT, a duplicate key throws rather than returning an id.
+     * Under IGNORE, a duplicate key returns -1 rather than an id.
      */
-    @Insert(onConflict = OnConflictStrategy.ABORT)
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
     public abstract long insert(Episode user);
 
     @Update(onConflict = OnConflictStrategy.ABORT)
