@@ -10,6 +10,7 @@ import androidx.room.Update;
 import com.prilato.vod.system.database.models.GoEvent;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -67,7 +68,7 @@ public abstract class GoEventsDao {
     public abstract void updateMultiple(List<GoEvent> goEvents);
 
     public void upsert(GoEvent todo) {
-        long id = insert(todo);
+        long id = insertMultiple(Collections.singletonList(todo)).get(0);
         if (id == -1) {
             _update(todo);
         }
