@@ -72,6 +72,6 @@ public abstract class RecentWatchedSeriesDao {
      * Returns null when the table is empty, since MAX over no rows is NULL; callers must handle
      * that before unboxing.
      */
-    @Query("SELECT MAX(CAST(recentWeight as INTEGER)) FROM recent_watched_series ")
+    @Query("SELECT MAX(CAST(recentWatchWeight as INTEGER)) FROM recent_watched_series ")
     public abstract Integer getMaxRecentWatchWeight();
 }
