@@ -806,20 +806,20 @@ public final class SeriesDao_Impl extends SeriesDao {
   }
 
   /**
-   * Updates the stored episode count for one series. It binds two parameters, id first and then
-   * epCount, so the positions have to match the order of the placeholders in the statement's SQL.
+   * Updates the stored episode count for one series. It binds epCount to the first placeholder and
+   * id to the second, so the positions have to match the order of the placeholders in the SQL.
    */
   @Override
   public void updateEpisodeCount(final String id, final String epCount) {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateEpisodeCount.acquire();
-    int _argIndex = 1;
+    int _argIndex = 2;
     if (id == null) {
       _stmt.bindNull(_argIndex);
     } else {
       _stmt.bindString(_argIndex, id);
     }
-    _argIndex = 2;
+    _argIndex = 1;
     // The episode count is stored as text. A null value is bound as SQL NULL rather than as an
     // empty string.
     if (epCount == null) {
@@ -1218,7 +1218,7 @@ public final class SeriesDao_Impl extends SeriesDao {
     // The search text is bound twice: once for name and once for tags. If search is null, the
     // concatenation becomes NULL, so neither LIKE matches and the list is empty. Characters in
     // search are not escaped, so % and _ inside it still act as wildcards.
-    final String _sql = "SELECT * from series where name LIKE '%' ||?|| '%' OR tags LIKE '%' ||?|| '%' and upcoming!=1 order by CAST(w AS INTEGER) DESC ";
+    final String _sql = "SELECT * from series where (name LIKE '%' ||?|| '%' OR tags LIKE '%' ||?|| '%') and upcoming!=1 order by CAST(w AS INTEGER) DESC ";
     // The argument count, 2, must equal the number of ? placeholders in the SQL, or binding fails.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
