@@ -115,11 +115,11 @@ public final class SplashCelebrationDao_Impl extends SplashCelebrationDao {
         stmt.bindLong(5, value.getId());
       }
     };
-    // Only userShowCount is written; showCount and url are left as they are.
+    // Only showCount is written; userShowCount and url are left as they are.
     this.__preparedStmtOfUpdateCelebrationShowCount = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "UPDATE splash_celebration set userShowCount = ? where id=?";
+        final String _query = "UPDATE splash_celebration set showCount = ? where id=?";
         return _query;
       }
     };
@@ -233,7 +233,7 @@ public final class SplashCelebrationDao_Impl extends SplashCelebrationDao {
     // execution throws.
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateCelebrationShowCount.acquire();
     int _argIndex = 1;
-    // Index 1 is the new userShowCount and index 2 is the row id, in the order of the placeholders
+    // Index 1 is the new showCount and index 2 is the row id, in the order of the placeholders
     // in the query.
     _stmt.bindLong(_argIndex, count);
     _argIndex = 2;
