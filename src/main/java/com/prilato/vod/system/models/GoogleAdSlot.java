@@ -18,6 +18,10 @@ public class GoogleAdSlot
      */
     private boolean enabled = true;
 
+    private GoogleAdSlot()
+    {
+    }
+
     public GoogleAdSlot(String adType, long adPositionSeconds)
     {
         this.adType = adType;
