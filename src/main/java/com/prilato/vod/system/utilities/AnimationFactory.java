@@ -38,7 +38,7 @@ public class AnimationFactory {
     public AnimationSet SlideUpWithFadeIN(long Distance, long Duration, boolean Bounce) {
         AnimationSet slideUp = new AnimationSet(true);
         slideUp.addAnimation(FadeIn(0, 1, 3000));
-        slideUp.addAnimation(SlideUPOut(Distance, 2000));
+        slideUp.addAnimation(SlideUPIn(Distance, 2000));
         if (Bounce) {
             slideUp.setInterpolator(new BounceInterpolator());
         }
@@ -200,7 +200,7 @@ public class AnimationFactory {
 
 
     public Animation SlideIn_Up_Angle_Left(float toX, float toY, long Time) {
-        slideIn = new TranslateAnimation(toY, 0, toX, 0);
+        slideIn = new TranslateAnimation(toX, 0, toY, 0);
         slideIn.setDuration(Time);
         return slideIn;
     }
@@ -210,7 +210,7 @@ public class AnimationFactory {
         // Wraps the single translation in a set; the returned Animation is the set, while the
         // field keeps a reference to the inner translation.
         AnimationSet animeSet = new AnimationSet(true);
-        slideOut = new TranslateAnimation(500, toY, 000, toX);
+        slideOut = new TranslateAnimation(0, toX, 000, toY);
         slideOut.setDuration(Time);
         animeSet.addAnimation(slideOut);
         return animeSet;
@@ -227,7 +227,7 @@ public class AnimationFactory {
     }
 
     public Animation Rotate(float fromDegrees, float toDegrees, float pivotXValue, float pivotYValue, long DA) {
-        rotateX = new RotateAnimation(-200, 0, 0f, 0f);
+        rotateX = new RotateAnimation(fromDegrees, toDegrees, pivotXValue, pivotYValue);
         rotateX.setDuration(DA);
         return rotateX;
     }
