@@ -31,6 +31,8 @@ public class ExpandableTextView extends AppCompatTextView {
         // Style attribute index 5 is the trim length; the default is 150 characters.
         trimLength = a.getInt(5, 150);
         a.recycle();
+        displayText = buildCollapsedText();
+        applyDisplayedText();
 
         setOnClickListener(new OnClickListener() {
             @Override
