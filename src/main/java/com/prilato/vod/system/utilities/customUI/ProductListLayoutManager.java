@@ -95,9 +95,10 @@ public class ProductListLayoutManager extends LinearLayoutManager {
 
     @Override
     public int scrollHorizontallyBy(int dx, RecyclerView.Recycler recycler, RecyclerView.State state) {
+        int scrolled = super.scrollHorizontallyBy(dx, recycler, state);
+        // Updates run after the scroll, so they reflect the positions from this step.
         updateChildScaleAndColor();
-        // Updates run before the scroll, so they reflect the positions from before this step.
-        return super.scrollHorizontallyBy(dx, recycler, state);
+        return scrolled;
     }
 
     @Override
