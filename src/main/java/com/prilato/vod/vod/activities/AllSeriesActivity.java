@@ -217,7 +217,8 @@ public class AllSeriesActivity extends BaseActivity implements SeriesGridAdapter
             }
 
             swiperefresh.setOnRefreshListener(() -> {
-                new SeriesListTask(seriesDao, this).execute(SeriesListTask.SeriesType.GET_ALL_SERIES);
+                if (filterSelection == 1) new SeriesFilterTask(seriesDao, this).execute();
+                else new SeriesListTask(seriesDao, this).execute(SeriesListTask.SeriesType.GET_ALL_SERIES);
                 swiperefresh.setRefreshing(false);
             });
             swiperefresh.setColorSchemeColors(
