@@ -62,6 +62,7 @@ public class AnimeGenreActivity extends BaseActivity implements
         @Override
         public void showError(String message) {
             dismissLoadingDialog();
+            refresh.setRefreshing(false);
             Toast.makeText(AnimeGenreActivity.this, message, Toast.LENGTH_LONG).show();
         }
 
