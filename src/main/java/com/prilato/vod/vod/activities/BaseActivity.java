@@ -35,6 +35,7 @@ import com.prilato.vod.system.models.UserSubscription;
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.HasAndroidInjector;
+import javax.inject.Inject;
 
 /**
  * Base of the phone screens: it injects the screen (when the component binds it), hands the
@@ -44,6 +45,7 @@ import dagger.android.HasAndroidInjector;
  */
 public class BaseActivity extends AppCompatActivity implements HasAndroidInjector {
 
+    @Inject
     DispatchingAndroidInjector<Object> androidInjector;
 
     public FCMNetworkController fcmNetworkController;
