@@ -1550,9 +1550,9 @@ public class MainActivity extends DialogShowActivity implements NavigationView.O
     }
 
     public final void showDcbPackages() {
-        encourageDcbOperatorsContainer.setVisibility(View.VISIBLE);
+        encourageDcbOperatorsContainer.setVisibility(View.GONE);
         setViewsVisible(encourageDcbSectionCheck, true);
-        encourageDcbPackagesContainer.setVisibility(View.GONE);
+        encourageDcbPackagesContainer.setVisibility(View.VISIBLE);
 
         encourageDcbImage.getLayoutParams().width = (int) AppHelper.dpToPx(DCB_HEADER_HEIGHT);
     }
