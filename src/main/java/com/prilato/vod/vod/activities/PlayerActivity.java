@@ -211,6 +211,7 @@ public class PlayerActivity extends BaseActivity implements SuggestionsPresenter
     @Nullable
     public Long introStartMs, introEndMs, outroStartMs;
     public int bufferCount = 0;
+    private boolean sourceRetryPending;
     public final Stopwatch watchStopwatch = Stopwatch.createUnstarted();
     public Observer<List<Episode>> episodesCallback = new Observer<List<Episode>>() {
         @Override
@@ -1315,6 +1316,7 @@ public class PlayerActivity extends BaseActivity implements SuggestionsPresenter
                     totalBufferDurationMs += buferrDuration;
             }
             lastPlaybackState = Player.STATE_READY;
+            sourceRetryPending = false;
             updateSkipButtons();
         } else if (state == Player.STATE_ENDED) {
             onPlaybackEnded();
@@ -1406,9 +1408,14 @@ public class PlayerActivity extends BaseActivity implements SuggestionsPresenter
             bundlet.toString();
             FirebaseCrashlytics.getInstance().setCustomKey("type", error.getErrorCodeName());
             FirebaseCrashlytics.getInstance().recordException(error.getCause());
-            // Source errors rebuild the player from the main stream at the last position; errors
-            // of other types are only recorded.
+            // A source error rebuilds the player once from the main stream at the last position; a
+            // repeat before playback is ready shows the error. Other errors are only recorded.
             if (error instanceof ExoPlaybackException && ((ExoPlaybackException) error).type == ExoPlaybackException.TYPE_SOURCE) {
+                if (sourceRetryPending) {
+                    showPlayerError(error);
+                    return;
+                }
+                sourceRetryPending = true;
                 if (exoPlayer != null)
                     resumePosition = exoPlayer.getContentPosition();
                 preparePlayer(mainStreamUrl);// continue with the same resume position
