@@ -68,13 +68,15 @@ public class QuestionnaireActivity extends BaseActivity implements ParentalRuleH
         // Set before any submit so the presenter's result reaches showMessage on this screen.
         presenter.listener = this;
         // A missing or unparsable extra leaves questionnaire null; the screen then shows no title
-        // or list, but the submit button still reads questionnaire.
+        // or list, and the submit button does nothing.
         if(questionnaire != null) {
             // Every question gets an empty answer list first, so the submit loop can call size()
             // on it without a null check.
-            for(Question question: questionnaire.getQuestions()) {
-                List<String> answerList = new ArrayList<>();
-                question.setSelectedAnswerList(answerList);
+            if(questionnaire.getQuestions() != null) {
+                for(Question question: questionnaire.getQuestions()) {
+                    List<String> answerList = new ArrayList<>();
+                    question.setSelectedAnswerList(answerList);
+                }
             }
             questionnaireTilte.setText(questionnaire.getTitle());
             if(questionnaire.getQuestions() != null && questionnaire.getQuestions().size() != 0) {
@@ -86,6 +88,9 @@ public class QuestionnaireActivity extends BaseActivity implements ParentalRuleH
         questionnaireBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if(questionnaire == null || questionnaire.getQuestions() == null) {
+                    return;
+                }
                 List<Question> questions = questionnaire.getQuestions();
                 ArrayList<SelectedAnswer> answersList = new ArrayList<>();
                 for(Question question: questions) {
