@@ -238,10 +238,10 @@ public class SeriesDetailsActivity extends DialogShowActivity implements SeriesD
         if (kidsAge != null) {
             Integer currentAge = AppHelper.getParentalAge(kidsAge);
             if (currentAge != null) {
-                // parseInt runs outside the try, so an ageLimit that is null or not a number
-                // throws here rather than being swallowed below.
-                int seriesMinAge = Integer.parseInt(series.minAge);
+                // parseInt runs inside the try, so an ageLimit that is null or not a number
+                // is swallowed below and leaves the series allowed.
                 try {
+                    int seriesMinAge = Integer.parseInt(series.minAge);
                     notAllowed = currentAge < seriesMinAge;
                 } catch (Exception e) {
 
