@@ -144,11 +144,11 @@ public class UserProfileU13Activity extends BaseActivity implements UserProfileU
 
         builder.setView(view);
         messageTextView.setVisibility(View.GONE);
-        nameText.setText(userProfile.getName());
-        if (userProfile.isMale()) {
+        nameText.setText(userProfile != null ? userProfile.getName() : null);
+        if (userProfile != null && userProfile.isMale()) {
             radio_btn_male.setChecked(true);
         }
-        if (userProfile.isFemale()) {
+        if (userProfile != null && userProfile.isFemale()) {
             radio_btn_female.setChecked(true);
         }
 
