@@ -381,9 +381,9 @@ public abstract class BaseSubscriptionActivity extends BaseActivity implements B
 
                         eventLogger.logEvent("ui_subscription_click");
 
-                        // Requires defaultPayment to be set and, for "OTHER", at least one method.
+                        // For "OTHER", requires at least one method.
                         // Users in "OTHER" skip the dialog and subscribe with its first method.
-                        if (defaultPayment.getCountryName().equalsIgnoreCase("OTHER")) {
+                        if (defaultPayment != null && defaultPayment.getCountryName().equalsIgnoreCase("OTHER")) {
                             subscribeWithPaymentMethod(subscription, defaultPayment.getPaymentMethods().get(0));
                             return;
                         }
@@ -413,7 +413,7 @@ public abstract class BaseSubscriptionActivity extends BaseActivity implements B
                         // Fills the adapter for the default country before the dialog is shown; a
                         // non-matching default leaves the list empty.
                         for (UserCountry country : userCountries) {
-                            if (country.getCode().equals(defaultPayment.getCountryName())) {
+                            if (defaultPayment != null && country.getCode().equals(defaultPayment.getCountryName())) {
                                 updatePaymentMethodsForCountry(subscription.getId(), country, countryName, countryFlag, adapter);
                             }
                         }
