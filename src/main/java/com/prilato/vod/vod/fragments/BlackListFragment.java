@@ -199,14 +199,20 @@ public class BlackListFragment extends BaseFragment implements SeriesGridAdapter
   }
 
   /**
-   * presenter2's references are dropped here as well. presenter2.view is set again only in
-   * onViewCreated.
+   * presenter2's references are dropped here as well. presenter2.view is set again in
+   * onViewCreated and onResume.
    */
   @Override
   public void onPause() {
     super.onPause();
     presenter2.listener = null;
     presenter2.view = null;
+  }
+
+  @Override
+  public void onResume() {
+    super.onResume();
+    presenter2.view = this;
   }
 
   /**
