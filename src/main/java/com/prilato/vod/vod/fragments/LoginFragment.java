@@ -93,7 +93,7 @@ public class LoginFragment extends BaseFragment implements LoginNetworkControlle
     private AlertDialog loginDialog;
     private AlertDialog activationDialog;
     private CallbackManager callbackManager;
-    private String emailPattern = "[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+";
+    private String emailPattern = "[a-zA-Z0-9._-]+@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)*\\.[a-zA-Z]+";
     private GoogleSignInClient googleSignInClient;
 
     @Inject
