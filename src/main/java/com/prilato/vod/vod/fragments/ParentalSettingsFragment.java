@@ -118,8 +118,7 @@ public class ParentalSettingsFragment extends BaseFragment
 
     @OnClick(R.id.by_pass_day)
     public void onByPassDayClicked() {
-        // Only the bypass and default handlers write byPassEnabled, so picking daily duration or
-        // time range after bypass keeps it true.
+        // Picking daily duration, time range or the default rule after bypass turns it off again.
         byPassEnabled = true;
         byPassDay.setChecked(true);
         dailyDuration.setChecked(false);
@@ -162,9 +161,12 @@ public class ParentalSettingsFragment extends BaseFragment
 
     @OnClick(R.id.daily_duration)
     public void onDailyDurationClicked() {
-        // Only the times are cleared here; the duration is set once a spinner item is selected.
+        // The times are cleared here and the duration is taken from the current spinner item.
         startTime = "";
         endTime = "";
+        byPassEnabled = false;
+        dailyDurationValue = dailyDurationInput.getSelectedItem().toString()
+                .replace(getString(R.string.parental_profile_setting), "");
         byPassDay.setChecked(false);
         dailyDuration.setChecked(true);
         timeRange.setChecked(false);
@@ -293,6 +295,7 @@ public class ParentalSettingsFragment extends BaseFragment
         // Choosing a time range clears the daily duration, and the times are kept only until daily
         // duration is chosen.
         dailyDurationValue = "";
+        byPassEnabled = false;
         byPassDay.setChecked(false);
         dailyDuration.setChecked(false);
         timeRange.setChecked(true);
