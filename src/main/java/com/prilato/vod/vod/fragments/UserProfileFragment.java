@@ -562,12 +562,11 @@ public class UserProfileFragment extends BaseFragment implements UserProfileUpda
                 RadioButton male = view.findViewById(R.id.radio_btn_male);
                 RadioButton female = view.findViewById(R.id.radio_btn_female);
                 builder.setView(view);
-                // Pre-selects the current gender. This reads profile, so it needs a loaded
-                // profile.
-                if (profile.isMale()) {
+                // Pre-selects the current gender of a loaded profile.
+                if (profile != null && profile.isMale()) {
                     male.setChecked(true);
                 }
-                if (profile.isFemale()) {
+                if (profile != null && profile.isFemale()) {
                     female.setChecked(true);
                 }
                 radioGroup.setOnCheckedChangeListener(new GenderCheckListener(this, male, female));
@@ -677,6 +676,7 @@ public class UserProfileFragment extends BaseFragment implements UserProfileUpda
     public void onDestroy() {
         super.onDestroy();
         presenter.profileListener = null;
+        presenter.updateListener = null;
     }
 
 
