@@ -145,14 +145,17 @@ public class WelcomeFragment extends BaseFragment implements CallbackHolder.List
     }
 
     /**
-     * Each call builds a new player and stores it in the field; nothing in this method releases an
-     * earlier one.
+     * Each call builds a new player and stores it in the field, releasing any earlier one first.
      */
     public final void setupPlayer() {
         slider.setVisibility(View.GONE);
         playerView.setVisibility(View.VISIBLE);
         placeholder.setVisibility(View.GONE);
         try {
+            if (player != null) {
+                player.release();
+                player = null;
+            }
             player = new SimpleExoPlayer.Builder(GoApplication.instance).build();
             Uri videoUri = RawResourceDataSource.buildRawResourceUri(R.raw.welcome_video_720);
             DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(GoApplication.instance, Util
