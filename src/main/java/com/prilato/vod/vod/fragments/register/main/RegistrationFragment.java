@@ -43,16 +43,15 @@ public class RegistrationFragment extends MailSignupFragment {
     public void registrationClick() {
         tracker.logEvent("ui_email_interact");
 
-        // Only the email is trimmed; passwords are compared exactly as typed, apart from letter
-        // case.
+        // Only the email is trimmed; passwords are compared exactly as typed.
         String email  = emailNormalRegister.getText().toString().trim();
         String password = passwordNormalRegister.getText().toString();
         String confirmPassword = confirmPasswordNormalSignIn.getText().toString();
 
         // Submits only when the email matches the pattern, the password has at least 5 characters
-        // and the confirmation equals it ignoring case, so "Abcde" and "abcde" count as matching.
+        // and the confirmation equals it exactly.
         if (email.matches("[\\w-\\.]+@([\\w-]+\\.)+[\\w-]{2,}") && !email.isEmpty()
-                && !password.isEmpty() && password.equalsIgnoreCase(confirmPassword)
+                && !password.isEmpty() && password.equals(confirmPassword)
                 && password.length() >= 5) {
             submitSignup(email, password);
         }
@@ -65,7 +64,7 @@ public class RegistrationFragment extends MailSignupFragment {
                 passwordNormalRegister.requestFocus();
                 passwordNormalRegister.setError(getString(R.string.password_too_short_error));
             }
-            else if (!password.equalsIgnoreCase(confirmPassword)) {
+            else if (!password.equals(confirmPassword)) {
                 confirmPasswordNormalSignIn.requestFocus();
                 confirmPasswordNormalSignIn.setError(getString(R.string.password_does_not_match_error));
             }
