@@ -18,6 +18,10 @@ public final class SeriesDaoImpl extends SeriesDao {
 
   public final Database __db;
 
+  public SeriesDaoImpl(final Database __db) {
+    this.__db = __db;
+  }
+
   /**
    * Returns top-flagged, non-upcoming series filtered by region, kid and an optional age, with the
    * highest numeric wTop first. The region and kid lists must be non-null, since their size() is
