@@ -18,8 +18,8 @@ import series.SeriesDao;
 import util.StringBuilders;
 
 public final class SeriesDaoImpl extends SeriesDao {
-    public final RoomDatabase database;
-    public final SharedSQLiteStatement updateStatement;
+    public RoomDatabase database;
+    public SharedSQLiteStatement updateStatement;
 
     @Override
     public List<Series> findSeries(List<String> regions, List<String> kids, Integer age) {
