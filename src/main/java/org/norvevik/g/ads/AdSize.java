@@ -399,17 +399,17 @@ public final class AdSize extends XObject {
         }
     }
     /**
-     * Delegates to the active SDK object, with the argument passed as received rather than
-     * unwrapped. The result therefore depends on how that SDK's equals treats an AdSize wrapper.
+     * Delegates to the active SDK object. A wrapper argument is first unwrapped to its instance
+     * for the active SDK, and any other argument is passed as received.
      * Keep this consistent with hashCode below.
      */
     public final boolean equals(Object param0) {
         if (GlobalEnvSetting.isHms()) {
             XmsLog.d(TAG, "((com.huawei.hms.ads.BannerAdSize) this.getHInstance()).equals(param0)");
-            return ((com.huawei.hms.ads.BannerAdSize) this.getHInstance()).equals(param0);
+            return ((com.huawei.hms.ads.BannerAdSize) this.getHInstance()).equals(param0 instanceof XGettable ? ((XGettable) param0).getHInstance() : param0);
         } else {
             XmsLog.d(TAG, "((com.google.android.gms.ads.AdSize) this.getGInstance()).equals(param0)");
-            return ((com.google.android.gms.ads.AdSize) this.getGInstance()).equals(param0);
+            return ((com.google.android.gms.ads.AdSize) this.getGInstance()).equals(param0 instanceof XGettable ? ((XGettable) param0).getGInstance() : param0);
         }
     }
     /**
