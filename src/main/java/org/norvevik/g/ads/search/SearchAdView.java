@@ -85,12 +85,12 @@ public final class SearchAdView extends FrameLayout implements XGettable {
     }
 
     /**
-     * Throws when the framework measures this view, so it cannot be laid out while attached to a
+     * Measures this view as a FrameLayout does, so it can be laid out while attached to a
      * visible hierarchy.
      */
     @Override
     public final void onMeasure(int i, int i1) {
-        throw new RuntimeException("Not Supported");
+        super.onMeasure(i, i1);
     }
 
     public final void resume() {
@@ -98,11 +98,11 @@ public final class SearchAdView extends FrameLayout implements XGettable {
     }
 
     /**
-     * Throws during layout as well, so measuring and layout both fail.
+     * Lays out the child as a FrameLayout does.
      */
     @Override
     public final void onLayout(boolean b, int i, int i1, int i2, int i3) {
-        throw new RuntimeException("Not Supported");
+        super.onLayout(b, i, i1, i2, i3);
     }
 
     /**
