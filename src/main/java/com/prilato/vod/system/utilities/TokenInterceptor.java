@@ -59,7 +59,7 @@ public class TokenInterceptor implements Interceptor {
             if (contentTypesubtype.contains("json")) {
                 LogUtility.debug(TAG, "intercept: in json");
                 newRequestBody = processApplicationJsonRequestBody(originalRequestBody, currentUserSession, UUID, UDID, locatonCity, extra);
-            } else if (contentTypesubtype.contains("form")) {
+            } else if (contentTypesubtype.contains("form") && !"multipart".equals(originalRequestBody.contentType().type())) {
                 LogUtility.debug(TAG, "intercept: in form ");
                 newRequestBody = processFormDataRequestBody(originalRequestBody, currentUserSession, UUID, UDID, locatonCity, extra);
             }
@@ -167,8 +167,6 @@ public class TokenInterceptor implements Interceptor {
         // fields gives "a=1&app_version=95&session_key=..." An empty original gets no leading "&".
         String sessionBody = stringifiedRequestBody  + (stringifiedRequestBody.length() > 0 ? "&" : "") + bodyToString(sessionKeyFormBdy);
         LogUtility.debug(TAG, "processFormDataRequestBody: string after is " + sessionBody.length() + " chars");
-        // Reuses the original content type, so a multipart body would get url-encoded text
-        // appended under its multipart type.
         return RequestBody.create(orignalRequestBody.contentType(), sessionBody);
     }
 
