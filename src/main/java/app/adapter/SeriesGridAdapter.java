@@ -138,8 +138,7 @@ public class SeriesGridAdapter extends RecyclerView.Adapter<SeriesGridAdapter.Gr
                 );
             }
 
-            // A null or empty URL skips loading, leaving whatever image the recycled view last
-            // held.
+            // A null or empty URL skips loading and clears the recycled view's image.
             if (cover != null && !cover.isEmpty()) {
                 ImageRequest request = ImageLoader.getInstance().load(
                     AppHelper.appendAppVersion(cover)
@@ -149,6 +148,8 @@ public class SeriesGridAdapter extends RecyclerView.Adapter<SeriesGridAdapter.Gr
                     viewHolder.cover,
                     new FavoritesImageCallback(viewHolder)
                 );
+            } else {
+                viewHolder.cover.setImageDrawable(null);
             }
 
             // getAccessType must not be null here, or equals throws.
