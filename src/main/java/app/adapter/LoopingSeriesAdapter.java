@@ -61,6 +61,8 @@ public class LoopingSeriesAdapter extends RecyclerView.Adapter<LoopingSeriesAdap
             request.noFade = true;
             // No load callback, so nothing reacts to success or failure.
             request.into(viewHolder.cover, null);
+        } else {
+            viewHolder.cover.setImageDrawable(null);
         }
 
         if (series.getCost().equals("Free")) {
