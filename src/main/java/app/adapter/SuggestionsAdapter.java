@@ -101,12 +101,14 @@ public class SuggestionsAdapter extends RecyclerView.Adapter {
          */
         public void setData(SuggestionsResponse data) {
             String coverPath = data.getCover_full_path();
-            // A null or empty path leaves the cover untouched, so a recycled view can keep the
-            // previous item's image.
+            // A null or empty path clears the cover, so a recycled view drops the previous
+            // item's image.
             if (coverPath != null && !coverPath.isEmpty()) {
                 ImageRequest request = ImageLoader.get().load(AppHelper.appendAppVersion(coverPath));
                 request.deferred = true;
                 request.into(this.cover, null);
+            } else {
+                this.cover.setImageDrawable(null);
             }
 
 
