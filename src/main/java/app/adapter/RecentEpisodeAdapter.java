@@ -109,6 +109,8 @@ public class RecentEpisodeAdapter extends RecyclerView.Adapter {
                 ImageRequest request = ImageLoader.getInstance().load(AppHelper.appendAppVersion(episode.coverFullPath));
                 request.noFade = true;
                 request.into(cover, null);
+            } else {
+                cover.setImageDrawable(null);
             }
 
             seriesName.setText(episode.tvSeries);
