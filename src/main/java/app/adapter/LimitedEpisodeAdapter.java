@@ -110,12 +110,14 @@ public class LimitedEpisodeAdapter extends RecyclerView.Adapter {
          */
         void bind(LimitedEpisode episode, long referenceTime) {
 
-            // With a null or empty coverUrl, no request is made and the recycled cover keeps its
-            // previous image.
+            // With a null or empty coverUrl, no request is made and the recycled cover is
+            // cleared.
             if (episode.coverFullPath != null && !episode.coverFullPath.isEmpty()) {
                 ImageRequest request = ImageLoader.getInstance().load(AppHelper.appendAppVersion(episode.coverFullPath));
                 request.noFade = true;
                 request.into(cover, null);
+            } else {
+                cover.setImageDrawable(null);
             }
 
             seriesName.setText(episode.tvSeries);
