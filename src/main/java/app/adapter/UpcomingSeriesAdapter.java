@@ -82,8 +82,11 @@ public class UpcomingSeriesAdapter extends PlutoAdapter<Series, UpcomingSeriesAd
         @Override
         public void set(Series series, int position) {
             String url = series.getCoverFullPath();
-            // Missing URLs return early and leave any image a recycled view already shows.
-            if (url == null || url.isEmpty()) return;
+            // Missing URLs clear any image a recycled view already shows and return early.
+            if (url == null || url.isEmpty()) {
+                image.setImageDrawable(null);
+                return;
+            }
             ImageRequest request = ImageLoader.get().load(
                     AppHelper.appendAppVersion(url)
             );
