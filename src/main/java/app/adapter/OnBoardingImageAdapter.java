@@ -48,11 +48,13 @@ public class OnBoardingImageAdapter extends PlutoAdapter<String, OnBoardingImage
 
         @Override
         public void set(String image_url, int position) {
-            // A null or empty URL leaves the recycled image view unchanged.
+            // A null or empty URL clears the recycled image view.
             if (image_url != null && !image_url.isEmpty()) {
                 ImageRequest request = ImageLoader.getInstance().load(AppHelper.appendAppVersion(image_url));
                 request.noFade = true;
                 request.into(image, null);
+            } else {
+                image.setImageDrawable(null);
             }
         }
     }
