@@ -53,12 +53,14 @@ public class SliderAdapter extends PlutoAdapter<ContentItem, SliderAdapter.Slide
         @Override
         public void set(ContentItem contentItem, int position) {
             String cover = contentItem.getImageFullPath();
-            // An empty or missing cover skips loading. Any failure on a load that was started
+            // An empty or missing cover clears the image. Any failure on a load that was started
             // falls back to ReloadOnErrorCallback.
             if (cover != null && !cover.isEmpty()) {
                 ImageRequest request = ImageLoader.getInstance().load(AppHelper.appendAppVersion(cover));
                 request.noFade = true;
                 request.into(imageView, new ReloadOnErrorCallback(SliderViewHolder.this, contentItem));
+            } else {
+                imageView.setImageDrawable(null);
             }
         }
     }
