@@ -52,6 +52,9 @@ public class RemoveFavoriteCallback implements Callback {
                 if (response.errorBody() != null) {
                     response.errorBody().close();
                 }
+                if (holder.listener != null) {
+                    holder.listener.showMessage("حصل خطأ اثناء الحذف من قائمة المفضلة");
+                }
             }
 
         }
