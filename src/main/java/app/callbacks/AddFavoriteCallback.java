@@ -40,8 +40,8 @@ public class AddFavoriteCallback implements Callback {
                 }
             }
         } else {
-            // Non-success replies show nothing to the user; a 403 also ends the session, and the
-            // error body is closed either way.
+            // A 403 ends the session and other non-success replies report a failure; the error
+            // body is closed either way.
             if (response.code() == 403) {
                 if (response.errorBody() != null) {
                     response.errorBody().close();
@@ -50,6 +50,9 @@ public class AddFavoriteCallback implements Callback {
             } else {
                 if (response.errorBody() != null) {
                     response.errorBody().close();
+                }
+                if (holder.listener != null) {
+                    holder.listener.showMessage("حصل خطأ اثناء الاضافة الى قائمة المفضلة");
                 }
             }
         }
