@@ -78,6 +78,10 @@ public class FavoriteListActivity extends BaseActivity implements SeriesGridAdap
 
     @Override
     public void getFavoriteListSuccess(List<Series> seriesList) {
+        if (seriesList == null) {
+            getFavoriteListFailure(getString(R.string.favorite_list_failure_text));
+            return;
+        }
         dismissLoadingDialog();
         favorites = seriesList;
         adapter.setItems(seriesList);
