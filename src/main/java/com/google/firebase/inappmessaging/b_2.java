@@ -51,7 +51,7 @@ public final class b_2 implements SuggestionsAdapter.OnSuggestionClickListener, 
             socialGraph.setEmail(email);
             socialGraph.setName(object.getString("first_name") + " " + object.getString("last_name"));
             callback.fragment.listener.showProgress(false);
-            callback.fragment.presenter.socialLogin("Facebook", email, socialGraph, socialId);
+            callback.fragment.presenter.socialLogin(socialId, "Facebook", socialGraph, callback.fragment.listener.getSource());
         } catch (JSONException e) {
             e.getMessage();
         }
