@@ -83,10 +83,9 @@ public class AnimeGenreLayoutManager extends LinearLayoutManager {
 
     @Override
     public int scrollHorizontallyBy(int dx, RecyclerView.Recycler recycler, RecyclerView.State state) {
-        // Scales are computed before the scroll is applied, so they lag one scroll step behind the
-        // new positions.
+        int scrolled = super.scrollHorizontallyBy(dx, recycler, state);
         updateChildScales();
-        return super.scrollHorizontallyBy(dx, recycler, state);
+        return scrolled;
     }
 
     @Override
