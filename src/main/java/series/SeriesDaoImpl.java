@@ -21,9 +21,9 @@ import java.util.List;
  * element, maps every column of each row into a Series, and wraps writes in transactions.
  */
 public final class SeriesDaoImpl extends SeriesDao {
-    public final Database database;
-    public final DeletionAdapter deletionAdapter;
-    public final DatabaseHelper deleteByIdStatement;
+    public Database database;
+    public DeletionAdapter deletionAdapter;
+    public DatabaseHelper deleteByIdStatement;
 
     @Override
     public List<Series> getFilteredSeries(List<String> regionArray, List<String> kidArray,
