@@ -29,6 +29,7 @@ class ContentMenuTvFragment : BaseDialogFragment() {
     var binding: FragmentContentMenuTvBinding? = null
     var contentId: Int? = null
     var contentModel: ContentModel? = null
+    private var hiddenOnStop = false
 
     @Inject
     lateinit var networkController: ContentDetailsNetworkController
@@ -91,9 +92,20 @@ class ContentMenuTvFragment : BaseDialogFragment() {
         }
     }
 
+    override fun onStart() {
+        super.onStart()
+        if (hiddenOnStop) {
+            hiddenOnStop = false
+            binding?.menuFragment?.let { menu ->
+                menu.post { AnimationUtils.showFromStart(menu, 300) }
+            }
+        }
+    }
+
     override fun onStop() {
         // This reads binding, so it assumes onStop always runs before onDestroyView nulls it.
         AnimationUtils.hideToStart(binding!!.menuFragment, 300)
+        hiddenOnStop = true
         super.onStop()
     }
 
