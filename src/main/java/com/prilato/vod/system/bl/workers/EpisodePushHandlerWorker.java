@@ -73,7 +73,7 @@ public class EpisodePushHandlerWorker extends Worker {
                         if (episodes.size() != 0) {
                             long r = seriesDao.insertEpisodeIgnore(episode);
                             if (r == -1) seriesDao.insertEpisode(episode);
-                            favoriteSeriesDao.updateEpisodesCount(String.valueOf(Integer.parseInt(avSeries.epCount) + 1), avSeries.id);
+                            if (r != -1) favoriteSeriesDao.updateEpisodesCount(String.valueOf(Integer.parseInt(avSeries.epCount) + 1), avSeries.id);
                         }
 
                     }
