@@ -28,7 +28,7 @@ public class WatchPartyActionCallback implements Callback<GenericApiResponse> {
         if(response.isSuccessful()) {
             GenericApiResponse result = response.body();
             // A successful HTTP reply with a false result counts as a failure.
-            if(result.isResult()) {
+            if(result != null && result.isResult()) {
                 if(listener != null)
                     listener.onSuccess();
             } else {
