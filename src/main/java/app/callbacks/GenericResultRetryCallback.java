@@ -27,9 +27,9 @@ public class GenericResultRetryCallback implements Callback<GenericApiResponse> 
     @Override
     public void onResponse(Call<GenericApiResponse> call, Response<GenericApiResponse> response) {
         if(response.isSuccessful()) {
-            // The body is used without a null check, so an empty successful reply throws here.
+            // An empty successful reply counts as a failure.
             GenericApiResponse result = response.body();
-            if(result.isResult()) {
+            if(result != null && result.isResult()) {
                 if(listener == null)
                     return;
                 listener.onSuccess();
