@@ -31,8 +31,8 @@ public class SupportMessageCallback implements retrofit2.Callback<GenericApiResp
     public void onResponse(retrofit2.Call<GenericApiResponse> call, retrofit2.Response<GenericApiResponse> response) {
         if (response.isSuccessful()) {
             GenericApiResponse responseFromServer = response.body();
-            // response.body() is not null-checked, so an empty 2xx body throws here.
-            if (responseFromServer.isResult()) {
+            // An empty 2xx body reports the fixed failure text.
+            if (responseFromServer != null && responseFromServer.isResult()) {
                 if (presenter.view != null) {
                     String message = responseFromServer.getMessage();
                     SupportSendCallback sendCallback = (SupportSendCallback) presenter.view;
@@ -46,7 +46,7 @@ public class SupportMessageCallback implements retrofit2.Callback<GenericApiResp
                 }
             } else {
                 if (presenter.view != null) {
-                    ((SupportSendCallback) presenter.view).onSendFailed(responseFromServer.getMessage());
+                    ((SupportSendCallback) presenter.view).onSendFailed(responseFromServer != null ? responseFromServer.getMessage() : "حصل خطأ اثناء ارسال رسالة للدعم التقني");
                 }
             }
         } else { 
