@@ -24,7 +24,7 @@ import javax.inject.Inject;
  * Normal email registration; a successful response moves on to activation with the typed password.
  */
 public class RegistrationFragment extends BaseFragment implements RegisterNetworkController.RegisterNetworkListener {
-  private String emailPattern = "[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+";
+  private String emailPattern = "[a-zA-Z0-9._-]+@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)*\\.[a-zA-Z]+";
 
   @BindView(R.id.profile_welcome_message)
   TextView profileWelcomeMessage;
