@@ -171,6 +171,8 @@ public class SeriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     ImageRequest request = ImageLoader.getInstance().load(AppHelper.appendAppVersion(url));
                     request.noFade = true;
                     request.into(episodeViewHolder.coverImage, null);
+                } else {
+                    episodeViewHolder.coverImage.setImageDrawable(null);
                 }
 
                 if(item.pref != null) {
