@@ -65,12 +65,13 @@ public class FeaturedEpisodesAdapter extends RecyclerView.Adapter<RecyclerView.V
         Episode episode = episodes.get(position);
         ViewHolder viewHolder = (ViewHolder) holder;
         String imageUrl = episode.getCoverFullPath();
-        // A null or empty image URL skips loading, so the image view keeps the previous episode's
-        // picture if the holder was recycled.
+        // A null or empty image URL skips loading and clears the picture a recycled holder kept.
         if (imageUrl != null && !imageUrl.isEmpty()) {
             ImageRequest request = ImageLoader.get().load(AppHelper.appendAppVersion(imageUrl));
             request.deferred = true;
             request.into(viewHolder.image, null);
+        } else {
+            viewHolder.image.setImageDrawable(null);
         }
         if (episode.name != null && !episode.name.isEmpty()) {
             viewHolder.title.setVisibility(View.VISIBLE);
