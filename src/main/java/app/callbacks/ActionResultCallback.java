@@ -59,14 +59,19 @@ public class ActionResultCallback implements retrofit2.Callback {
                 }
             }
         } else {
-            // On an HTTP error, the loading state is not hidden. Only 403 is acted on, by ending
-            // the session; other codes just close the error body.
+            // A 403 ends the session; other codes hide the loading state and show the same toast
+            // as a network failure.
             int code = response.code();
             if (code == 403) {
                 if (response.errorBody() != null) response.errorBody().close();
                 owner.prefs.onSessionExpired();
             } else {
                 if (response.errorBody() != null) response.errorBody().close();
+                if (owner.listener != null) {
+                    ForgotPasswordFragment frag = (ForgotPasswordFragment) owner.listener;
+                    frag.listener.hideProgress();
+                    Toast.makeText(frag.getActivity(), "حصل خطأ اثناءالقيام بالعملية", Toast.LENGTH_SHORT).show();
+                }
             }
         }
     }
