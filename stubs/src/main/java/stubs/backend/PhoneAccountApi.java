@@ -7,7 +7,8 @@
  *
  *   POST Auth/checkEmail                      {"success", "code"}: 2 a known account, 1 waiting for activation, 0 new
  *   POST Auth/normal_login                    NormalLoginResponse ("res" false for a wrong email or password;
- *                                             the parental email and rules of an account with parental control on)
+ *                                             the parental email and rules of an account with parental control on;
+ *                                             the user's "recentlyWatched" series as recent_watched_series)
  *   POST Auth/normal_registration             {"res", "msg"} (an email in use is refused)
  *   POST Auth/resend_activation_code          {"res", "msg"}
  *   POST Auth/normal_activation               NormalLoginResponse of the new account (a wrong code is refused)
@@ -163,6 +164,13 @@ final class PhoneAccountApi {
         record.addProperty("session_key", "session-" + sid);
         record.addProperty("approve_policy", true);
         record.addProperty("is_kids", user.get("isKid").getAsBoolean() ? "1" : "0");
+        // The series the account watched last (the data file's "recentlyWatched", the latest
+        // first), as the server sends them: a JSON list of ids as text.
+        if (user.has("recentlyWatched")) {
+            JsonArray ids = new JsonArray();
+            for (JsonElement id : user.getAsJsonArray("recentlyWatched")) ids.add(id.getAsString());
+            record.addProperty("recent_watched_series", ids.toString());
+        }
         JsonElement sub = user.get("subscription");
         boolean subscribed = sub != null && sub.isJsonObject();
         JsonObject reply = new JsonObject();

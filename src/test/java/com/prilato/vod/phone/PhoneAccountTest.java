@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.prilato.vod.R;
+import com.prilato.vod.system.database.PrilaToGoDatabase;
 import com.prilato.vod.system.utilities.customUI.InputView;
 import com.prilato.vod.testing.ProgramRun;
 import com.prilato.vod.vod.activities.MainActivity;
@@ -42,6 +43,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.CompletableFuture;
 
 import app.analytics.AppHelper;
 import app.analytics.SettingsStore;
@@ -132,6 +135,27 @@ public class PhoneAccountTest {
         main.navigationView.getMenu().performIdentifierAction(R.id.nav_parental_control, 0);
         PhoneRun.waitFor(run, a -> a instanceof ParentalActivity && ((FragmentActivity) a).getSupportFragmentManager()
                 .getFragments().stream().anyMatch(f -> f instanceof ParentalLoginFragment && f.isResumed()), 20000);
+    }
+
+    /**
+     * The account's recently watched series (the data file's "recentlyWatched") come with the
+     * e-mail sign-in and are stored; the home screen's recently watched rail then lists them.
+     */
+    @Test
+    public void signingInWithEmailRestoresTheRecentlyWatchedSeries() {
+        ProgramRun run = continueFromLanding(EMAIL);
+        LoginExp1Fragment login = shownFragment(run, LoginExp1Fragment.class);
+        type(login, R.id.password, PASSWORD);
+        tap(login, R.id.login_btn);
+        PrilaToGoDatabase db = PrilaToGoDatabase.getDatabase(app());
+        // Room refuses the main thread: the stored ranks are read on another.
+        until(run, () -> CompletableFuture.supplyAsync(() -> db.historyDao().getMaxRank() != null).join());
+        run = new ProgramRun().start();
+        MainActivity main = (MainActivity) PhoneRun.waitFor(run, a -> a instanceof MainActivity
+                && ((MainActivity) a).recentWatchedAdapter != null
+                && !((MainActivity) a).recentWatchedAdapter.items.isEmpty(), 20000);
+        assertEquals(1, main.recentWatchedAdapter.items.size());
+        assertEquals("Robo Friends", main.recentWatchedAdapter.items.get(0).name);
     }
 
     @Test
