@@ -16,10 +16,12 @@
  *   POST tst/STC/verify_and_create_sub            {res, msg, is_subscriber, subscription_name}
  *   POST InfoMedia/create_draft                   {draft_id} (a pending payment; grants nothing)
  *   POST Subscription/redeem_subscription_gift_code {res, msg}
- *   POST GoMain/check_dcb_number                  {res, is_continue: 1 (enter the code sent), msg}
+ *   POST GoMain/check_dcb_number                  {res, is_continue: 1 (enter the code sent), msg}, or
+ *                                                 is_continue 2 (show the packages) for a verified number
  *   POST GoMain/code_dcb_verify                   {msg, is_subscriber, subscription_name, sku_code}
  * (carrier billing of the home's subscription section: the code "sent" to the number is the data
- * file's dcb code; the right one subscribes the number to the dcb plan)
+ * file's dcb code; the right one subscribes the number to the dcb plan; the dcb "verifiedNumbers"
+ * need no code and go on to the packages)
  */
 package stubs.backend;
 
@@ -303,6 +305,18 @@ final class PhoneSubscriptionApi {
     private static JsonObject checkDcb(PhoneApi api, String sid, String phone) {
         JsonObject reply = new JsonObject();
         boolean ok = user(api, sid) != null && digits(phone).length() >= 9;
+        boolean verified = false;
+        JsonArray numbers = config(api).getAsJsonObject("dcb").getAsJsonArray("verifiedNumbers");
+        for (int i = 0; ok && numbers != null && i < numbers.size(); i++) {
+            verified |= digits(numbers.get(i).getAsString()).endsWith(digits(phone));
+        }
+        if (verified) {
+            reply.addProperty("res", true);
+            reply.addProperty("is_continue", 2);
+            reply.addProperty("is_subscriber", false);
+            reply.addProperty("msg", "Choose a package");
+            return reply;
+        }
         if (ok) {
             State st = state(api);
             synchronized (st) {

@@ -330,6 +330,49 @@ public class PhoneSubscriptionTest {
      */
     @Test
     public void homeCarrierBillingSubscribesWithTheCodeSentToTheNumber() {
+        ProgramRun run = startWithCarrierBillingSection();
+        MainActivity main = (MainActivity) run.current();
+        String code = ProgramRun.backend().data().getAsJsonObject("phone").getAsJsonObject("subscription")
+                .getAsJsonObject("dcb").get("code").getAsString();
+
+        main.encourageDcbPhone.setText("512345678");
+        main.encourageDcbPhone.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+        waitUntil(run, () -> main.twoButtonsInputDialog != null && main.twoButtonsInputDialog.isShowing());
+        for (String typed : new String[]{"0000", code}) {
+            ((EditText) main.twoButtonsInputDialog.findViewById(R.id.text_input)).setText(typed);
+            main.twoButtonsInputDialog.findViewById(R.id.positive_button).performClick();
+            if (!typed.equals(code)) {
+                run.view("Wrong verification code");
+                assertEquals(null, grantedPlan());
+            }
+        }
+        waitUntil(run, () -> AppHelper.isSubscribed(RuntimeEnvironment.getApplication()));
+        assertEquals(1, grantedPlan().get("planId").getAsInt());
+        assertEquals("DCB", grantedPlan().get("paymentMethod").getAsString());
+    }
+
+    /**
+     * Carrier billing in the home's section, for a number the server has verified (the data
+     * file's dcb "verifiedNumbers"): its check answers "show the packages", and the section
+     * shows the packages in place of the operators.
+     */
+    @Test
+    public void homeCarrierBillingShowsThePackagesForAVerifiedNumber() {
+        ProgramRun run = startWithCarrierBillingSection();
+        MainActivity main = (MainActivity) run.current();
+        String number = ProgramRun.backend().data().getAsJsonObject("phone").getAsJsonObject("subscription")
+                .getAsJsonObject("dcb").getAsJsonArray("verifiedNumbers").get(0).getAsString();
+
+        main.encourageDcbPhone.setText(number.substring("+966".length()));
+        main.encourageDcbPhone.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+        // The section is turned off while the check runs and on again with its answer.
+        waitUntil(run, () -> main.encourageDcbPhone.isEnabled());
+        assertEquals("packages container", View.VISIBLE, main.encourageDcbPackagesContainer.getVisibility());
+        assertEquals("operators container", View.GONE, main.encourageDcbOperatorsContainer.getVisibility());
+    }
+
+    /** The home's subscription section as carrier billing (DCB) with STC, signed in, on the home screen. */
+    private static ProgramRun startWithCarrierBillingSection() {
         JsonObject operator = new JsonObject();
         operator.addProperty("image_url", "");
         com.google.gson.JsonArray operators = new com.google.gson.JsonArray();
@@ -346,26 +389,10 @@ public class PhoneSubscriptionTest {
         section.addProperty("isDcb", true);
         section.add("payment_methods", methods);
         ProgramRun.backend().data().getAsJsonObject("phone").getAsJsonObject("launch").add("home_sub_section", section);
-        String code = ProgramRun.backend().data().getAsJsonObject("phone").getAsJsonObject("subscription")
-                .getAsJsonObject("dcb").get("code").getAsString();
         PhoneRun.newTest();
         PhoneRun.signIn(SID);
         ProgramRun run = new ProgramRun().start();
-        MainActivity main = (MainActivity) PhoneRun.waitFor(run, a -> a instanceof MainActivity, 20000);
-
-        main.encourageDcbPhone.setText("512345678");
-        main.encourageDcbPhone.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
-        waitUntil(run, () -> main.twoButtonsInputDialog != null && main.twoButtonsInputDialog.isShowing());
-        for (String typed : new String[]{"0000", code}) {
-            ((EditText) main.twoButtonsInputDialog.findViewById(R.id.text_input)).setText(typed);
-            main.twoButtonsInputDialog.findViewById(R.id.positive_button).performClick();
-            if (!typed.equals(code)) {
-                run.view("Wrong verification code");
-                assertEquals(null, grantedPlan());
-            }
-        }
-        waitUntil(run, () -> AppHelper.isSubscribed(RuntimeEnvironment.getApplication()));
-        assertEquals(1, grantedPlan().get("planId").getAsInt());
-        assertEquals("DCB", grantedPlan().get("paymentMethod").getAsString());
+        PhoneRun.waitFor(run, a -> a instanceof MainActivity, 20000);
+        return run;
     }
 }
