@@ -124,6 +124,31 @@ public class PhoneParentalTest {
         assertEquals("9", account("u-1001").getAsJsonObject("rules").get("age").getAsString());
     }
 
+    /**
+     * The parent picks bypass, changes to daily duration and saves: the stored rules have bypass
+     * off and the daily duration the spinner shows.
+     */
+    @Test
+    public void dailyDurationChosenAfterBypassIsSavedWithoutBypass() {
+        JsonObject kept = account("u-1001").getAsJsonObject("rules").deepCopy();
+        try {
+            ProgramRun run = startSignedIn("u-1001");
+            signInAsParent(run);
+            for (int option : new int[]{R.id.by_pass_day, R.id.daily_duration}) {
+                run.view(option).performClick();
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            String shown = ((android.widget.Spinner) run.view(R.id.daily_duration_input)).getSelectedItem().toString();
+            run.view(R.id.save_parental_operation).performClick();
+            waitForToast(run, R.string.edit_parental_message);
+            JsonObject rules = account("u-1001").getAsJsonObject("rules");
+            assertFalse(rules.toString(), rules.get("by_pass").getAsBoolean());
+            assertEquals(shown.replace(run.current().getString(R.string.parental_profile_setting), "").trim(),
+                    rules.get("daily_allowed_duration").getAsString());
+        } finally {
+            account("u-1001").add("rules", kept);
+        }
+    }
 
     /**
      * Parental control off: the program's settings intent (what it opens when a video would play
