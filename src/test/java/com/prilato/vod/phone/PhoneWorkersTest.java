@@ -17,6 +17,7 @@ import androidx.work.WorkManager;
 import com.google.firebase.messaging.RemoteMessage;
 import com.prilato.vod.system.bl.workers.SyncContentWorker;
 import com.prilato.vod.system.database.PrilaToGoDatabase;
+import com.prilato.vod.system.database.models.Episode;
 import com.prilato.vod.system.database.models.GoEvent;
 import com.prilato.vod.system.database.models.Series;
 import com.prilato.vod.testing.ProgramRun;
@@ -111,6 +112,48 @@ public class PhoneWorkersTest {
         waitUntil(() -> db.seriesDao().getSeriesById("77") != null);
         assertEquals("Pushed Series", onBackground(() -> db.seriesDao().getSeriesById("77").name));
         waitUntil(() -> AppHelper.getReceivedNotifications(app).contains(5));
+    }
+
+    /**
+     * An episode push (ContentUpdatePushHandlerWorker) for a stored series counts a new episode
+     * once: the series' count rises by one, and the same episode pushed again leaves it as it is.
+     */
+    @Test
+    public void anEpisodePushCountsANewEpisodeOnce() {
+        PhoneRun.newTest();
+        PrilaToGoDatabase db = PrilaToGoDatabase.getDatabase(app);
+        Series series = new Series();
+        series.id = "88";
+        series.name = "Counted";
+        series.epCount = "1";
+        // As the series sync stores them; the worker reads these flags of the series.
+        series.isShow = false;
+        series.isSong = false;
+        Episode first = new Episode();
+        first.id = "881";
+        first.seriesId = "88";
+        onBackground(() -> db.seriesDao().insertAll(Collections.singletonList(series)));
+        onBackground(() -> db.episodeDao().insertAll(Collections.singletonList(first)));
+
+        receive(episodeInsert(6));
+        waitUntil(() -> AppHelper.getReceivedNotifications(app).contains(6));
+        assertEquals("a new episode is counted",
+                "2", onBackground(() -> db.seriesDao().getSeriesById("88").epCount));
+
+        receive(episodeInsert(7));
+        waitUntil(() -> AppHelper.getReceivedNotifications(app).contains(7));
+        assertEquals("the same episode pushed again is not counted again",
+                "2", onBackground(() -> db.seriesDao().getSeriesById("88").epCount));
+    }
+
+    /** Episode 882 of series 88, in a push with the given notification id. */
+    private static Map<String, String> episodeInsert(int notificationId) {
+        Map<String, String> data = new HashMap<>();
+        data.put("op_type", "episode_insert");
+        data.put("row_id", "882");
+        data.put("db_json_row", "{\"id\":\"882\",\"tv_series\":\"88\",\"number\":\"2\"}");
+        data.put("noti_id", String.valueOf(notificationId));
+        return data;
     }
 
     /**
