@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 
 import com.prilato.vod.R;
 import com.prilato.vod.testing.ProgramRun;
@@ -20,6 +22,7 @@ import com.prilato.vod.vod.activities.MainActivity;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonArray;
@@ -120,6 +123,25 @@ public class PhoneBrowseTest {
         waitShowing(AllSeriesActivity.class, "Moon Cat");
         shown = ProgramRun.screenText(run.current());
         assertFalse(shown.toString(), shown.contains("Robo Friends") || shown.contains("Sing Along"));
+    }
+
+    /** Pulled down to refresh, the drawer's free series grid loads again and lists only the free ones. */
+    @Test
+    public void freeSeriesRefreshedByPullingDown() {
+        drawer(home(), R.id.nav_free_series);
+        AllSeriesActivity grid = (AllSeriesActivity) waitShowing(AllSeriesActivity.class, "Robo Friends");
+        int[] loads = {0};
+        grid.seriesAdapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                loads[0]++;
+            }
+        });
+        pullToRefresh(grid.swiperefresh);
+        PhoneRun.waitFor(run, a -> loads[0] > 0, 20000);
+        String names = names(grid.seriesAdapter);
+        assertTrue(names, names.contains("Sing Along") && names.contains("Robo Friends"));
+        assertFalse("the refreshed free grid lists only free series: " + names, names.contains("Moon Cat"));
     }
 
     /** The home screen's search opens the grid in search mode; typing shows the series that match. */
@@ -303,6 +325,36 @@ public class PhoneBrowseTest {
         list.scrollToPosition(position);
         shadowOf(Looper.getMainLooper()).idle();
         list.findViewHolderForAdapterPosition(position).itemView.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Pulls a SwipeRefreshLayout down and lets go, as the user does to refresh it. The layout then
+     * moves its spinner into place and calls its listener when the spinner's animation ends, which
+     * a view learns from the frame drawn last; Robolectric draws no frames, so this tells the
+     * spinner as that frame would.
+     */
+    private static void pullToRefresh(SwipeRefreshLayout layout) {
+        float x = layout.getWidth() / 2f;
+        long down = SystemClock.uptimeMillis();
+        layout.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, 10, 0));
+        for (int y = 50; y <= 450; y += 50) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, y, 0));
+        }
+        layout.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, 450, 0));
+        assertTrue("the pull starts a refresh", layout.isRefreshing());
+        try {
+            for (int i = 0; i < layout.getChildCount(); i++) {
+                View child = layout.getChildAt(i);
+                if (child instanceof android.widget.ImageView) {
+                    java.lang.reflect.Method end = child.getClass().getMethod("onAnimationEnd");
+                    end.setAccessible(true);
+                    end.invoke(child);
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         shadowOf(Looper.getMainLooper()).idle();
     }
 
