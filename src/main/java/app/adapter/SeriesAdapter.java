@@ -171,9 +171,12 @@ public class SeriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     ImageRequest request = ImageLoader.getInstance().load(AppHelper.appendAppVersion(url));
                     request.noFade = true;
                     request.into(episodeViewHolder.coverImage, null);
+                } else {
+                    episodeViewHolder.coverImage.setImageDrawable(null);
                 }
 
                 if(item.pref != null) {
+                    episodeViewHolder.numberText.setVisibility(View.VISIBLE);
                     // Flag 63 on API 24+ parses the HTML name. Newlines are removed so that the
                     // name stays on one line.
                     if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
