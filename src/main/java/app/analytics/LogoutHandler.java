@@ -18,9 +18,9 @@ import java.util.List;
 import dao.SeriesDao;
 import app.series.async.BatchClearTask;
 
-import org.norvevik.g.auth.api.signin.ExtensionSignIn;
-import org.norvevik.g.auth.api.signin.ExtensionSignInClient;
-import org.norvevik.g.auth.api.signin.ExtensionSignInOptions;
+import org.xms.g.auth.api.signin.ExtensionSignIn;
+import org.xms.g.auth.api.signin.ExtensionSignInClient;
+import org.xms.g.auth.api.signin.ExtensionSignInOptions;
 
 public class LogoutHandler {
 

@@ -29,8 +29,8 @@ import java.util.Map;
 import java.util.Random;
 import java.util.concurrent.TimeUnit;
 
-import org.norvevik.f.messaging.ExtensionMessaging;
-import org.norvevik.g.tasks.Task;
+import org.xms.f.messaging.ExtensionMessaging;
+import org.xms.g.tasks.Task;
 
 import app.inapp.NotificationHandler;
 

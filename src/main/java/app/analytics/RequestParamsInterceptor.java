@@ -17,7 +17,7 @@ import okio.Buffer;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-import org.norvevik.g.utils.GlobalEnvSetting;
+import org.xms.g.utils.GlobalEnvSetting;
 
 /**
  * Adds shared session, device and build fields to every request body and sets device headers.

@@ -14,7 +14,7 @@ import com.prilato.vod.vod.activities.product.ProductDetailsActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.norvevik.g.utils.GlobalEnvSetting;
+import org.xms.g.utils.GlobalEnvSetting;
 
 import app.analytics.AppHelper;
 import app.analytics.BillingManager;

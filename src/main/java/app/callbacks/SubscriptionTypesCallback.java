@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import org.norvevik.g.utils.GlobalEnvSetting;
+import org.xms.g.utils.GlobalEnvSetting;
 
 import app.analytics.AppHelper;
 import app.analytics.BillingManager;

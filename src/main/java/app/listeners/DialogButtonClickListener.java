@@ -12,7 +12,7 @@ import com.prilato.vod.vod.activities.DialogShowActivity;
 
 import java.util.Objects;
 
-import org.norvevik.g.utils.GlobalEnvSetting;
+import org.xms.g.utils.GlobalEnvSetting;
 
 import app.analytics.ApiClientHolder;
 

@@ -12,7 +12,7 @@ import com.prilato.vod.vod.activities.BaseActivity;
 import com.prilato.vod.vod.activities.MainActivity;
 import com.prilato.vod.vod.activities.ProfileActivity;
 
-import org.norvevik.g.utils.GlobalEnvSetting;
+import org.xms.g.utils.GlobalEnvSetting;
 
 import app.analytics.AppHelper;
 import app.analytics.AnalyticsTracker2;

@@ -7,7 +7,7 @@ import app.callbacks.VoidResultCallback;
 
 import com.prilato.vod.vod.activities.MainActivity;
 
-import org.norvevik.g.tasks.OnSuccessListener;
+import org.xms.g.tasks.OnSuccessListener;
 
 /**
  * Once the prior step succeeds, follows the watch party topic if the user opted in.

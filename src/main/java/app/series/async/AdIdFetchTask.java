@@ -6,7 +6,7 @@ import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.prilato.vod.vod.GoApplication;
 
-import org.norvevik.g.utils.GlobalEnvSetting;
+import org.xms.g.utils.GlobalEnvSetting;
 
 import app.analytics.SettingsStore;
 

@@ -8,7 +8,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import com.huawei.hms.aaid.HmsInstanceId;
 import com.prilato.vod.vod.GoApplication;
 
-import org.norvevik.g.utils.GlobalEnvSetting;
+import org.xms.g.utils.GlobalEnvSetting;
 
 import app.analytics.AppHelper;
 

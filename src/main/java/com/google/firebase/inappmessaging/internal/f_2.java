@@ -12,15 +12,15 @@ import com.prilato.vod.system.bl.adapters.QuestionTypesAdapter;
 import java.util.List;
 import java.util.Objects;
 
-import org.norvevik.g.auth.api.signin.ExtensionSignIn;
-import org.norvevik.g.auth.api.signin.ExtensionSignInOptions;
-import org.norvevik.g.common.api.ExtensionApiClient;
-import org.norvevik.g.common.api.Scope;
-import org.norvevik.g.common.data.Freezable;
-import org.norvevik.g.common.data.FreezableUtils;
-import org.norvevik.g.tasks.Task;
-import org.norvevik.g.tasks.Tasks;
-import org.norvevik.g.utils.Function;
+import org.xms.g.auth.api.signin.ExtensionSignIn;
+import org.xms.g.auth.api.signin.ExtensionSignInOptions;
+import org.xms.g.common.api.ExtensionApiClient;
+import org.xms.g.common.api.Scope;
+import org.xms.g.common.data.Freezable;
+import org.xms.g.common.data.FreezableUtils;
+import org.xms.g.tasks.Task;
+import org.xms.g.tasks.Tasks;
+import org.xms.g.utils.Function;
 
 import io.reactivex.Flowable;
 

@@ -24,7 +24,7 @@ import com.prilato.vod.system.models.Subscription;
 
 import app.listeners.ScriptMessageHandler;
 
-import org.norvevik.g.utils.GlobalEnvSetting;
+import org.xms.g.utils.GlobalEnvSetting;
 
 public class UnifiedWebViewActivity extends BaseActivity {
     public static final int NONE = 0;

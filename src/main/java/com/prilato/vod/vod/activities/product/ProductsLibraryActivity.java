@@ -31,7 +31,7 @@ import java.util.List;
 
 import app.dialog.DialogClickListener;
 
-import org.norvevik.g.utils.GlobalEnvSetting;
+import org.xms.g.utils.GlobalEnvSetting;
 
 import app.callbacks.LibraryProductsCallback;
 import app.callbacks.ListenerRegistry;

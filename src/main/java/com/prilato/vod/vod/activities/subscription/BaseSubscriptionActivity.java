@@ -69,7 +69,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Set;
 
-import org.norvevik.g.utils.GlobalEnvSetting;
+import org.xms.g.utils.GlobalEnvSetting;
 
 import app.analytics.AnalyticsTracker2;
 import app.analytics.AppHelper;

@@ -44,8 +44,8 @@ import app.callbacks.SocialLoginPresenter;
 
 import com.prilato.vod.system.database.models.SearchRecord;
 
-import org.norvevik.g.auth.api.signin.ExtensionSignInClient;
-import org.norvevik.g.tasks.Task;
+import org.xms.g.auth.api.signin.ExtensionSignInClient;
+import org.xms.g.tasks.Task;
 
 import app.analytics.AppHelper;
 import app.analytics.LogoutHandler;
@@ -267,9 +267,9 @@ public abstract class BaseSocialRegisterFragment extends BaseAuthFragment implem
         callbackManager.onActivityResult(requestCode, resultCode, data);
         if (requestCode == RC_SIGN_IN) {
             // Only results carrying RC_SIGN_IN come from the account client.
-            Task<org.norvevik.g.auth.api.signin.ExtensionSignInAccount> task = org.norvevik.g.auth.api.signin.ExtensionSignIn.getSignedInAccountFromIntent(data);
+            Task<org.xms.g.auth.api.signin.ExtensionSignInAccount> task = org.xms.g.auth.api.signin.ExtensionSignIn.getSignedInAccountFromIntent(data);
             try {
-                org.norvevik.g.auth.api.signin.ExtensionSignInAccount account = task.getResult(org.norvevik.g.common.api.ApiException.class);
+                org.xms.g.auth.api.signin.ExtensionSignInAccount account = task.getResult(org.xms.g.common.api.ApiException.class);
 
 
                 // The account id is what is sent as the Gmail access token.
@@ -281,13 +281,13 @@ public abstract class BaseSocialRegisterFragment extends BaseAuthFragment implem
                 listener.showProgress(false);
                 // On HMS the account goes to the dedicated Huawei endpoint. Otherwise it goes
                 // through the generic social login as "Gmail".
-                if (org.norvevik.g.utils.GlobalEnvSetting.isHms()) {
+                if (org.xms.g.utils.GlobalEnvSetting.isHms()) {
                     presenter.repository.huaweiLogin(account.getId(), account.getEmail(), account.getDisplayName(), listener.getSource()).enqueue(new SocialLoginCallback(presenter));
                 } else {
                     presenter.socialLogin(accessToken, "Gmail", socialGraph, listener.getSource());
                 }
 
-            } catch (org.norvevik.g.common.api.ApiException e) {
+            } catch (org.xms.g.common.api.ApiException e) {
                 e.getMessage();
             }
         }
@@ -299,13 +299,13 @@ public abstract class BaseSocialRegisterFragment extends BaseAuthFragment implem
         super.onCreate(savedInstanceState);
 
         // Requests the email and id, which both login paths below read.
-        org.norvevik.g.auth.api.signin.ExtensionSignInOptions gso = new org.norvevik.g.auth.api.signin.ExtensionSignInOptions.Builder(org.norvevik.g.auth.api.signin.ExtensionSignInOptions.getDEFAULT_SIGN_IN())
+        org.xms.g.auth.api.signin.ExtensionSignInOptions gso = new org.xms.g.auth.api.signin.ExtensionSignInOptions.Builder(org.xms.g.auth.api.signin.ExtensionSignInOptions.getDEFAULT_SIGN_IN())
                 .requestEmail()
                 .requestId()
                 .build();
 
         // Build a sign-in client with the options specified by gso.
-        mGoogleSignInClient = org.norvevik.g.auth.api.signin.ExtensionSignIn.getClient(getActivity(), gso);
+        mGoogleSignInClient = org.xms.g.auth.api.signin.ExtensionSignIn.getClient(getActivity(), gso);
         // presenter must already be set here, or this throws a NullPointerException.
         presenter.view = this;
 
@@ -357,8 +357,8 @@ public abstract class BaseSocialRegisterFragment extends BaseAuthFragment implem
         facebookLogin.registerCallback(callbackManager, new FacebookLoginCallback(this));
 
         // Exactly one of the two sign-in buttons is visible, depending on whether HMS is active.
-        getGmailButton().setVisibility(org.norvevik.g.utils.GlobalEnvSetting.isHms() ? View.GONE : View.VISIBLE);
-        getHuaweiButton().setVisibility(org.norvevik.g.utils.GlobalEnvSetting.isHms() ? View.VISIBLE : View.GONE);
+        getGmailButton().setVisibility(org.xms.g.utils.GlobalEnvSetting.isHms() ? View.GONE : View.VISIBLE);
+        getHuaweiButton().setVisibility(org.xms.g.utils.GlobalEnvSetting.isHms() ? View.VISIBLE : View.GONE);
     }
 
 

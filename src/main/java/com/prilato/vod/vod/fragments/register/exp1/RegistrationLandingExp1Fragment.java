@@ -30,7 +30,7 @@ import app.image.ImageRequest;
 
 import app.listeners.ActionClickListener;
 
-import org.norvevik.g.utils.GlobalEnvSetting;
+import org.xms.g.utils.GlobalEnvSetting;
 
 import app.callbacks.CheckEmailCallback;
 import app.callbacks.FeatureFlagCallback;

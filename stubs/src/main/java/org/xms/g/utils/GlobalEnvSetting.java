@@ -1,0 +1,14 @@
+// Stand-in for the HMS Convertor (XMS) runtime (org.xms.g.*, org.xms.f.*), which is not
+// in the tree and no registry serves. It wraps the Google services only: GlobalEnvSetting.isHms()
+// answers false.
+package org.xms.g.utils;
+
+public final class GlobalEnvSetting {
+    private GlobalEnvSetting() {
+    }
+
+    /** Whether Huawei Mobile Services are the ones in use: never here. */
+    public static boolean isHms() {
+        return false;
+    }
+}
