@@ -586,7 +586,7 @@ public class AppHelper {
     public static String appendAppVersion(String str) {
         try {
             str = str.trim();
-            str = str + "?android=" + GoApplication.f.getPackageManager().getPackageInfo(GoApplication.f.getPackageName(), 0).versionName;
+            str = str + "?android=" + GoApplication.instance.getPackageManager().getPackageInfo(GoApplication.instance.getPackageName(), 0).versionName;
             return str;
         } catch (Exception e) {
             e.printStackTrace();

@@ -45,7 +45,6 @@ public class GoApplication extends Application implements HasAndroidInjector, Co
     public static GoApplication instance;
     public static GoApplication appContext;
     public static GoApplication context;
-    public static GoApplication f;
 
     /**
      * Dialogs waiting to be shown, most urgent first (see DialogType); dialogQueue is the same
@@ -112,7 +111,6 @@ public class GoApplication extends Application implements HasAndroidInjector, Co
         instance = this;
         appContext = this;
         context = this;
-        f = this;
 
         // Injection comes before any activity, receiver, service or worker asks for its injector
         // or factory.

@@ -197,12 +197,12 @@ public class SubscriptionExp1Fragment extends BaseSubscriptionFragment {
       if (highlightPaymentMethod.getTitle() != null && !highlightPaymentMethod.getTitle().isEmpty()) {
         SpannableString spannableTitle = new SpannableString(highlightPaymentMethod.getTitle() + "\n");
         // The title is followed by a newline, so it sits on its own line above the bold message.
-        spannableTitle.setSpan(new CustomTypefaceSpan("", ResourcesCompat.getFont(GoApplication.f, R.font.dubai_regular)), 0, spannableTitle.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+        spannableTitle.setSpan(new CustomTypefaceSpan("", ResourcesCompat.getFont(GoApplication.instance, R.font.dubai_regular)), 0, spannableTitle.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
         messageBuilder.append(spannableTitle);
       }
 
       SpannableString spannableMsg = new SpannableString(highlightPaymentMethod.getMessage());
-      spannableMsg.setSpan(new CustomTypefaceSpan("", ResourcesCompat.getFont(GoApplication.f, R.font.dubai_bold)), 0, spannableMsg.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+      spannableMsg.setSpan(new CustomTypefaceSpan("", ResourcesCompat.getFont(GoApplication.instance, R.font.dubai_bold)), 0, spannableMsg.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
       spannableMsg.setSpan(new StyleSpan(Typeface.BOLD), 0, spannableMsg.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
       messageBuilder.append(spannableMsg);
       dcbMsg.setText(messageBuilder);
@@ -372,7 +372,7 @@ public class SubscriptionExp1Fragment extends BaseSubscriptionFragment {
             fragment.listener = new RedeemCodeListener(this);
             fragment.show(getActivity().getSupportFragmentManager(), "RedeemCodeDialogFragment");
           } else {
-            Toast.makeText(GoApplication.f, R.string.already_subscribed_gift_code_text, Toast.LENGTH_LONG).show();
+            Toast.makeText(GoApplication.instance, R.string.already_subscribed_gift_code_text, Toast.LENGTH_LONG).show();
           }
         } else {
           showLoginRequired();
