@@ -47,7 +47,7 @@ public class SplashRouteTask extends AsyncTask<Integer, Void, ProgressInfo> {
         if(!failed) {
             if (step == null) {
                 // No saved progress yet: it is saved starting at step 1
-                SplashSaveTask task = new SplashSaveTask(((SplashDataHolder) callback).activity.adHelper,
+                SplashSaveTask task = new SplashSaveTask(((SplashDataHolder) callback).activity.celebrationDao,
                         new SplashEpisodeHolder(((SplashDataHolder) callback).activity,
                                 ((SplashDataHolder) callback).data));
 
@@ -63,7 +63,7 @@ public class SplashRouteTask extends AsyncTask<Integer, Void, ProgressInfo> {
                     // Redirect to next page
                     ((SplashDataHolder) callback).activity.showWebPage(step);
                     // Saving the progress
-                    SplashUpdateTask task = new SplashUpdateTask(((SplashDataHolder) callback).activity.adHelper,
+                    SplashUpdateTask task = new SplashUpdateTask(((SplashDataHolder) callback).activity.celebrationDao,
                             step.id,
                             new SplashItemHolder(((SplashDataHolder) callback).activity, step));
                     // Example: with stepCount 3 and currentStep 1, page 1 is shown and 2 is saved

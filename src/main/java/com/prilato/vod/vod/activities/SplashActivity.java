@@ -49,7 +49,6 @@ public class SplashActivity extends BaseActivity implements SplashLaunchLoader.S
     public ImageView image;
     public PrilaToGoDatabase database;
     public SeriesDao celebrationDao;
-    public SeriesDao adHelper;
     public EventLogger subscriptionStore;
     public Handler navigationHandler = new Handler(Looper.getMainLooper());
     public Runnable navigationRunnable;
@@ -63,7 +62,6 @@ public class SplashActivity extends BaseActivity implements SplashLaunchLoader.S
 
         database = appRepositories;
         celebrationDao = database.getEventDao();
-        adHelper = celebrationDao;
         subscriptionStore = eventLogger;
 
         if (!AppHelper.isSeriesSynced(this)) {
