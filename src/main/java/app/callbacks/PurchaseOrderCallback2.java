@@ -65,7 +65,7 @@ public class PurchaseOrderCallback2 implements Callback<GeneralResponse<Order>> 
                                     e.toString();
                                 }
                             }
-                            activity.subscriptionStore.logEvent("product_purchase");
+                            activity.eventLogger.logEvent("product_purchase");
                         }
                         activity.dismissLoadingDialog();
                         Toast.makeText(activity, message, Toast.LENGTH_LONG).show();

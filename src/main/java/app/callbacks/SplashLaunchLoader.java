@@ -158,7 +158,7 @@ public class SplashLaunchLoader {
                                     long daysOfInactivity = secondsSinceLast / 86400L;
                                     Bundle bundle = new Bundle();
                                     bundle.putLong("duration_days", daysOfInactivity);
-                                    activity.subscriptionStore.sendEvent("active_after_inactivity", bundle);
+                                    activity.eventLogger.sendEvent("active_after_inactivity", bundle);
                                 }
                             }
 

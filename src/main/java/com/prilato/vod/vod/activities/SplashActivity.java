@@ -22,7 +22,6 @@ import com.prilato.vod.system.database.models.ProgressInfo;
 import com.prilato.vod.system.models.LaunchInfo;
 
 import app.analytics.AppHelper;
-import app.analytics.EventLogger;
 import app.analytics.LogoutHandler;
 import app.callbacks.SplashLaunchLoader;
 import app.listeners.SplashDelayRunnable;
@@ -49,7 +48,6 @@ public class SplashActivity extends BaseActivity implements SplashLaunchLoader.S
     public ImageView image;
     public PrilaToGoDatabase database;
     public SeriesDao celebrationDao;
-    public EventLogger subscriptionStore;
     public Handler navigationHandler = new Handler(Looper.getMainLooper());
     public Runnable navigationRunnable;
     public SplashLaunchLoader launchLoader;
@@ -62,7 +60,6 @@ public class SplashActivity extends BaseActivity implements SplashLaunchLoader.S
 
         database = appRepositories;
         celebrationDao = database.getEventDao();
-        subscriptionStore = eventLogger;
 
         if (!AppHelper.isSeriesSynced(this)) {
             scheduleSyncWorkers();

@@ -26,7 +26,6 @@ import java.util.List;
 
 import app.analytics.AppHelper;
 import app.analytics.BillingManager;
-import app.analytics.EventLogger;
 import app.analytics.HostFragment;
 import app.analytics.LogoutHandler;
 import app.callbacks.ListenerRegistry;
@@ -61,7 +60,6 @@ public class ProductDetailsActivity extends BaseActivity
     public BillingManager billingManager;
     public HostFragment hmsBillingManager;
     public HostFragment purchaseConsumer;
-    public EventLogger subscriptionStore;
     public HashMap<String, SkuDetails> skuDetailsMap = new HashMap<>();
 
     public ImageView tvHeaderTitle;
@@ -118,7 +116,6 @@ public class ProductDetailsActivity extends BaseActivity
 
         productId = getIntent().getStringExtra("id");
         pendingAction = getIntent().getStringExtra("purchase_type");
-        subscriptionStore = eventLogger;
 
         LogoutHandler logoutHandler = new LogoutHandler(sessionManager);
         productPresenter = new ListenerRegistry(api, logoutHandler);
