@@ -49,8 +49,8 @@ public class SplashLaunchLoader {
      * Sends the launch request asynchronously. The callback stores the returned configuration in
      * settings and either moves the splash screen on or shows an error message.
      */
-    public void requestLaunchInfo(String deviceId, String sid, int w, int h, String lang, int versionCode, String os) {
-        retrofit2.Call call = api.launchApp(deviceId, sid, w, h, lang, versionCode, os);
+    public void requestLaunchInfo(String sid, String billingData, int isFirstLaunch, int isNotificationLaunch, String fcmToken, int notificationId, String homeSubBarExperiment) {
+        retrofit2.Call call = api.launchApp(sid, billingData, isFirstLaunch, isNotificationLaunch, fcmToken, notificationId, homeSubBarExperiment);
         call.enqueue(new retrofit2.Callback() {
             @Override
             public void onFailure(retrofit2.Call call1, Throwable t) {
