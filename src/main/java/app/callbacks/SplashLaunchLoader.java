@@ -50,10 +50,10 @@ public class SplashLaunchLoader {
      * settings and either moves the splash screen on or shows an error message.
      */
     public void requestLaunchInfo(String sid, String billingData, int isFirstLaunch, int isNotificationLaunch, String fcmToken, int notificationId, String homeSubBarExperiment) {
-        retrofit2.Call call = api.launchApp(sid, billingData, isFirstLaunch, isNotificationLaunch, fcmToken, notificationId, homeSubBarExperiment);
-        call.enqueue(new retrofit2.Callback() {
+        retrofit2.Call<LaunchInfo> call = api.launchApp(sid, billingData, isFirstLaunch, isNotificationLaunch, fcmToken, notificationId, homeSubBarExperiment);
+        call.enqueue(new retrofit2.Callback<LaunchInfo>() {
             @Override
-            public void onFailure(retrofit2.Call call1, Throwable t) {
+            public void onFailure(retrofit2.Call<LaunchInfo> call1, Throwable t) {
 
                 // The message is read and discarded, so any network failure only schedules the
                 // error navigation.
@@ -65,12 +65,12 @@ public class SplashLaunchLoader {
             }
 
             @Override
-            public void onResponse(retrofit2.Call call1, retrofit2.Response response2) {
+            public void onResponse(retrofit2.Call<LaunchInfo> call1, retrofit2.Response<LaunchInfo> response2) {
                 // The forced-downtime and forced-update flags are cleared on every successful
                 // reply, before the body is checked. This holds even when the body turns out to be
                 // null.
                 if (response2.isSuccessful()) {
-                    LaunchInfo info = (LaunchInfo) response2.body();
+                    LaunchInfo info = response2.body();
                     SettingsStore downtimeStore = SettingsStore.getInstance(GoApplication.instance);
                     downtimeStore.ensureEditor();
                     downtimeStore.editor.putString("force_downtime", null);
