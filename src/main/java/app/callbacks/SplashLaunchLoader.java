@@ -53,7 +53,7 @@ public class SplashLaunchLoader {
         retrofit2.Call<LaunchInfo> call = api.launchApp(sid, billingData, isFirstLaunch, isNotificationLaunch, fcmToken, notificationId, homeSubBarExperiment);
         call.enqueue(new retrofit2.Callback<LaunchInfo>() {
             @Override
-            public void onFailure(retrofit2.Call<LaunchInfo> call1, Throwable t) {
+            public void onFailure(retrofit2.Call<LaunchInfo> call, Throwable t) {
 
                 // The message is read and discarded, so any network failure only schedules the
                 // error navigation.
@@ -65,12 +65,12 @@ public class SplashLaunchLoader {
             }
 
             @Override
-            public void onResponse(retrofit2.Call<LaunchInfo> call1, retrofit2.Response<LaunchInfo> response2) {
+            public void onResponse(retrofit2.Call<LaunchInfo> call, retrofit2.Response<LaunchInfo> response) {
                 // The forced-downtime and forced-update flags are cleared on every successful
                 // reply, before the body is checked. This holds even when the body turns out to be
                 // null.
-                if (response2.isSuccessful()) {
-                    LaunchInfo info = response2.body();
+                if (response.isSuccessful()) {
+                    LaunchInfo info = response.body();
                     SettingsStore downtimeStore = SettingsStore.getInstance(GoApplication.instance);
                     downtimeStore.ensureEditor();
                     downtimeStore.editor.putString("force_downtime", null);
@@ -239,9 +239,9 @@ public class SplashLaunchLoader {
                     // The HTTP status picks the outcome. 403 ends the session, while 406 and 426
                     // save a message for later screens; any other code only shows the error. The
                     // error body is closed on every path.
-                    int responseCode = response2.code();
+                    int responseCode = response.code();
                     if (responseCode == 403) {
-                        if (response2.errorBody() != null) response2.errorBody().close();
+                        if (response.errorBody() != null) response.errorBody().close();
                         // Session expiry goes to the navigator, and this path does not schedule
                         // splash navigation.
                         navigator.onSessionExpired();
@@ -254,7 +254,7 @@ public class SplashLaunchLoader {
                         // again.
                         store.editor.putString("force_downtime", downtimeMsg);
                         store.commit();
-                        if (response2.errorBody() != null) response2.errorBody().close();
+                        if (response.errorBody() != null) response.errorBody().close();
                         
                         if (view != null) {
                             ((SplashActivity) view).scheduleNavigation("حصل خطأ ");
@@ -268,13 +268,13 @@ public class SplashLaunchLoader {
                         // again.
                         store.editor.putString("force_update", updateMsg);
                         store.commit();
-                        if (response2.errorBody() != null) response2.errorBody().close();
+                        if (response.errorBody() != null) response.errorBody().close();
                         
                         if (view != null) {
                             ((SplashActivity) view).scheduleNavigation("حصل خطأ ");
                         }
                     } else {
-                        if (response2.errorBody() != null) response2.errorBody().close();
+                        if (response.errorBody() != null) response.errorBody().close();
                         if (view != null) {
                             ((SplashActivity) view).scheduleNavigation("حصل خطأ ");
                         }
