@@ -322,7 +322,7 @@ public class Planet {
    /**
     * The same as getPlanetListNamesOrdered, for the stored planet weights.
     */
-   public static List<String> getPlanetListOrdered2(List<PlanetWeights> weights) {
+   public static List<String> getPlanetWeightNamesOrdered(List<PlanetWeights> weights) {
       ArrayList<String> names = new ArrayList<>();
       for (PlanetWeights weight : weights) {
          names.add(weight.name);

@@ -33,7 +33,7 @@ public class PlanetsRetrieveAsyncTask extends AsyncTask<Void, Void, List<String>
         try {
             // Any failure in the DAO or in ordering leaves the list empty and sets hasFailed, so
             // the listener gets the failure callback, not an empty success.
-            planets.addAll(Planet.getPlanetListOrdered2(dao.getPlanetWeights()));
+            planets.addAll(Planet.getPlanetWeightNamesOrdered(dao.getPlanetWeights()));
         } catch (Exception ex) {
             exception = ex;
             ex.printStackTrace();
