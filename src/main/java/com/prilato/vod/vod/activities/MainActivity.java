@@ -150,9 +150,6 @@ import app.callbacks.TopicsPresenter;
 import app.callbacks.WatchPartyCallback;
 import app.callbacks.WatchPartyPresenter;
 
-import app.analytics.AnalyticsTracker;
-import app.analytics.AnalyticsTracker2;
-import app.analytics.RudderAnalytics;
 import app.analytics.ApiClientHolder;
 import app.analytics.AppHelper;
 import app.analytics.EventLogger;
@@ -2103,18 +2100,15 @@ public class MainActivity extends DialogShowActivity implements NavigationView.O
 
         if (id == R.id.navigation_share_app) {
             //analytics
-            AnalyticsTracker2 tracker = analyticsTracker;
-            if (tracker.eventTrackerEnabled) {
-                AnalyticsTracker tracker2 = tracker.eventTracker;
+            if (analyticsTracker.eventTrackerEnabled) {
                 HashMap<String, Object> props = new HashMap<>();
                 props.put("Share Type", "app");
-                tracker2.trackEvent("Share Click", props);
+                analyticsTracker.eventTracker.trackEvent("Share Click", props);
             }
-            if (tracker.rudderEnabled) {
-                RudderAnalytics tracker3 = tracker.rudderAnalytics;
+            if (analyticsTracker.rudderEnabled) {
                 HashMap<String, Object> props = new HashMap<>();
                 props.put("Share Type", "app");
-                tracker3.trackEvent("Share Click", props);
+                analyticsTracker.rudderAnalytics.trackEvent("Share Click", props);
             }
             EventLogger logger = eventLogger;
             Bundle bundle = new Bundle();
