@@ -108,7 +108,6 @@ import com.prilato.vod.utils.TrackSelectionDialog;
 import app.analytics.AnalyticsTracker;
 import app.analytics.AnimationListenerAdapter;
 import app.analytics.AppHelper;
-import app.analytics.AnalyticsTracker2;
 import com.prilato.vod.system.utilities.ExoPlayerSingleton;
 import app.analytics.ResponseParser;
 import app.analytics.SettingsStore;
@@ -664,8 +663,7 @@ public class PlayerActivity extends BaseActivity implements SuggestionsPresenter
             return;
         }
         if (mainStreamUrl != null) {/** Play Episode Event */
-            AnalyticsTracker2 tracker = sessionManager;
-            if (tracker.rudderEnabled) {
+            if (sessionManager.rudderEnabled) {
                 // Integer division: 150 seconds gives 2 minutes.
                 long watchDurationMinutes = watchTimeSeconds / 60L;
                 HashMap<String, Object> map = new HashMap<>();
@@ -690,9 +688,9 @@ public class PlayerActivity extends BaseActivity implements SuggestionsPresenter
                 map.put("Click Full Screen", fullScreenClicks);
                 map.put("Last Position", resumePosition);
                 map.put("Has Cast Ready", isCastStarted);
-                tracker.rudderAnalytics.trackEvent("Play Episode Click", map);
+                sessionManager.rudderAnalytics.trackEvent("Play Episode Click", map);
             }
-            if (tracker.eventTrackerEnabled) {
+            if (sessionManager.eventTrackerEnabled) {
                 long watchDurationMinutes = watchTimeSeconds / 60L;
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("Series Id", seriesId);
@@ -716,7 +714,7 @@ public class PlayerActivity extends BaseActivity implements SuggestionsPresenter
                 map.put("Click Full Screen", fullScreenClicks);
                 map.put("Last Position", resumePosition);
                 map.put("Has Cast Ready", isCastStarted);
-                tracker.eventTracker.trackEvent("Play Episode Click", map);
+                sessionManager.eventTracker.trackEvent("Play Episode Click", map);
             }
             // Premium and free play events need more than 30 seconds of watch time; the first-play
             // events are sent once per install, guarded by stored flags.
@@ -745,39 +743,37 @@ public class PlayerActivity extends BaseActivity implements SuggestionsPresenter
             }
         }
         if (promoStreamUrl != null) {
-            AnalyticsTracker2 tracker = sessionManager;
-            if (tracker.rudderEnabled) {
+            if (sessionManager.rudderEnabled) {
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("Series Id", seriesId);
                 map.put("Watch Duration", watchTimeSeconds);
-                tracker.rudderAnalytics.trackEvent("Promo Play", map);
+                sessionManager.rudderAnalytics.trackEvent("Promo Play", map);
             }
-            if (tracker.eventTrackerEnabled) {
+            if (sessionManager.eventTrackerEnabled) {
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("Series Id", seriesId);
                 map.put("Watch Duration", watchTimeSeconds);
-                tracker.eventTracker.trackEvent("Promo Play", map);
+                sessionManager.eventTracker.trackEvent("Promo Play", map);
             }
         }
         if (watchPartyStreamUrl != null) {
-            AnalyticsTracker2 tracker = sessionManager;
-            if (tracker.rudderEnabled) {
+            if (sessionManager.rudderEnabled) {
                 long watchDurationMinutes = watchTimeSeconds / 60L;
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("Watch Party Id", watchPartyId);
                 map.put("Watch Party Episode Id", watchPartyEpisodeId);
                 map.put("Watch Duration", watchTimeSeconds);
                 map.put("Watch Duration Minute", watchDurationMinutes);
-                tracker.rudderAnalytics.trackEvent("Watch Party Play", map);
+                sessionManager.rudderAnalytics.trackEvent("Watch Party Play", map);
             }
-            if (tracker.eventTrackerEnabled) {
+            if (sessionManager.eventTrackerEnabled) {
                 long watchDurationMinutes = watchTimeSeconds / 60L;
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("Watch Party Id", watchPartyId);
                 map.put("Watch Party Episode Id", watchPartyEpisodeId);
                 map.put("Watch Duration", watchTimeSeconds);
                 map.put("Watch Duration Minute", watchDurationMinutes);
-                tracker.eventTracker.trackEvent("Watch Party Play", map);
+                sessionManager.eventTracker.trackEvent("Watch Party Play", map);
             }
         }
     }
