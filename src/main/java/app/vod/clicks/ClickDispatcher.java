@@ -670,17 +670,16 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // A featured series without an episode ignores the click, and the mobile-data
                 // dialog uses codes 11 and 12.
                 if (featuredSeries.getEpisode() != null) {
-                    MainActivity self_2 = self;
                     FeaturedEpisode episode = featuredSeries.getEpisode();
-                    if (!AppHelper.isAllowMobileData(self_2) && ResponseParser.isMobileDataConnected(self_2)) {
-                        MainActivityClickListener onOkClickListener = new MainActivityClickListener(self_2, 11);
-                        MainActivityClickListener onCancelClickListener = new MainActivityClickListener(self_2, 12);
-                        self_2.showTwoButtonsDialog(self_2.getString(R.string.not_allowed_over_3g), self_2.getString(R.string.allow3g)
-                                , self_2.getString(R.string.not_allow), onOkClickListener, onCancelClickListener);
+                    if (!AppHelper.isAllowMobileData(self) && ResponseParser.isMobileDataConnected(self)) {
+                        MainActivityClickListener onOkClickListener = new MainActivityClickListener(self, 11);
+                        MainActivityClickListener onCancelClickListener = new MainActivityClickListener(self, 12);
+                        self.showTwoButtonsDialog(self.getString(R.string.not_allowed_over_3g), self.getString(R.string.allow3g)
+                                , self.getString(R.string.not_allow), onOkClickListener, onCancelClickListener);
                         return;
                     }
 
-                    Intent playerIntent = new Intent(self_2, PlayerActivity.class);
+                    Intent playerIntent = new Intent(self, PlayerActivity.class);
                     playerIntent.putExtra("episode_id", episode.getId());
                     // The episode number goes into the title extra and the episode name into the
                     // series-name extra, and both analytics fields follow the same mapping.
@@ -695,7 +694,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         playerIntent.putExtra("is_episode_free", true);
                     }
 
-                    AnalyticsTracker2 analyticsTracker = self_2.sessionManager;
+                    AnalyticsTracker2 analyticsTracker = self.sessionManager;
                     String seriesId = episode.getTvSeries();
                     String name = episode.getName();
                     String cost = episode.getCost();
@@ -703,7 +702,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     String episodeName = episode.getNumber();
                     String source = "Featured Series";
                     analyticsTracker.trackEpisodeClick(seriesId, name, cost, episodeId, episodeName, source);
-                    self_2.startActivity(playerIntent);
+                    self.startActivity(playerIntent);
                 }
                 return;
             }
