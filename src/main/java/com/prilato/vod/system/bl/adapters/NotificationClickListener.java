@@ -81,14 +81,11 @@ public class NotificationClickListener implements View.OnClickListener {
             // get their own listener mode. With no action, the action button is hidden and the
             // confirm button is recoloured to stand alone.
             if (notification.url != null && !notification.url.isEmpty()) {
-                app.listeners.NotificationClickListener listener0 = new app.listeners.NotificationClickListener(activity, notification, 0);
-                actionBtn.setOnClickListener(listener0);
+                actionBtn.setOnClickListener(new app.listeners.NotificationClickListener(activity, notification, 0));
             } else if (notification.clickTarget != null && notification.clickTarget.equals("EPISODE")) {
-                app.listeners.NotificationClickListener listener1 = new app.listeners.NotificationClickListener(activity, notification, 1);
-                actionBtn.setOnClickListener(listener1);
+                actionBtn.setOnClickListener(new app.listeners.NotificationClickListener(activity, notification, 1));
             } else if (notification.clickTarget != null && notification.clickTarget.equals("SERIES")) {
-                app.listeners.NotificationClickListener listener2 = new app.listeners.NotificationClickListener(activity, notification, 2);
-                actionBtn.setOnClickListener(listener2);
+                actionBtn.setOnClickListener(new app.listeners.NotificationClickListener(activity, notification, 2));
             } else {
                 actionBtn.setVisibility(View.GONE);
                 confirmBtn.setBackgroundColor(activity.getResources().getColor(R.color.colorPrimary));
