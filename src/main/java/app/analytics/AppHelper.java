@@ -11,7 +11,6 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
@@ -595,10 +594,7 @@ public class AppHelper {
     }
 
     public static void loadImageDirect(String str, ImageView imageView) {
-        RequestBuilder requestBuilder = Glide.with(imageView).asDrawable();
-        requestBuilder = requestBuilder.load(str);
-        RequestBuilder options = (RequestBuilder) requestBuilder.centerInside();
-        options.into(imageView);
+        Glide.with(imageView).load(str).centerInside().into(imageView);
     }
 
     /**
