@@ -185,7 +185,7 @@ public class SplashLaunchLoader {
                                 GoApplication.appConfig.setEncourageSubscriptionType(info.getEncourageSubscriptionType());
                                 // The encourage dialog is queued with type value 4 and shown later
                                 // from the shared dialog queue.
-                                GoApplication.dialogQueue.add(new DialogType("encourage", 4));
+                                GoApplication.dialogs.add(new DialogType("encourage", 4));
                             }
 
                             // An active celebration cancels any navigation already pending. The

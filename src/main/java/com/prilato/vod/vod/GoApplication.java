@@ -47,11 +47,9 @@ public class GoApplication extends Application implements HasAndroidInjector, Co
     public static GoApplication context;
 
     /**
-     * Dialogs waiting to be shown, most urgent first (see DialogType); dialogQueue is the same
-     * queue.
+     * Dialogs waiting to be shown, most urgent first (see DialogType).
      */
     public static final PriorityQueue<DialogType> dialogs = new PriorityQueue<>();
-    public static final PriorityQueue<DialogType> dialogQueue = dialogs;
 
     /**
      * Texts and state of the dialogs, filled from the launch reply; config is the same object.
