@@ -130,7 +130,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                 Intent encourageIntent = a.navigator.createSubscriptionIntent(a, "Menu");
                 encourageIntent.putExtra("subscription_referer", "encourage_dialog");
                 ApiClientHolder apiClientHolder = a.apiClientHolder;
-                GoApplication.config.getEncourageSubscriptionType();
+                GoApplication.appConfig.getEncourageSubscriptionType();
                 Objects.requireNonNull(apiClientHolder);
                 a.startActivity(encourageIntent);
         }

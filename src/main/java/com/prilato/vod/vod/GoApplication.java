@@ -52,10 +52,9 @@ public class GoApplication extends Application implements HasAndroidInjector, Co
     public static final PriorityQueue<DialogType> dialogs = new PriorityQueue<>();
 
     /**
-     * Texts and state of the dialogs, filled from the launch reply; config is the same object.
+     * Texts and state of the dialogs, filled from the launch reply.
      */
     public static final DialogsProperties appConfig = new DialogsProperties();
-    public static final DialogsProperties config = appConfig;
 
     public static boolean refreshProducts = true;
     public static boolean refreshRequired = false;
