@@ -79,10 +79,10 @@ public class FilteredSeriesLoader extends AsyncTask<Void, Void, Object> {
                 // rating is not a number is kept rather than dropped.
                 for (ContentItem item : result) {
                     if ("series".equalsIgnoreCase(item.type)) {
-                        Series series2 = store.getSeries(item.typeId);
-                        if (series2 != null) {
+                        Series series = store.getSeries(item.typeId);
+                        if (series != null) {
                             try {
-                                int age2 = Integer.parseInt(series2.minAge);
+                                int age2 = Integer.parseInt(series.minAge);
                                 // Example: with a parental age of 12, a series rated "12" is kept
                                 // and one rated "13" is dropped.
                                 if (age >= age2) {
