@@ -82,10 +82,10 @@ public class FilteredSeriesLoader extends AsyncTask<Void, Void, Object> {
                         Series series = store.getSeries(item.typeId);
                         if (series != null) {
                             try {
-                                int age2 = Integer.parseInt(series.minAge);
+                                int minAge = Integer.parseInt(series.minAge);
                                 // Example: with a parental age of 12, a series rated "12" is kept
                                 // and one rated "13" is dropped.
-                                if (age >= age2) {
+                                if (age >= minAge) {
                                     items.add(item);
                                 }
                             } catch (Exception e) {
