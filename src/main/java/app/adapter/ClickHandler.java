@@ -166,15 +166,15 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             }
             case 2: {
-                SubscriptionManager aHolder = (SubscriptionManager) owner;
+                SubscriptionManager manager = (SubscriptionManager) owner;
                 String originalTransactionId = (String) extra;
                 String serviceId = (String) payload;
                 // Reads the phone from the current two-button input dialog, so that dialog must be
                 // showing with a text_input field.
-                String phone = ((EditText) aHolder.activity.twoButtonsInputDialog.findViewById(R.id.text_input)).getText().toString();
-                aHolder.activity.showLoadingDialog(false);
-                SubscriptionRepository repository = aHolder.activity.subscriptionRepository;
-                NavigationDelegate delegate = new NavigationDelegate(aHolder);
+                String phone = ((EditText) manager.activity.twoButtonsInputDialog.findViewById(R.id.text_input)).getText().toString();
+                manager.activity.showLoadingDialog(false);
+                SubscriptionRepository repository = manager.activity.subscriptionRepository;
+                NavigationDelegate delegate = new NavigationDelegate(manager);
                 repository.api.verifyDcb(originalTransactionId, serviceId, phone).enqueue(new DcbVerifyCallback(repository, delegate));
                 break;
             }
