@@ -179,16 +179,16 @@ public final class ClickHandler implements View.OnClickListener {
                 break;
             }
             case 3: {
-                MainActivity fHolder = (MainActivity) owner;
+                MainActivity activity = (MainActivity) owner;
                 Series series = (Series) extra;
                 FeaturedSeries featuredSeries = (FeaturedSeries) payload;
 
-                fHolder.sessionManager.trackSeriesClick(series, "Featured Series");
-                Intent intent = new Intent(fHolder, SeriesDetailsActivity.class);
+                activity.sessionManager.trackSeriesClick(series, "Featured Series");
+                Intent intent = new Intent(activity, SeriesDetailsActivity.class);
                 // Opens details by the featured entry's series id, while the analytics event uses
                 // the Series object.
                 intent.putExtra("series_id", featuredSeries.getSeriesId());
-                fHolder.startActivity(intent);
+                activity.startActivity(intent);
                 break;
             }
             case 4: {
