@@ -316,7 +316,7 @@ public class PhoneAccountTest {
         assertEquals("Omar Said", u13.name.getText().toString());
         assertEquals("U-1002", u13.accountId.getText().toString());
         u13.onAgeClick(null);
-        ((TextView) u13.ageDialog.findViewById(R.id.not_kid)).performClick();
+        u13.ageDialog.findViewById(R.id.not_kid).performClick();
         idleUntil(u13::isFinishing);
         assertFalse(AppHelper.isKid(app()));
         Intent next = shadowOf(u13).getNextStartedActivity();
