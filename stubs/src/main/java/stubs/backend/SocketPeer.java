@@ -97,12 +97,12 @@ public final class SocketPeer {
                 engine.handleWebSocket(adapter);
             }
             @Override public void onMessage(WebSocket conn, String message) {
-                adapter(conn).emit("message", (Object) message);
+                adapter(conn).emit("message", message);
             }
             @Override public void onMessage(WebSocket conn, ByteBuffer message) {
                 byte[] bytes = new byte[message.remaining()];
                 message.get(bytes);
-                adapter(conn).emit("message", (Object) bytes);
+                adapter(conn).emit("message", bytes);
             }
             @Override public void onClose(WebSocket conn, int code, String reason, boolean remote) {
                 if (conn.getAttachment() != null) adapter(conn).emit("close");
