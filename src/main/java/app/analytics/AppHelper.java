@@ -524,7 +524,7 @@ public class AppHelper {
     }
 
     public static void setReceivedNotifications(Context context, List list) {
-        String json = JsonUtils.toJson2(list);
+        String json = JsonUtils.toJson(list);
         SettingsStore settingsStore = SettingsStore.getInstance(context);
         settingsStore.ensureEditor();
         String str = RECEIVED_NOTIFICATIONS;
@@ -540,7 +540,7 @@ public class AppHelper {
         List list;
         try {
             SettingsStore instance = SettingsStore.getInstance(context);
-            String json = JsonUtils.toJson2(new ArrayList());
+            String json = JsonUtils.toJson(new ArrayList());
             list = JsonUtils.fromJsonList(instance.prefs.getString(RECEIVED_NOTIFICATIONS, json), Integer[].class);
             return list;
         }catch (Exception e) {

@@ -41,11 +41,11 @@ public class JsonUtils {
     return "SAR";
   }
 
-  public static <T> T fromJson2(String result, Type type) {
+  public static <T> T fromJson(String result, Type type) {
     return new Gson().fromJson(result, type);
   }
 
-  public static String toJson2(Object o) {
+  public static String toJson(Object o) {
     return new Gson().toJson(o);
   }
 

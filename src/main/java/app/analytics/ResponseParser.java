@@ -25,7 +25,7 @@ public class ResponseParser {
             String contentString = body.string();
             Type type = new TypeToken<GeneralResponse<Object>>() {
             }.getType();
-            generalResponse = JsonUtils.fromJson2(contentString, type);
+            generalResponse = JsonUtils.fromJson(contentString, type);
         } catch (Exception e) {
             generalResponse = new GeneralResponse<>();
             generalResponse.setStatus(false);

@@ -49,7 +49,7 @@ public class ParentalSettingsCallback implements Callback<ParentalSettings> {
                 fragment.listener.onRequestFinished();
                 Context context = fragment.getContext();
                 // The cache is overwritten even when the body is null, which stores null rules.
-                AppHelper.setParentalRules(context, settings == null ? null : JsonUtils.toJson2(settings));
+                AppHelper.setParentalRules(context, settings == null ? null : JsonUtils.toJson(settings));
                 if (settings != null) {
                     if (settings.getAge() != null) {
                         fragment.kidsAgeEditText.setText(settings.getAge());

@@ -62,7 +62,7 @@ public final class PurchaseTask implements Runnable {
                     // sending an empty one.
                     if (userId != null) {
                         request.setDeveloperPayload(
-                                JsonUtils.toJson2(new DeveloperPayloadAppGallery(userId)));
+                                JsonUtils.toJson(new DeveloperPayloadAppGallery(userId)));
                     }
 
                     hostFragment.iapClient

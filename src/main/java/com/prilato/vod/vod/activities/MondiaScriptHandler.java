@@ -29,7 +29,7 @@ public class MondiaScriptHandler extends ScriptMessageHandler {
 
     @Override
     public void handleMessage(String message) {
-        WebViewMessage<Object> webViewMessage = JsonUtils.fromJson2(message, new TypeToken<WebViewMessage<Object>>() {
+        WebViewMessage<Object> webViewMessage = JsonUtils.fromJson(message, new TypeToken<WebViewMessage<Object>>() {
         }.getType());
         if (webViewMessage == null || callback == null) {
             return;
@@ -46,7 +46,7 @@ public class MondiaScriptHandler extends ScriptMessageHandler {
                 activity.finish();
                 break;
             case WebViewMessage.EVENT_START_STC_PAYMENT: {
-                WebViewMessage<com.prilato.vod.system.models.webview.StartStcData> stc = JsonUtils.fromJson2(message, new TypeToken<WebViewMessage<com.prilato.vod.system.models.webview.StartStcData>>() {
+                WebViewMessage<com.prilato.vod.system.models.webview.StartStcData> stc = JsonUtils.fromJson(message, new TypeToken<WebViewMessage<com.prilato.vod.system.models.webview.StartStcData>>() {
                 }.getType());
                 activity.setResult(Activity.RESULT_OK, new Intent().putExtra("stc_selected", true)
                         .putExtra("phone_number", stc.getData() != null ? stc.getData().getNumber() : null)

@@ -367,7 +367,7 @@ public class ProfileActivity extends BaseActivity
     mFirebaseAnalytics.setUserProperty("sid", sid);
 
     AppHelper.setParentalRules(this,
-        parentalSettings == null ? null : JsonUtils.toJson2(parentalSettings));
+        parentalSettings == null ? null : JsonUtils.toJson(parentalSettings));
 
     // getLastLogin is in seconds and Date expects milliseconds. For example, 1 becomes 1000 ms.
     Date date = new Date(record.getLastLogin() * 1000L);

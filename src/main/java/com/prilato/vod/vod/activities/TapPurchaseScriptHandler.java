@@ -29,7 +29,7 @@ public class TapPurchaseScriptHandler extends ScriptMessageHandler {
 
     @Override
     public void handleMessage(String message) {
-        WebViewMessage<Object> webViewMessage = JsonUtils.fromJson2(message, new TypeToken<WebViewMessage<Object>>() {
+        WebViewMessage<Object> webViewMessage = JsonUtils.fromJson(message, new TypeToken<WebViewMessage<Object>>() {
         }.getType());
         if (webViewMessage == null || callback == null) {
             return;

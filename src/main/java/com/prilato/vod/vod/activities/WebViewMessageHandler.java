@@ -36,7 +36,7 @@ public class WebViewMessageHandler extends ScriptMessageHandler {
     @Override
     public void handleMessage(String message) {
         // Unparseable JSON yields null here and the message is dropped without any reaction.
-        WebViewMessage<Object> webViewMessage = JsonUtils.fromJson2(message, new TypeToken<WebViewMessage<Object>>() {
+        WebViewMessage<Object> webViewMessage = JsonUtils.fromJson(message, new TypeToken<WebViewMessage<Object>>() {
         }.getType());
         if (webViewMessage != null){
             // An error payload takes priority over the event name, so no navigation happens when
@@ -95,7 +95,7 @@ public class WebViewMessageHandler extends ScriptMessageHandler {
                         // Advertising ids are fetched asynchronously and pushed back to the page
                         // under "tap_set_ads_ids" once available.
                         UnifiedWebViewActivity.fetchAdvertisingIds(((WebViewMessageAlertListener)callback).activity, identifiers ->
-                                ((WebViewMessageAlertListener)callback).activity.evaluateMessage("tap_set_ads_ids", JsonUtils.toJson2(identifiers)));
+                                ((WebViewMessageAlertListener)callback).activity.evaluateMessage("tap_set_ads_ids", JsonUtils.toJson(identifiers)));
                     }
                     break;
                 case "change_payment_method":

@@ -37,7 +37,7 @@ public abstract class NormalLoginFragment extends BaseSocialRegisterFragment {
         AppHelper.setSubscriptionName(getContext(), normalLoginResponse.getSubscriptionName());
 
         // Stored as null when the server sends no parental settings, which clears earlier rules.
-        String parentalRules = normalLoginResponse.getParentalSettings() == null ? null : JsonUtils.toJson2(normalLoginResponse.getParentalSettings());
+        String parentalRules = normalLoginResponse.getParentalSettings() == null ? null : JsonUtils.toJson(normalLoginResponse.getParentalSettings());
 
         AppHelper.setParentalRules(getContext(), parentalRules);
 

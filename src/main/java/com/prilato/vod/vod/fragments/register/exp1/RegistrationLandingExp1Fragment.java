@@ -227,7 +227,7 @@ public class RegistrationLandingExp1Fragment extends BaseSocialRegisterFragment 
                 AppHelper.setSubscribed(getContext(), userResponse.getSubscriber());
                 AppHelper.setSubscriptionName(getContext(), userResponse.getSubscriptionName());
                 // Parental settings are stored as JSON, or null when absent.
-                AppHelper.setParentalRules(getContext(), userResponse.getParentalSettings() == null ? null : JsonUtils.toJson2(userResponse.getParentalSettings()));
+                AppHelper.setParentalRules(getContext(), userResponse.getParentalSettings() == null ? null : JsonUtils.toJson(userResponse.getParentalSettings()));
 
                 // Runs last, after the session and user preferences are stored.
                 syncUserData(record);
