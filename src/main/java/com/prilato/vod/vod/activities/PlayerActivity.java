@@ -300,7 +300,7 @@ public class PlayerActivity extends BaseActivity implements SuggestionsPresenter
     @BindView(R.id.timerForPlayNextEpisode)
     public TextView timerForPlayNextEpisode;
     public CastPlayer castPlayer;
-    public SessionManager sessionManager2;
+    public SessionManager castSessionManager;
     public CastContext castContext;
     public CountDownTimer nextEpisodeTimer;
     @BindView(R.id.previous_episode_animation)
@@ -617,7 +617,7 @@ public class PlayerActivity extends BaseActivity implements SuggestionsPresenter
          */
         try {
             castContext = CastContext.getSharedInstance(this.getApplicationContext());
-            sessionManager2 = castContext.getSessionManager();
+            castSessionManager = castContext.getSessionManager();
             castControlView = findViewById(R.id.cast_control_view);
             MediaRouteButton mediaRouteButton = playerView.findViewById(R.id.media_route_button);
             ContextThemeWrapper mediaRouteContext = new ContextThemeWrapper(this, R.style.Theme_MediaRouter);
@@ -638,7 +638,7 @@ public class PlayerActivity extends BaseActivity implements SuggestionsPresenter
             castPlayer.addListener(this);
             castPlayer.setSessionAvailabilityListener(this);
             castControlView.setPlayer(castPlayer);
-            sessionManager2.addSessionManagerListener(castSessionListener, CastSession.class);
+            castSessionManager.addSessionManagerListener(castSessionListener, CastSession.class);
         } catch (Exception e) {
             FirebaseCrashlytics.getInstance().recordException(e);
         }
@@ -1200,10 +1200,10 @@ public class PlayerActivity extends BaseActivity implements SuggestionsPresenter
         if (imaAdsLoader != null) {
             imaAdsLoader.release();
         }
-        if (sessionManager2 != null) {
-            sessionManager2.removeSessionManagerListener(castSessionListener, CastSession.class);
+        if (castSessionManager != null) {
+            castSessionManager.removeSessionManagerListener(castSessionListener, CastSession.class);
             // Ending the session with true also stops playback on the cast receiver.
-            sessionManager2.endCurrentSession(true);
+            castSessionManager.endCurrentSession(true);
         }
         if (exoPlayer != null) {
             exoPlayer.removeListener(this);
@@ -1427,7 +1427,7 @@ public class PlayerActivity extends BaseActivity implements SuggestionsPresenter
             resumePosition = newPosition.positionMs;
             updateSkipButtons();
             // Interstitials triggered by seeking apply only when no cast session is connected.
-            if (sessionManager2 == null || sessionManager2.getCurrentCastSession() == null || !sessionManager2.getCurrentCastSession().isConnected()) {
+            if (castSessionManager == null || castSessionManager.getCurrentCastSession() == null || !castSessionManager.getCurrentCastSession().isConnected()) {
                 // A seek past a slot triggers the slot whose range contains the new position, so
                 // skipping over several slots fires only the latest one.
                 GoogleAdSlot adSlot = (GoogleAdSlot) adSlotRanges.get(newPosition.positionMs);
@@ -1478,8 +1478,8 @@ public class PlayerActivity extends BaseActivity implements SuggestionsPresenter
                 muteAds.setChecked(true);
             }
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
-            if (sessionManager2 != null) {
-                sessionManager2.addSessionManagerListener(castSessionListener, CastSession.class);
+            if (castSessionManager != null) {
+                castSessionManager.addSessionManagerListener(castSessionListener, CastSession.class);
             }
             if (exoPlayer != null)
                 exoPlayer.setPlayWhenReady(true);
