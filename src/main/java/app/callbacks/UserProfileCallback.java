@@ -22,7 +22,7 @@ public class UserProfileCallback implements Callback {
         String m = t.getLocalizedMessage();
         // A fixed Arabic message is shown rather than a localized resource or the exception text.
         if (owner.profileListener != null)
-            owner.profileListener.showError2("حصل خطأ اثناءالقيام بالعملية");
+            owner.profileListener.showLoadError("حصل خطأ اثناءالقيام بالعملية");
     }
 
     @Override
@@ -42,7 +42,7 @@ public class UserProfileCallback implements Callback {
             // Other HTTP errors show the same fixed message; the server's error body is never
             // read, only closed.
             if (owner.profileListener != null)
-                owner.profileListener.showError2("حصل خطأ اثناءالقيام بالعملية");
+                owner.profileListener.showLoadError("حصل خطأ اثناءالقيام بالعملية");
 
             ResponseBody errorBody = response.errorBody();
             if (errorBody != null) {

@@ -24,7 +24,7 @@ public class UserProfileFetchCallback implements Callback<GetUserProfileResponse
             if (owner.profileListener != null) {
                 // The listener is optional; with none set, a network failure is dropped without
                 // any feedback.
-                owner.profileListener.showError2("حصل خطأ اثناءالقيام بالعملية");
+                owner.profileListener.showLoadError("حصل خطأ اثناءالقيام بالعملية");
             }
         }
 
@@ -47,7 +47,7 @@ public class UserProfileFetchCallback implements Callback<GetUserProfileResponse
                     owner.session.onSessionExpired();
                 } else {
                     if (owner.profileListener != null) {
-                        owner.profileListener.showError2("حصل خطأ اثناءالقيام بالعملية");
+                        owner.profileListener.showLoadError("حصل خطأ اثناءالقيام بالعملية");
                     }
                     if (response.errorBody() != null) {
                         response.errorBody().close();

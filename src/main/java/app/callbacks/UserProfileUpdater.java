@@ -43,7 +43,7 @@ public class UserProfileUpdater {
     // Callback for fetch operations
     public interface ProfileListener {
         void onProfileLoaded(GetUserProfileResponse profile);
-        void showError2(String message);
+        void showLoadError(String message);
     }
 
     public interface ErrorHandler {

@@ -225,7 +225,7 @@ public class UserProfileU13Activity extends BaseActivity implements UserProfileU
     }
 
     @Override
-    public void showError2(String message) {
+    public void showLoadError(String message) {
         dismissLoadingDialog();
         Toast.makeText(this, message, Toast.LENGTH_LONG).show();
     }

@@ -433,7 +433,7 @@ public class UserProfileFragment extends BaseFragment implements UserProfileUpda
      * screen the user stays on the form.
      */
     @Override
-    public void showError2(String error) {
+    public void showLoadError(String error) {
 
         dismissLoadingDialog();
         Toast.makeText(GoApplication.appContext, error, Toast.LENGTH_LONG).show();
