@@ -40,7 +40,7 @@ public class BlackListCallback implements Callback {
             if (parent.view != null) {
                 BlackListFragment fragment = (BlackListFragment) parent.view;
                 fragment.blackListItems = list;
-                fragment.adapter2.setItems(list);
+                fragment.blackListAdapter.setItems(list);
             }
         } else if (apiResponse.code() == 403) {
             if (apiResponse.errorBody() != null)

@@ -28,8 +28,8 @@ public class BlackListCallback implements ItemActionController.ItemActionListene
         Toast.makeText(fragment.getContext(), R.string.black_list_message, Toast.LENGTH_LONG).show();
         // The added series is appended locally and the whole list is refreshed, so the screen
         // updates without reloading from the server.
-        fragment.adapter2.items.add(item);
-        fragment.adapter2.notifyDataSetChanged();
+        fragment.blackListAdapter.items.add(item);
+        fragment.blackListAdapter.notifyDataSetChanged();
         fragment.bottomSheetDialog.dismiss();
         fragment.listener.onListLoaded();
     }

@@ -65,7 +65,7 @@ public class BlackListFragment extends BaseFragment implements SeriesGridAdapter
   public ConstraintLayout mainContent;
   public Unbinder unbinder;
 
-  public SeriesGridAdapter adapter2;
+  public SeriesGridAdapter blackListAdapter;
   public ItemActionController presenter2;
   public String sessionId;
   public BlackListFragmentListener listener;
@@ -233,12 +233,12 @@ public class BlackListFragment extends BaseFragment implements SeriesGridAdapter
     super.onViewCreated(view, savedInstanceState);
     seriesDao =
         PrilaToGoDatabase.getDatabase(getContext()).getFavoriteSeriesDao();
-    adapter2 = new SeriesGridAdapter(new ArrayList<>(), ViewAnimations.randomInt(), this, "");
-    adapter2.autoHeight = true;
-    adapter2.empty = false;
+    blackListAdapter = new SeriesGridAdapter(new ArrayList<>(), ViewAnimations.randomInt(), this, "");
+    blackListAdapter.autoHeight = true;
+    blackListAdapter.empty = false;
     blackListRecyclerView.setLayoutManager(
         new GridLayoutManager(getContext(), getResources().getInteger(R.integer.grid_size)));
-    blackListRecyclerView.setAdapter(adapter2);
+    blackListRecyclerView.setAdapter(blackListAdapter);
     presenter2.view = this;
     bottomSheetDialog = new BottomSheetDialog(getActivity());
     bottomSheetView = getActivity().getLayoutInflater()

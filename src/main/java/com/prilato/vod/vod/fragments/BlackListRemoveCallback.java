@@ -26,7 +26,7 @@ public class BlackListRemoveCallback implements ItemActionController.ItemActionL
     public void onSuccess() {
         fragment.listener.hideLoading();
         Toast.makeText(fragment.getContext(), R.string.remove_black_list_message, Toast.LENGTH_LONG).show();
-        SeriesGridAdapter adapter = fragment.adapter2;
+        SeriesGridAdapter adapter = fragment.blackListAdapter;
         // The item is removed locally and the grid is refreshed fully, because no position is
         // known.
         adapter.items.remove(item);
