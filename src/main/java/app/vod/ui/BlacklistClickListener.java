@@ -29,7 +29,7 @@ public class BlacklistClickListener implements View.OnClickListener {
         BlackListFragment fragment = this.fragment;
         Series item = this.item;
         fragment.listener.onActionStarted();
-        ItemActionController controller = fragment.presenter2;
+        ItemActionController controller = fragment.actionController;
         controller.listener = new BlackListCallback(fragment, item);
         String sessionId = fragment.sessionId;
         String id = item.id;

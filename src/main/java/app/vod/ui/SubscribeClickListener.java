@@ -29,7 +29,7 @@ public class SubscribeClickListener implements View.OnClickListener {
         BlackListFragment fragment = this.fragment;
         Series item = this.item;
         fragment.listener.onActionStarted();
-        ItemActionController controller = fragment.presenter2;
+        ItemActionController controller = fragment.actionController;
         controller.listener = new BlackListRemoveCallback(fragment, item);
         String sessionId = fragment.sessionId;
         String id = item.id;

@@ -66,7 +66,7 @@ public class BlackListFragment extends BaseFragment implements SeriesGridAdapter
   public Unbinder unbinder;
 
   public SeriesGridAdapter blackListAdapter;
-  public ItemActionController presenter2;
+  public ItemActionController actionController;
   public String sessionId;
   public BlackListFragmentListener listener;
   public List<Series> blackListItems;
@@ -85,7 +85,7 @@ public class BlackListFragment extends BaseFragment implements SeriesGridAdapter
   public void onAttachContext(Context context) {
     if (context instanceof BlackListFragmentListener) {
       listener = (BlackListFragmentListener) context;
-      presenter2 = new ItemActionController(GoApplication.getVodApi(), new LogoutHandler(new AnalyticsTracker2(context)));
+      actionController = new ItemActionController(GoApplication.getVodApi(), new LogoutHandler(new AnalyticsTracker2(context)));
     } else {
       throw new RuntimeException(context
           .toString() + " must implement OnFragmentInteractionListener");
@@ -98,7 +98,7 @@ public class BlackListFragment extends BaseFragment implements SeriesGridAdapter
    */
   public final void loadBlackList() {
     if (blackListItems == null) {
-      presenter2.api.getBlackList(sessionId).enqueue(new BlackListCallback(presenter2));
+      actionController.api.getBlackList(sessionId).enqueue(new BlackListCallback(actionController));
     }
   }
 
@@ -171,8 +171,8 @@ public class BlackListFragment extends BaseFragment implements SeriesGridAdapter
   public void onDetach() {
     super.onDetach();
     listener = null;
-    presenter2.listener = null;
-    presenter2.view = null;
+    actionController.listener = null;
+    actionController.view = null;
   }
 
   /**
@@ -199,20 +199,20 @@ public class BlackListFragment extends BaseFragment implements SeriesGridAdapter
   }
 
   /**
-   * presenter2's references are dropped here as well. presenter2.view is set again in
+   * actionController's references are dropped here as well. actionController.view is set again in
    * onViewCreated and onResume.
    */
   @Override
   public void onPause() {
     super.onPause();
-    presenter2.listener = null;
-    presenter2.view = null;
+    actionController.listener = null;
+    actionController.view = null;
   }
 
   @Override
   public void onResume() {
     super.onResume();
-    presenter2.view = this;
+    actionController.view = this;
   }
 
   /**
@@ -239,7 +239,7 @@ public class BlackListFragment extends BaseFragment implements SeriesGridAdapter
     blackListRecyclerView.setLayoutManager(
         new GridLayoutManager(getContext(), getResources().getInteger(R.integer.grid_size)));
     blackListRecyclerView.setAdapter(blackListAdapter);
-    presenter2.view = this;
+    actionController.view = this;
     bottomSheetDialog = new BottomSheetDialog(getActivity());
     bottomSheetView = getActivity().getLayoutInflater()
         .inflate(R.layout.bottom_sheet_dialog_black_list, null);
@@ -251,7 +251,7 @@ public class BlackListFragment extends BaseFragment implements SeriesGridAdapter
     bottomSheetBehavior.setPeekHeight(512);
     // sessionId is set here, before onStart can set started, so loadBlackList always has it.
     sessionId = AppHelper.getVerifiedSid(getContext());
-    presenter2.api.getBlackList(sessionId).enqueue(new BlackListCallback(presenter2));
+    actionController.api.getBlackList(sessionId).enqueue(new BlackListCallback(actionController));
   }
 
   @Override
