@@ -42,7 +42,7 @@ public class ConfirmParentalCodeFragment extends BaseFragment implements Subscri
   public Button confirmParentalCode;
   public Unbinder unbinder;
   public ConfirmParentalCodeFragmentListener listener;
-  public SubscriptionFlow presenter3;
+  public SubscriptionFlow presenter;
   public ApiClientHolder router;
   public LocalEventLogger localEventLogger;
   public ParentalNetworkController parentalNetworkController;
@@ -51,7 +51,7 @@ public class ConfirmParentalCodeFragment extends BaseFragment implements Subscri
   public void onAttachContext(Context context) {
     if (context instanceof ConfirmParentalCodeFragmentListener) {
       listener = (ConfirmParentalCodeFragmentListener) context;
-      presenter3 = new SubscriptionFlow(GoApplication.getVodApi(), new LogoutHandler(new AnalyticsTracker2(context)));
+      presenter = new SubscriptionFlow(GoApplication.getVodApi(), new LogoutHandler(new AnalyticsTracker2(context)));
     } else {
       throw new RuntimeException(context
           .toString() + " must implement OnFragmentInteractionListener");
@@ -91,13 +91,13 @@ public class ConfirmParentalCodeFragment extends BaseFragment implements Subscri
   }
 
   /**
-   * Clears presenter3's result listener so the presenter no longer holds this fragment.
+   * Clears the presenter's result listener so it no longer holds this fragment.
    */
   @Override
   public void onDetach() {
     super.onDetach();
     listener = null;
-    presenter3.resultListener = null;
+    presenter.resultListener = null;
   }
 
   @OnClick(R.id.confirm_parental_code)
@@ -109,7 +109,7 @@ public class ConfirmParentalCodeFragment extends BaseFragment implements Subscri
     if (!code.isEmpty()) {
       listener.showProgress(true);
       String sid = AppHelper.getVerifiedSid(getContext());
-      presenter3.api.confirmParentalCode(sid, email, code).enqueue(new VerifyCodeCallback(presenter3));
+      presenter.api.confirmParentalCode(sid, email, code).enqueue(new VerifyCodeCallback(presenter));
     } else {
       parentalCode.setError(getString(R.string.empty_code_error));
       parentalCode.requestFocus();
@@ -120,7 +120,7 @@ public class ConfirmParentalCodeFragment extends BaseFragment implements Subscri
   @Override
   public void onViewCreated(View view, Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    presenter3.resultListener = this;
+    presenter.resultListener = this;
     parentalConfirmMessage.setText(getString(R.string.enter_code_from_email_text, email));
   }
 
