@@ -7,7 +7,6 @@ import android.widget.Toast;
 
 import com.prilato.vod.R;
 import com.prilato.vod.vod.GoApplication;
-import com.prilato.vod.vod.activities.BaseActivity;
 import com.prilato.vod.vod.activities.DialogShowActivity;
 
 import java.util.Objects;
@@ -33,14 +32,10 @@ public final class DialogButtonClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         switch (buttonId) {
             case 0:
-                DialogShowActivity a = activity;
-                int i = DialogShowActivity.DEFAULT_VALUE;
-                a.sessionManager.trackButtonClick("موافق", "showNotInMenaMessage");
-                a.dismissCancelableOneButtonDialog();
+                activity.sessionManager.trackButtonClick("موافق", "showNotInMenaMessage");
+                activity.dismissCancelableOneButtonDialog();
                 break;
             case 1:
-                a = activity;
-                i = DialogShowActivity.DEFAULT_VALUE;
                 activity.sessionManager.trackButtonClick("التحديث", "showUpdateApplicationDialog");
                 Intent intent = new Intent("android.intent.action.VIEW");
                 String appPackage;
@@ -60,79 +55,63 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                 activity.startActivity(Intent.createChooser(intent, "choose application "));
                 break;
             case 2:
-                a = activity;
-                i = DialogShowActivity.DEFAULT_VALUE;
                 activity.sessionManager.trackButtonClick("الخروج", "showUpdateApplicationDialog");
-                a.dismissTwoButtonsConfirmDialog();
+                activity.dismissTwoButtonsConfirmDialog();
                 // Closing the update dialog ends every activity in the task.
-                a.finishAffinity();
+                activity.finishAffinity();
                 break;
             case 3:
-                a = activity;
-                i = DialogShowActivity.DEFAULT_VALUE;
                 activity.sessionManager.trackButtonClick("إغلاق", "showDowntimeDialog");
-                a.dismissOneButtonDialog();
-                a.finishAffinity();
+                activity.dismissOneButtonDialog();
+                activity.finishAffinity();
                 break;
             case 4:
-                a = activity;
-                i = DialogShowActivity.DEFAULT_VALUE;
                 activity.sessionManager.trackButtonClick("Under 13", "showAgeDialog");
                 // The under-13 button submits "1" and the over-13 button submits "0".
-                a.submitCode("1");
+                activity.submitCode("1");
                 break;
             case 5:
-                a = activity;
-                i = DialogShowActivity.DEFAULT_VALUE;
                 activity.sessionManager.trackButtonClick("Over 13", "showAgeDialog");
-                a.submitCode("0");
+                activity.submitCode("0");
                 break;
             case 6:
-                a = activity;
-                i = DialogShowActivity.DEFAULT_VALUE;
-                Objects.requireNonNull(a);
+                Objects.requireNonNull(activity);
                 try {
-                    Uri uri = Uri.parse(a.getString(R.string.first_show_profile_link_link));
+                    Uri uri = Uri.parse(activity.getString(R.string.first_show_profile_link_link));
                     Intent browserIntent = new Intent("android.intent.action.VIEW", uri);
                     activity.sessionManager.trackWebLinkClick(activity.getString(R.string.first_show_profile_link_link));
-                    Intent chooser = Intent.createChooser(browserIntent, a.getResources().getString(R.string.chooser_title));
+                    Intent chooser = Intent.createChooser(browserIntent, activity.getResources().getString(R.string.chooser_title));
                     // The chooser opens only if some app can handle the link; any exception shows
                     // the no-browser toast.
-                    if (browserIntent.resolveActivity(a.getPackageManager()) != null) {
-                        a.startActivity(chooser);
+                    if (browserIntent.resolveActivity(activity.getPackageManager()) != null) {
+                        activity.startActivity(chooser);
                     }
                 } catch (Exception e) {
-                    Toast.makeText(a, R.string.msg_no_browser, Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity, R.string.msg_no_browser, Toast.LENGTH_SHORT).show();
                 }
                 break;
             case 7:
-                a = activity;
-                i = DialogShowActivity.DEFAULT_VALUE;
                 activity.sessionManager.trackButtonClick("عرض الاشتراكات", "celebrationDialog");
-                Intent subscribeIntent = activity.navigator.createSubscriptionIntent(a, "Menu");
+                Intent subscribeIntent = activity.navigator.createSubscriptionIntent(activity, "Menu");
                 subscribeIntent.putExtra("subscription_referer", "celebration_dialog");
-                a.startActivity(subscribeIntent);
+                activity.startActivity(subscribeIntent);
                 break;
             case 8:
-                BaseActivity aBase = activity;
-                i = DialogShowActivity.DEFAULT_VALUE;
                 activity.sessionManager.trackButtonClick("موافق", "showLogoutDialog");
-                aBase.dismissCancelableOneButtonDialog();
+                activity.dismissCancelableOneButtonDialog();
                 break;
             case 9:
             // Values 9 and up, and any unknown id, act as the encourage-subscription button.
             default:
-                a = activity;
-                i = DialogShowActivity.DEFAULT_VALUE;
                 activity.sessionManager.trackButtonClick("اشترك الآن", "showEncourageDialog");
                 // The dialog is closed before the subscription screen opens.
-                a.encourageDialog.dismiss();
-                Intent encourageIntent = a.navigator.createSubscriptionIntent(a, "Menu");
+                activity.encourageDialog.dismiss();
+                Intent encourageIntent = activity.navigator.createSubscriptionIntent(activity, "Menu");
                 encourageIntent.putExtra("subscription_referer", "encourage_dialog");
-                ApiClientHolder apiClientHolder = a.apiClientHolder;
+                ApiClientHolder apiClientHolder = activity.apiClientHolder;
                 GoApplication.appConfig.getEncourageSubscriptionType();
                 Objects.requireNonNull(apiClientHolder);
-                a.startActivity(encourageIntent);
+                activity.startActivity(encourageIntent);
         }
     }
 }
