@@ -185,7 +185,7 @@ public class SplashLaunchLoader {
                                 GoApplication.appConfig.setEncourageSubscriptionType(info.getEncourageSubscriptionType());
                                 // The encourage dialog is queued with type value 4 and shown later
                                 // from the shared dialog queue.
-                                GoApplication.dialogs.add(new DialogType("encourage", 4));
+                                GoApplication.dialogs.add(new DialogType(DialogType.TYPE_ENCOURAGE, DialogType.PRIORITY_ENCOURAGE));
                             }
 
                             // An active celebration cancels any navigation already pending. The

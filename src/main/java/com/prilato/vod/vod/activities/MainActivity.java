@@ -1704,13 +1704,13 @@ public class MainActivity extends DialogShowActivity implements NavigationView.O
 
         // Each stored flag queues its dialog type on the application for later display.
         if (SettingsStore.getInstance(this).prefs.getString("force_downtime", null) != null)
-            GoApplication.dialogs.add(new DialogType("downtime", 1));
+            GoApplication.dialogs.add(new DialogType(DialogType.TYPE_DOWNTIME, DialogType.PRIORITY_DOWNTIME));
 
         if (SettingsStore.getInstance(this).prefs.getString("force_update", null) != null)
-            GoApplication.dialogs.add(new DialogType("update", 2));
+            GoApplication.dialogs.add(new DialogType(DialogType.TYPE_UPDATE, DialogType.PRIORITY_UPDATE));
 
         if (SettingsStore.getInstance(this).prefs.getString("logout_message", null) != null)
-            GoApplication.dialogs.add(new DialogType("logout", 0));
+            GoApplication.dialogs.add(new DialogType(DialogType.TYPE_FORCE_LOGOUT, DialogType.PRIORITY_FORCE_LOGOUT));
 
         // On API 23 and above, the older periodic jobs are dropped and a single daily content sync
         // is kept. KEEP preserves an existing schedule across launches.
@@ -1751,7 +1751,7 @@ public class MainActivity extends DialogShowActivity implements NavigationView.O
         new PlanetLoadTask(cacheExecutor, new MainNavigationCallback(this)).execute();
 
         if (SettingsStore.getInstance(this).prefs.getString("celebration_dialog", null) != null) {
-            GoApplication.dialogs.add(new DialogType("celebration", 6));
+            GoApplication.dialogs.add(new DialogType(DialogType.TYPE_CELEBRATION, DialogType.PRIORITY_CELEBRATION));
             GoApplication.appConfig.setHasCelebration(true);
             invalidateOptionsMenu();
         }
@@ -1885,7 +1885,7 @@ public class MainActivity extends DialogShowActivity implements NavigationView.O
 
         if (!AppHelper.isInMena(this)) {
             invalidateOptionsMenu();
-            GoApplication.dialogs.add(new DialogType("not_mena", 5));
+            GoApplication.dialogs.add(new DialogType(DialogType.TYPE_NOT_MENA, DialogType.PRIORITY_NOT_MENA));
         }
 
         plutoSliderAdapter = new SliderAdapter(new ArrayList<>(), new ActivityIndexListener(this, 0));
