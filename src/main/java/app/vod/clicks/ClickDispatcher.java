@@ -524,7 +524,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                                         "Home Subscription Bar",
                                         "home_bar"
                                 ),
-                                5001);
+                                MainActivity.DCB_REQUEST_CODE);
                     } else {
                         Intent intent = self.navigator.createSubscriptionIntent(self, "Home Subscription Bar");
                         PreselectedSubscription preselectedSubscription = new PreselectedSubscription(subscription.getId());
