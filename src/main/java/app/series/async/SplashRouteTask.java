@@ -41,8 +41,7 @@ public class SplashRouteTask extends AsyncTask<Integer, Void, ProgressInfo> {
     }
 
     @Override
-    public void onPostExecute(ProgressInfo result) {
-        ProgressInfo step = (ProgressInfo) result;
+    public void onPostExecute(ProgressInfo step) {
 
         if(!failed) {
             if (step == null) {
