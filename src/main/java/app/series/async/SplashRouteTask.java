@@ -55,7 +55,7 @@ public class SplashRouteTask extends AsyncTask<Integer, Void, ProgressInfo> {
                 task.execute(((SplashDataHolder) callback).data);
 
             } else {
-                // A step count of 0 shows the page without saving any progress.
+                // A userShowCount of 0 shows the page without saving any progress.
                 if (step.userShowCount == 0) {
                     ((SplashDataHolder) callback).activity.showWebPage(step);
                 } else if (step.userShowCount > step.showCount) {
@@ -65,7 +65,7 @@ public class SplashRouteTask extends AsyncTask<Integer, Void, ProgressInfo> {
                     SplashUpdateTask task = new SplashUpdateTask(((SplashDataHolder) callback).activity.celebrationDao,
                             step.id,
                             new SplashItemHolder(((SplashDataHolder) callback).activity, step));
-                    // Example: with stepCount 3 and currentStep 1, page 1 is shown and 2 is saved
+                    // Example: with userShowCount 3 and showCount 1, page 1 is shown and 2 is saved
                     // as the next step.
                     task.execute(step.showCount + 1);
                 } else {
