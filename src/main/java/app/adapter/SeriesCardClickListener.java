@@ -37,7 +37,7 @@ public final class SeriesCardClickListener implements android.view.View.OnClickL
                 Series series = this.series;
                 SongSeriesAdapter.SongSeriesListener songSeriesListener = seriesAdapter.listener;
                 String sectionTitle = seriesAdapter.sectionTitle;
-                // Assumes the adapter listener is a SongSeriesClickHandler; any other type throws
+                // Assumes the adapter listener is a MainWatchPartyListener; any other type throws
                 // ClassCastException.
                 MainWatchPartyListener clickHandler = (MainWatchPartyListener) songSeriesListener;
                 AnalyticsTracker2 analyticsTracker = clickHandler.activity.analyticsTracker;
