@@ -1,7 +1,5 @@
 package com.prilato.vod.system.database.modelsDao;
 
-import android.database.sqlite.SQLiteConstraintException;
-
 import androidx.room.Dao;
 import androidx.room.Delete;
 import androidx.room.Insert;
@@ -12,6 +10,7 @@ import androidx.room.Update;
 import com.prilato.vod.system.database.models.DialogCelebration;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -61,12 +60,7 @@ public abstract class DialogCelebrationDao {
     public abstract void updateMultiple(List<DialogCelebration> dialogCelebration);
 
     public void upsert(DialogCelebration todo) {
-        long id;
-        try {
-            id = insert(todo);
-        } catch (SQLiteConstraintException e) {
-            id = -1;
-        }
+        long id = insertMultiple(Collections.singletonList(todo)).get(0);
         if (id == -1) {
             _update(todo);
         }
