@@ -30,8 +30,8 @@ public final class SeriesCardClickListener implements android.view.View.OnClickL
             case 0:
                 SongSeriesAdapter songSeriesAdapter = this.adapter;
                 Objects.requireNonNull(songSeriesAdapter);
-                // Mode 0 always ends by throwing a NullPointerException.
-                throw null;
+                // Song series have no favorites, so the favorite button does nothing.
+                return;
             default:
                 SongSeriesAdapter seriesAdapter = this.adapter;
                 Series series = this.series;

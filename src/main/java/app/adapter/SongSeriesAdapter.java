@@ -91,7 +91,7 @@ public class SongSeriesAdapter extends RecyclerView.Adapter<SongSeriesAdapter.So
                 viewHolder.label.setVisibility(View.VISIBLE);
                 viewHolder.label.setText(series.label);
             }
-            // Mode 0 listener on the favorite button; clicking it throws.
+            // Mode 0 listener on the favorite button; clicking it does nothing.
             viewHolder.favoriteButton.setOnClickListener(
                 new SeriesCardClickListener(this, series, 0)
             );
