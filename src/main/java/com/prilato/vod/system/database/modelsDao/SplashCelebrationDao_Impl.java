@@ -24,7 +24,7 @@ public final class SplashCelebrationDao_Impl extends SplashCelebrationDao {
   private final RoomDatabase __db;
 
   /**
-   * Used by insert: a row whose id already exists aborts the statement and throws.
+   * Used by insert: a row whose id already exists is skipped and -1 is returned, as the DAO declares.
    */
   private final EntityInsertionAdapter<SplashCelebration> __insertionAdapterOfSplashCelebration;
 
@@ -47,7 +47,7 @@ public final class SplashCelebrationDao_Impl extends SplashCelebrationDao {
       @Override
       public String createQuery() {
         // Column order here must match the bind indexes 1 to 4 below.
-        return "INSERT OR ABORT INTO `splash_celebration` (`id`,`url`,`showCount`,`userShowCount`) VALUES (?,?,?,?)";
+        return "INSERT OR IGNORE INTO `splash_celebration` (`id`,`url`,`showCount`,`userShowCount`) VALUES (?,?,?,?)";
       }
 
       @Override
@@ -140,8 +140,7 @@ public final class SplashCelebrationDao_Impl extends SplashCelebrationDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      // Returns the new row id; a duplicate id throws and the transaction is rolled back by
-      // endTransaction.
+      // Returns the new row id, or -1 for a duplicate id, which upsert then updates.
       long _result = __insertionAdapterOfSplashCelebration.insertAndReturnId(splashCelebration);
       __db.setTransactionSuccessful();
       return _result;
