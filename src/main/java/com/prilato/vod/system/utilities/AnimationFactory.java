@@ -325,10 +325,9 @@ public class AnimationFactory {
 
     public void zoomOut(Object object, float endScale, long duration) {
         AnimatorSet set = new AnimatorSet();
-        // Scales from endScale up to 1, the same direction as zoom; a value below 1 therefore
-        // grows the object into place.
-        ObjectAnimator scaleXAnim = ObjectAnimator.ofFloat(object, "scaleX", endScale, 1);
-        ObjectAnimator scaleYAnim = ObjectAnimator.ofFloat(object, "scaleY", endScale, 1);
+        // Scales from 1 to endScale, the reverse of zoom.
+        ObjectAnimator scaleXAnim = ObjectAnimator.ofFloat(object, "scaleX", 1, endScale);
+        ObjectAnimator scaleYAnim = ObjectAnimator.ofFloat(object, "scaleY", 1, endScale);
         set.playTogether(scaleXAnim, scaleYAnim);
         set.setDuration(duration);
         set.start();
