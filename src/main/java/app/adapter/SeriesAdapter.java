@@ -351,13 +351,13 @@ public class SeriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
 
             String prefTopics = AppHelper.getTopics(GoApplication.appContext);
-            // The stored topics are a JSON string array. The header's bell shows active if any
-            // topic contains the series id as a substring. Once notifyEnabled is set on a holder,
-            // it is never reset here.
+            // The stored topics are a JSON string array. The header's bell shows active if a
+            // topic is this series' own, "subscribe_series_" + id as ItemClickListener names it.
+            // Once notifyEnabled is set on a holder, it is never reset here.
             ArrayList<String> list = new Gson().fromJson(prefTopics, new TypeToken<ArrayList<String>>(){}.getType());
             if(list != null) {
                 for (String e : list) {
-                    if (e.contains(series.id)) {
+                    if (e.equals("subscribe_series_" + series.id)) {
                         contentViewHolder.notifyEnabled = true;
                         break;
                     }
