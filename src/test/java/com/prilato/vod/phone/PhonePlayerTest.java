@@ -199,6 +199,19 @@ public class PhonePlayerTest {
     }
 
     @Test
+    public void theBellIsOffWhenAnotherSeriesWhoseIdHoldsThisOneIsFollowed() {
+        newTest(SUBSCRIBER);
+        // The topics as the sign-in stores them: the user follows series 16, whose id holds "6".
+        app.analytics.AppHelper.setTopics(RuntimeEnvironment.getApplication(), "[\"subscribe_series_16\"]");
+        SeriesDetailsActivity details = openRoboFriends(new ProgramRun().start());
+        reveal(details.episodesRecyclerView, 0);
+        app.adapter.SeriesAdapter.ContentViewHolder header = (app.adapter.SeriesAdapter.ContentViewHolder) details.episodesRecyclerView.findViewHolderForAdapterPosition(0);
+        int bell = shadowOf(header.notificationBell.getDrawable()).getCreatedFromResId();
+        assertEquals("ic_notifications_none", details.getResources().getResourceEntryName(bell));
+        assertTrue(!header.notifyEnabled);
+    }
+
+    @Test
     public void shareSendsTheSeriesLink() {
         newTest(SUBSCRIBER);
         ProgramRun run = new ProgramRun().start();
