@@ -19,6 +19,7 @@ class HomeCharacterTvAdapter(private var items: List<CharacterModel>, private va
 
     fun setItems(items: List<CharacterModel>) {
         this.items = items
+        notifyDataSetChanged()
     }
 
     /**

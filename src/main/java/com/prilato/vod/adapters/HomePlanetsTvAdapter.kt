@@ -24,6 +24,7 @@ class HomePlanetsTvAdapter(private var items: List<PlanetModel>, private val lis
 
     fun setItems(items: List<PlanetModel>) {
         this.items = items
+        notifyDataSetChanged()
     }
 
     override fun getItemAtPosition(position: Int): PlanetModel {

@@ -17,6 +17,7 @@ import com.prilato.vod.utils.loadImage
 class HomeProductTvAdapter(private var items: List<ProductModel>, private val listener: Listener?) : BaseHomeItemsAdapter(listener) {
     fun setItems(items: List<ProductModel>) {
         this.items = items
+        notifyDataSetChanged()
     }
 
     override fun getItemAtPosition(position: Int): ProductModel {
