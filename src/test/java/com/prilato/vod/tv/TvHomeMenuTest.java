@@ -3,7 +3,9 @@ package com.prilato.vod.tv;
 import static org.junit.Assert.assertEquals;
 
 import android.view.KeyEvent;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.prilato.vod.R;
 import com.prilato.vod.activities.ContentTvDetails;
@@ -12,6 +14,9 @@ import com.prilato.vod.testing.ProgramRun;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /** Navigation menu and home rails: the rails come from the backend's home, the menu opens each screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -31,5 +36,25 @@ public class TvHomeMenuTest {
         run.menu(R.id.explore_icon).view("Funny");
         run.menu(R.id.settings_icon).view("support@prilato.example");
         run.menu(R.id.home_icon).view("Featured");
+    }
+
+    /**
+     * The rails repeat end to end. Going down past the last one, each rail shows its own section's
+     * cards again, also where two sections of one kind (Characters and Heroes, Rent or buy and
+     * Workshops) now get each other's rows.
+     */
+    @Test
+    public void railsShowTheirOwnCardsTheSecondTimeRound() {
+        ProgramRun run = new ProgramRun().start();
+        View item = run.item("Star Rangers");
+        List<String> rails = new ArrayList<>(); // each rail's title and its focused card
+        for (int i = 0; i < 16; i++) { // a guest's home has 8 rails, then they start over
+            TextView card = item.findViewById(R.id.text); // planets show no text
+            TextView title = ((View) item.getParent().getParent()).findViewById(R.id.title);
+            rails.add(title.getText() + ": " + (card == null ? "" : card.getText()));
+            run.press(item, KeyEvent.KEYCODE_DPAD_DOWN);
+            item = run.view(View::isFocused);
+        }
+        assertEquals(rails.subList(0, 8), rails.subList(8, 16));
     }
 }
