@@ -15,7 +15,7 @@ public class EncodeUriFunction extends FunctionBase {
     }
 
     @Override
-    public JsValue<?> invoke(final Scope2 scope, final List<JsValue<?>> arguments) throws JsException {
+    public JsValue<?> evaluate(Environment2 environment2, final List<JsValue<?>> arguments) throws JsException {
         // Only the first argument is used; extra arguments are ignored.
         if (arguments.isEmpty()) {
             throw new JsException("__encodeuri#wrong params");
