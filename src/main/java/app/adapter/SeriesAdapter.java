@@ -37,6 +37,7 @@ import app.image.ImageLoader;
 import app.image.ImageRequest;
 import com.prilato.vod.system.database.models.Episode;
 import com.prilato.vod.system.database.models.Series;
+import com.prilato.vod.system.utilities.FirebaseMessagingUtility;
 import app.vod.clicks.ClickDispatcher;
 
 /**
@@ -352,12 +353,12 @@ public class SeriesAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
             String prefTopics = AppHelper.getTopics(GoApplication.appContext);
             // The stored topics are a JSON string array. The header's bell shows active if a
-            // topic is this series' own, "subscribe_series_" + id as ItemClickListener names it.
+            // topic is this series' own subscribe topic, as EpisodeAdapter checks it.
             // Once notifyEnabled is set on a holder, it is never reset here.
             ArrayList<String> list = new Gson().fromJson(prefTopics, new TypeToken<ArrayList<String>>(){}.getType());
             if(list != null) {
                 for (String e : list) {
-                    if (e.equals("subscribe_series_" + series.id)) {
+                    if (e.equals(FirebaseMessagingUtility.createSubscribeSeriesTopic(series.id))) {
                         contentViewHolder.notifyEnabled = true;
                         break;
                     }
