@@ -1,6 +1,7 @@
 package com.prilato.vod.phone;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -208,7 +209,7 @@ public class PhonePlayerTest {
         app.adapter.SeriesAdapter.ContentViewHolder header = (app.adapter.SeriesAdapter.ContentViewHolder) details.episodesRecyclerView.findViewHolderForAdapterPosition(0);
         int bell = shadowOf(header.notificationBell.getDrawable()).getCreatedFromResId();
         assertEquals("ic_notifications_none", details.getResources().getResourceEntryName(bell));
-        assertTrue(!header.notifyEnabled);
+        assertFalse(header.notifyEnabled);
     }
 
     @Test
